@@ -1,0 +1,149 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+
+/**
+ * Result wrapper for acceptGame: success (id 0) holds the response and e (id 1) holds an ApiError;
+ * presence means non-null.
+ */
+public class AcceptGameResult implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("acceptGame_result");
+    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+    static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    private static final Map SCHEMES = new HashMap();
+    public static final Map METADATA_MAP;
+    AcceptGameResponse success;
+    ApiError error;
+
+    static {
+        SCHEMES.put(org.a.a.c.c.class, new AcceptGameResultStandardSchemeFactory((byte) 0));
+        // The tuple factory registered here is ResultTupleSchemeFactory, not one named after this
+        // class.
+        SCHEMES.put(org.a.a.c.d.class, new ResultTupleSchemeFactory((byte) 0));
+        Map map = new EnumMap(AcceptGameResultField.class);
+        map.put(AcceptGameResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AcceptGameResponse.class)));
+        // The e metadata records only struct type 12 with no class, unlike success, which names
+        // AcceptGameResponse.
+        map.put(AcceptGameResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        METADATA_MAP = Collections.unmodifiableMap(map);
+        org.a.a.a.b.a(AcceptGameResult.class, METADATA_MAP);
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        int c;
+        AcceptGameResult other = (AcceptGameResult) obj;
+        if (getClass().equals(other.getClass())) {
+            c = Boolean.valueOf(isSuccessSet()).compareTo(Boolean.valueOf(other.isSuccessSet()));
+            if (c != 0) {
+                return c;
+            }
+            if (isSuccessSet()) {
+                c = d_2.a(this.success, other.success);
+                if (c != 0) {
+                    return c;
+                }
+            }
+            c = Boolean.valueOf(isErrorSet()).compareTo(Boolean.valueOf(other.isErrorSet()));
+            if (c != 0) {
+                return c;
+            }
+            if (isErrorSet()) {
+                c = d_2.a(this.error, other.error);
+                if (c != 0) {
+                    return c;
+                }
+            }
+            return 0;
+        }
+        c = getClass().getName().compareTo(other.getClass().getName());
+        if (c != 0) {
+            return c;
+        }
+        return 0;
+    }
+
+    public final boolean isSuccessSet() {
+        return this.success != null;
+    }
+
+    // Presence is tracked by the field itself being non-null.
+    public final void setSuccessIsSet(boolean z) {
+    }
+
+    public final boolean isErrorSet() {
+        return this.error != null;
+    }
+
+    /**
+     * No-op: the non-null error field is the only presence flag.
+     */
+    public final void setErrorIsSet(boolean z) {
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof AcceptGameResult)) {
+            return false;
+        }
+        AcceptGameResult other = (AcceptGameResult) that;
+        boolean isset_success = isSuccessSet();
+        boolean that_present_success = other.isSuccessSet();
+        if ((isset_success || that_present_success) && !(isset_success && that_present_success && this.success.isEqualTo(other.success))) {
+            return false;
+        }
+        boolean isset_error = isErrorSet();
+        boolean that_present_error = other.isErrorSet();
+        if ((isset_error || that_present_error) && !(isset_error && that_present_error && this.error.isEqualTo(other.error))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    // Reads this struct using the scheme registered for the protocol.
+    @Override
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEMES.get(iprot.t())).a().b(iprot, this);
+    }
+
+    // Writes this struct using the scheme registered for the protocol.
+    @Override
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEMES.get(oprot.t())).a().a(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("acceptGame_result(");
+        sb.append("success:");
+        if (this.success == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.success);
+        }
+        sb.append(", ");
+        sb.append("e:");
+        if (this.error == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.error);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static void validate() {
+    }
+}

@@ -1,0 +1,94 @@
+package com.mimeza.protocol;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.a.a.c_2;
+
+/**
+ * Despite its name, it encodes AcceptGameRequest: gameId and coinCost are always written,
+ * powerUpIds only when non-null.
+ */
+final class AchievementBatchStandardScheme extends org.a.a.c.c {
+    private AchievementBatchStandardScheme() {}
+
+    AchievementBatchStandardScheme(byte marker) {
+        this();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 struct) {
+        AcceptGameRequest request = (AcceptGameRequest) struct;
+        AcceptGameRequest.validate();
+        org.a.a.b.k structDesc = AcceptGameRequest.STRUCT_DESC;
+        protocol.a();
+        protocol.a(AcceptGameRequest.GAME_ID_FIELD_DESC);
+        protocol.a(request.gameId);
+        if (request.powerUpIds != null) {
+            protocol.a(AcceptGameRequest.POWER_UP_IDS_FIELD_DESC);
+            // The list header records element type 8, a 32-bit integer, and the element count
+            // before the elements.
+            protocol.a(new org.a.a.b.d((byte) 8, request.powerUpIds.size()));
+            // A null element would throw on intValue and leave the output half-written.
+            for (Integer powerUpId : (List<Integer>) request.powerUpIds) {
+                protocol.a(powerUpId.intValue());
+            }
+        }
+        protocol.a(AcceptGameRequest.COIN_COST_FIELD_DESC);
+        protocol.a(request.coinCost);
+        protocol.c();
+        protocol.b();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+        AcceptGameRequest request = (AcceptGameRequest) struct;
+        protocol.e();
+        while (true) {
+            org.a.a.b.c schemeField = protocol.g();
+            if (schemeField.b == 0) {
+                protocol.f();
+                AcceptGameRequest.validate();
+                return;
+            }
+            switch (schemeField.c) {
+                case 1:
+                    if (schemeField.b != 10) {
+                        org.a.a.b.i.a(protocol, schemeField.b);
+                        break;
+                    } else {
+                        request.gameId = protocol.o();
+                        request.setGameIdIsSet(true);
+                        break;
+                    }
+                case 2:
+                    if (schemeField.b != 15) {
+                        org.a.a.b.i.a(protocol, schemeField.b);
+                        break;
+                    } else {
+                        org.a.a.b.d powerUpIdList = protocol.i();
+                        // Sized from the declared count; a negative count would make the
+                        // constructor throw.
+                        request.powerUpIds = new ArrayList<>(powerUpIdList.b);
+                        for (int index = 0; index < powerUpIdList.b; index++) {
+                            request.powerUpIds.add(Integer.valueOf(protocol.n()));
+                        }
+                        request.setPowerUpIdsIsSet(true);
+                        break;
+                    }
+                case 3:
+                    if (schemeField.b != 8) {
+                        org.a.a.b.i.a(protocol, schemeField.b);
+                        break;
+                    } else {
+                        request.coinCost = protocol.n();
+                        request.setCoinCostIsSet(true);
+                        break;
+                    }
+                default:
+                    org.a.a.b.i.a(protocol, schemeField.b);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged encoding; null fields are left out, and the list ends with a stop marker before the
+ * struct ends.
+ */
+final class AddPurchasedInAppItemArgsStandardScheme
+        extends org.a.a.c.c {
+    private AddPurchasedInAppItemArgsStandardScheme() {
+    }
+
+    AddPurchasedInAppItemArgsStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 struct) {
+        AddPurchasedInAppItemArgs localAddPurchasedInAppItemArgs = (AddPurchasedInAppItemArgs) struct;
+        localAddPurchasedInAppItemArgs.validate();
+        org.a.a.b.k structDesc = AddPurchasedInAppItemArgs.STRUCT_DESC;
+        protocol.a();
+        if (localAddPurchasedInAppItemArgs.sessionToken != null) {
+            protocol.a(AddPurchasedInAppItemArgs.SESSION_TOKEN_FIELD_DESC);
+            localAddPurchasedInAppItemArgs.sessionToken.b(protocol);
+        }
+        if (localAddPurchasedInAppItemArgs.request != null) {
+            protocol.a(AddPurchasedInAppItemArgs.REQUEST_FIELD_DESC);
+            localAddPurchasedInAppItemArgs.request.b(protocol);
+        }
+        protocol.c();
+        protocol.b();
+    }
+
+    /**
+     * Loops until the stop type 0. Ids 1 and 2 are accepted only as structs (type 12); anything
+     * else is skipped, so the reader tolerates extra or mistyped fields.
+     */
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+        AddPurchasedInAppItemArgs localAddPurchasedInAppItemArgs = (AddPurchasedInAppItemArgs) struct;
+        protocol.e();
+        for (; ; ) {
+            org.a.a.b.c field = protocol.g();
+            if (field.b == 0) {
+                break;
+            }
+            switch (field.c) {
+                default:
+                    org.a.a.b.i.a(protocol, field.b);
+                    break;
+                case 1:
+                    if (field.b == 12) {
+                        localAddPurchasedInAppItemArgs.sessionToken = new SessionToken();
+                        localAddPurchasedInAppItemArgs.sessionToken.a(protocol);
+                        localAddPurchasedInAppItemArgs.setSessionTokenIsSet(true);
+                    } else {
+                        org.a.a.b.i.a(protocol, field.b);
+                    }
+                    break;
+                case 2:
+                    if (field.b == 12) {
+                        localAddPurchasedInAppItemArgs.request = new AddPurchasedInAppItemRequest();
+                        localAddPurchasedInAppItemArgs.request.a(protocol);
+                        localAddPurchasedInAppItemArgs.setRequestIsSet(true);
+                    } else {
+                        org.a.a.b.i.a(protocol, field.b);
+                    }
+                    break;
+            }
+        }
+        protocol.f();
+        localAddPurchasedInAppItemArgs.validate();
+    }
+}

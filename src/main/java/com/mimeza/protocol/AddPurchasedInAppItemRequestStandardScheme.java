@@ -1,0 +1,100 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Reads by field id; a field whose wire type does not match is skipped.
+ */
+final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
+    private AddPurchasedInAppItemRequestStandardScheme() {
+    }
+
+    AddPurchasedInAppItemRequestStandardScheme(byte marker) {
+        this();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g iprot, c_2 iface)
+            throws org.a.a.f {
+        AddPurchasedInAppItemRequest struct = (AddPurchasedInAppItemRequest) iface;
+        iprot.e();
+        for (;;) {
+            org.a.a.b.c schemeField = iprot.g();
+            if (schemeField.b == 0) {
+                break;
+            }
+            switch (schemeField.c) {
+            case 1:
+                if (schemeField.b == 11) {
+                    struct.itemId = iprot.q();
+                    struct.setItemIdIsSet(true);
+                } else {
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                }
+                break;
+            case 2:
+                if (schemeField.b == 8) {
+                    // quantity is marked set only when read, so a message without it keeps
+                    // isSetQuantity false.
+                    struct.quantity = iprot.n();
+                    struct.setQuantityIsSet(true);
+                } else {
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                }
+                break;
+            case 3:
+                if (schemeField.b == 8) {
+                    // An unmatched int from findByValue, if it returns null, leaves deviceGroup
+                    // absent even though the set call is made.
+                    struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
+                    struct.setDeviceGroupIsSet(true);
+                } else {
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                }
+                break;
+            case 4:
+                if (schemeField.b == 11) {
+                    struct.orderId = iprot.q();
+                    struct.setOrderIdIsSet(true);
+                } else {
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                }
+                break;
+            default:
+                org.a.a.b.i.a(iprot, schemeField.b);
+            }
+        }
+        iprot.f();
+        AddPurchasedInAppItemRequest.validate();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g oprot, c_2 iface) {
+        AddPurchasedInAppItemRequest struct = (AddPurchasedInAppItemRequest) iface;
+        AddPurchasedInAppItemRequest.validate();
+        org.a.a.b.k structDesc = AddPurchasedInAppItemRequest.STRUCT_DESC;
+
+        oprot.a();
+        if (struct.itemId != null) {
+            oprot.a(AddPurchasedInAppItemRequest.ITEM_ID_FIELD_DESC);
+            oprot.a(struct.itemId);
+        }
+        // quantity is always written, even when unset, so it goes out as 0.
+        oprot.a(AddPurchasedInAppItemRequest.QUANTITY_FIELD_DESC);
+        oprot.a(struct.quantity);
+        if (struct.deviceGroup != null) {
+            oprot.a(AddPurchasedInAppItemRequest.DEVICE_GROUP_FIELD_DESC);
+            // The enum goes out as the int from its a(), which the reader maps back through
+            // findByValue.
+            oprot.a(struct.deviceGroup.a());
+        }
+        if ((struct.orderId != null) && (struct.isSetOrderId())) {
+            oprot.a(AddPurchasedInAppItemRequest.ORDER_ID_FIELD_DESC);
+            oprot.a(struct.orderId);
+        }
+        // Stop marker, then struct end.
+        oprot.c();
+        oprot.b();
+    }
+
+}

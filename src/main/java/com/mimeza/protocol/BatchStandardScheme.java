@@ -1,0 +1,106 @@
+package com.mimeza.protocol;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.a.a.c_2;
+
+final class BatchStandardScheme extends org.a.a.c.c {
+
+	private BatchStandardScheme() {
+	}
+
+	// Used by the factory; the argument is ignored.
+	BatchStandardScheme(byte ignored) {
+		this();
+	}
+	
+	@Override
+	public final void b(final org.a.a.b.g protocol, final c_2 struct) throws org.a.a.f {
+		final AchievementList achievementList = (AchievementList) struct;
+		protocol.e();
+		while (true) {
+			final org.a.a.b.c field = protocol.g();
+			if (field.b == 0) {
+				break;
+			}
+			switch (field.c) {
+			default:
+				org.a.a.b.i.a(protocol, field.b);
+				break;
+			case 1:
+				// Type 15 is a list; its header gives the element count, used both as capacity and
+				// as the loop bound.
+				if (field.b == 15) {
+					final org.a.a.b.d listHeader = protocol.i();
+					achievementList.achievements = new ArrayList<Achievement>(listHeader.b);
+					// A count of zero yields an empty, not null, list that is still marked as set.
+					for (int i = 0; i < listHeader.b; ++i) {
+						final Achievement achievement = new Achievement();
+						achievement.a(protocol);
+						achievementList.achievements.add(achievement);
+					}
+					achievementList.setAchievementListIsSet(true);
+					break;
+				}
+				else {
+					org.a.a.b.i.a(protocol, field.b);
+				}
+				break;
+			case 100:
+				if (field.b == 12) {
+					achievementList.responseHeader = new ResponseHeader();
+					achievementList.responseHeader.a(protocol);
+					achievementList.setResponseHeaderIsSet(true);
+					continue;
+				} else {
+					org.a.a.b.i.a(protocol, field.b);
+				}
+				break;
+				
+			case 2:
+				// Type 2 is a boolean; any other type for id 2 is skipped.
+				if(field.b == 2) {
+					achievementList.hasMore = protocol.k();
+					achievementList.setHasMoreIsSet(true);
+					continue;
+				} else {
+					org.a.a.b.i.a(protocol, field.b);
+				}
+				break;
+			}
+		}
+		protocol.f();
+		achievementList.validate();
+	}
+
+	@Override
+	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
+		final AchievementList achievementList = (AchievementList) struct;
+		AchievementList.validate();
+		final org.a.a.b.k structDesc = AchievementList.STRUCT_DESC;
+		protocol.a();
+		if (achievementList.achievements != null && achievementList.isSetAchievementList()) {
+			protocol.a( AchievementList.ACHIEVEMENT_LIST_FIELD_DESC);
+			// The list header gives element type 12 and the current size, so the list must not
+			// change while writing.
+			protocol.a(new org.a.a.b.d((byte) 12,
+					achievementList.achievements.size()));
+			for (final Achievement localAchievement : (List<Achievement>) achievementList.achievements) {
+				localAchievement.b(protocol);
+			}
+		}
+		
+		if(achievementList.isSetHasMore()) {
+			protocol.a(AchievementList.HAS_MORE_FIELD_DESC);
+			protocol.a(achievementList.hasMore);
+		}
+		
+		if (achievementList.responseHeader != null && achievementList.isSetResponseHeader()) {
+			protocol.a(AchievementList.RESPONSE_HEADER_FIELD_DESC);
+			achievementList.responseHeader.b(protocol);
+		}
+		protocol.c();
+		protocol.b();
+	}
+}

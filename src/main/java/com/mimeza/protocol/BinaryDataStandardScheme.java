@@ -1,0 +1,74 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Standard encoding of BinaryData; absent fields are left off the wire.
+ */
+final class BinaryDataStandardScheme extends org.a.a.c.c {
+
+	private BinaryDataStandardScheme() {
+	}
+	BinaryDataStandardScheme(byte b) {
+		this();
+	}
+
+	@Override
+	public final void a(org.a.a.b.g protocol, c_2 struct) {
+		BinaryData binaryData = (BinaryData)struct;
+		BinaryData.validate();
+		org.a.a.b.k structDesc = BinaryData.STRUCT_DESC;
+		protocol.a();
+		// The null check and isSetUrl test the same thing, so each field is written only once it
+		// is non-null.
+		if ((binaryData.url != null) && (binaryData.isSetUrl())) {
+			protocol.a(BinaryData.URL_FIELD_DESC);
+			protocol.a(binaryData.url);
+		}
+		if ((binaryData.data != null) && (binaryData.isSetData())) {
+			protocol.a(BinaryData.DATA_FIELD_DESC);
+			protocol.a(binaryData.data);
+		}
+		protocol.c();
+		protocol.b();
+	}
+
+	@Override
+	public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+		BinaryData binaryData = (BinaryData)struct;
+		// Fields may arrive in any order; loop until the stop marker of type 0.
+		protocol.e();
+		for (;;) {
+			org.a.a.b.c field = protocol.g();
+			if (field.b == 0) {
+				break;
+			}
+			switch (field.c) {
+			case 1: 
+				if (field.b == 11) {
+					binaryData.url = protocol.q();
+					binaryData.setUrlIsSet(true);
+				} else {
+					org.a.a.b.i.a(protocol, field.b);
+				}
+				break;
+			case 2: 
+				if (field.b == 11) {
+					// Both fields use type 11; the read call chosen here is what decides text
+					// versus bytes.
+					binaryData.data = protocol.r();
+					binaryData.setDataIsSet(true);
+				} else {
+					org.a.a.b.i.a(protocol, field.b);
+				}
+				break;
+			default:
+				// Unknown field ids are skipped, so newer senders with extra fields can still be
+				// read.
+				org.a.a.b.i.a(protocol, field.b);
+			}
+		}
+		protocol.f();
+		BinaryData.validate();
+	}
+}

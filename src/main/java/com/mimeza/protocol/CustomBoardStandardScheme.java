@@ -1,0 +1,92 @@
+package com.mimeza.protocol;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.a.a.c_2;
+
+/**
+ * Field-by-field serializer for {@link CustomBoard}.
+ */
+final class CustomBoardStandardScheme extends org.a.a.c.c {
+    private CustomBoardStandardScheme() {
+    }
+
+    CustomBoardStandardScheme(byte marker) {
+        this();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
+        org.a.a.b.c schemeField;
+        CustomBoard board = (CustomBoard) struct;
+        iprot.e();
+        while (true) {
+            schemeField = iprot.g();
+            // a field type of 0 ends the struct
+            if (schemeField.b == (byte) 0) {
+                break;
+            }
+            org.a.a.b.e mapHeader;
+            switch (schemeField.c) {
+                case (short) 1:
+                    if (schemeField.b != (byte) 8) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    board.boardId = iprot.n();
+                    board.setIsSetBoardId(true);
+                    break;
+                case (short) 2:
+                    if (schemeField.b != (byte) 13) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    mapHeader = iprot.h();
+                    // Capacity is twice the announced entry count; for 5 entries the map starts at
+                    // 10.
+                    board.onBoardItemMap = new HashMap(mapHeader.c * 2);
+                    for (int index = 0; index < mapHeader.c; index++) {
+                        short key = iprot.m();
+                        OnBoardItem item = new OnBoardItem();
+                        // Each item reads itself from the same protocol, directly after its key.
+                        item.a(iprot);
+                        // A repeated key overwrites the earlier item, so the map may hold fewer
+                        // entries than the header announced.
+                        board.onBoardItemMap.put(Short.valueOf(key), item);
+                    }
+                    board.setIsSetOnBoardItemMap(true);
+                    break;
+                default:
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                    break;
+            }
+        }
+        iprot.f();
+        board.validate();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
+        CustomBoard board = (CustomBoard) struct;
+        board.validate();
+        org.a.a.b.k structDesc = CustomBoard.STRUCT_DESC;
+        oprot.a();
+        // The board id is always written, even when it was never set.
+        oprot.a(CustomBoard.BOARD_ID_FIELD_DESC);
+        oprot.a(board.boardId);
+        if (board.onBoardItemMap != null && board.isSetOnBoardItemMap()) {
+            oprot.a(CustomBoard.ON_BOARD_ITEM_MAP_FIELD_DESC);
+            // The map header carries key type 6, value type 12 and the entry count before the
+            // entries.
+            oprot.a(new org.a.a.b.e((byte) 6, (byte) 12, board.onBoardItemMap.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) board.onBoardItemMap.entrySet()) {
+                oprot.a(((Short) entry.getKey()).shortValue());
+                ((OnBoardItem) entry.getValue()).b(oprot);
+            }
+        }
+        oprot.c();
+        oprot.b();
+    }
+}

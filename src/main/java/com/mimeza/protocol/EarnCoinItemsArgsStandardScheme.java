@@ -1,0 +1,94 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Standard scheme for EarnCoinItemsArgs: each field is tagged with its id and type, and the list
+ * ends with a stop marker.
+ */
+final class EarnCoinItemsArgsStandardScheme
+	extends org.a.a.c.c
+{
+  private EarnCoinItemsArgsStandardScheme() {}
+
+  EarnCoinItemsArgsStandardScheme(byte unused)
+  {
+    this();
+  }
+
+  // Writes the set fields one by one, then the field stop marker.
+  @Override
+  public final void a(org.a.a.b.g protocol, c_2 paramTBase)
+  {
+    EarnCoinItemsArgs args = (EarnCoinItemsArgs)paramTBase;
+    // Validation runs before any output is written.
+    EarnCoinItemsArgs.validate();
+
+    org.a.a.b.k localk = EarnCoinItemsArgs.structDesc;
+    protocol.a();
+    // Null fields are omitted and are read back as null.
+    if (args.sessionToken != null)
+    {
+      protocol.a(EarnCoinItemsArgs.sessionTokenField);
+      args.sessionToken.b(protocol);
+    }
+    if (args.request != null)
+    {
+      protocol.a(EarnCoinItemsArgs.requestField);
+      args.request.b(protocol);
+    }
+    protocol.c();
+    protocol.b();
+  }
+  
+  // Reads fields until the stop marker, skipping unknown or mistyped ones.
+  @Override
+  public final void b(org.a.a.b.g protocol, c_2 paramTBase)
+    throws org.a.a.f
+  {
+    EarnCoinItemsArgs args = (EarnCoinItemsArgs)paramTBase;
+    protocol.e();
+    for (;;)
+    {
+      org.a.a.b.c field = protocol.g();
+      // A type of 0 ends the field list.
+      if (field.b == 0) {
+        break;
+      }
+      switch (field.c)
+      {
+      case 1: 
+        // A value whose type is not the declared 12 is skipped, and the field stays unset.
+        if (field.b == 12)
+        {
+          // A fresh object per read, so a repeated id keeps the last value.
+          args.sessionToken = new SessionToken();
+          args.sessionToken.a(protocol);
+          args.setSessionTokenIsSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(protocol, field.b);
+        }
+        break;
+      case 2: 
+        if (field.b == 12)
+        {
+          args.request = new GetEarnCoinItemsRequest();
+          args.request.a(protocol);
+          args.setRequestIsSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(protocol, field.b);
+        }
+        break;
+      // Unknown ids are skipped for forward compatibility.
+      default: 
+        org.a.a.b.i.a(protocol, field.b);
+      }
+    }
+    protocol.f();
+    EarnCoinItemsArgs.validate();
+  }
+}

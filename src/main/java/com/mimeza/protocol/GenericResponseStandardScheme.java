@@ -1,0 +1,90 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged reader and writer for FacebookInviteResult; each field carries its own id and type.
+ */
+final class GenericResponseStandardScheme extends org.a.a.c.c {
+	 @Override
+	 public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
+	    FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
+	      iprot.e();
+	      while (true) {
+	        // A field of type 0 marks the end of the struct.
+	        org.a.a.b.c schemeField = iprot.g();
+	        if (schemeField.b == 0) {   
+	          break;
+	        }
+	        switch (schemeField.c) {
+	        case 1: //MESSAGE
+	          // A known id with an unexpected wire type is skipped instead of failing, so the
+	          // field stays null.
+	          if (schemeField.b == 11) {
+	        	genericResponse.message = iprot.q();
+	        	genericResponse.setMessageIsSet(true);
+	          } else { 
+	            org.a.a.b.i.a(iprot, schemeField.b);
+	          }
+	          break;
+	          
+	        case 2: //ERROR
+	        	if (schemeField.b == 12) {
+	      	      genericResponse.error = new SalError();
+	      	      genericResponse.error.a(iprot);
+	      	      genericResponse.setErrorIsSet(true);
+	      	    } else {
+	      	      org.a.a.b.i.a(iprot, schemeField.b);
+	      	    }
+	      	    break;
+	        case 100: // RESPONSE_HEADER
+	      	  if (schemeField.b == 12) {
+	      	      genericResponse.responseHeader = new ResponseHeader();
+	      	      genericResponse.responseHeader.a(iprot);
+	      	      genericResponse.setResponseHeaderIsSet(true);
+	      	    } else {
+	      	      org.a.a.b.i.a(iprot, schemeField.b);
+	      	    }
+	      	    break;
+	        // Unknown field ids are skipped, so data from a newer schema still reads.
+	        default:
+	          org.a.a.b.i.a(iprot, schemeField.b);
+	        }
+	    }
+	      iprot.f();
+
+	      FacebookInviteResult.validate();
+	    }
+
+	    @Override
+	    public void a(org.a.a.b.g oprot, c_2 struct) {
+	      FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
+	      FacebookInviteResult.validate();
+
+	      oprot.a();
+	      // Null fields are left out entirely, so on reading they stay absent.
+	      if (genericResponse.message != null) {
+	        if (genericResponse.isSetMessage()) {
+	          oprot.a(FacebookInviteResult.MESSAGE_FIELD_DESC);
+	          oprot.a(genericResponse.message);
+	        }
+	      }
+	      if (genericResponse.error != null) {
+	    	  if (genericResponse.isSetError()) {
+	    		  oprot.a(FacebookInviteResult.ERROR_FIELD_DESC);
+	              genericResponse.error.b(oprot);
+			  }
+	      }
+	      if (genericResponse.responseHeader != null) {
+	    	  if (genericResponse.isSetResponseHeader()) {
+	    		  oprot.a(FacebookInviteResult.RESPONSE_HEADER_FIELD_DESC);
+	              genericResponse.responseHeader.b(oprot);
+	    	  }
+	      }
+	      // Writes the stop field before the struct end; readers break out of their loop on that
+	      // stop field.
+	      oprot.c();
+	      oprot.b();
+	    }
+
+	  }

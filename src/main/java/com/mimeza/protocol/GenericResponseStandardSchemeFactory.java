@@ -1,0 +1,13 @@
+package com.mimeza.protocol;
+
+/**
+ * Gives a new standard scheme on every call.
+ */
+final class GenericResponseStandardSchemeFactory implements org.a.a.c.b {
+
+	@Override
+	public org.a.a.c.a a() {
+		return new GenericResponseStandardScheme();
+	}
+
+}

@@ -1,0 +1,172 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+import org.a.a.f;
+import org.a.a.b.c;
+import org.a.a.b.g;
+import org.a.a.b.k;
+import org.a.a.c.b;
+import org.a.a.c.d;
+
+/**
+ * Call arguments for getAchievementList: a session token (id 1) and a request (id 2), both
+ * optional structs.
+ */
+public class GetAchievementListArgs implements Serializable, Cloneable, c_2 {
+   static final k STRUCT_DESC = new k("getAchievementList_args");
+   static final c SESSION_TOKEN_FIELD_DESC = new c("sessionToken", (byte)12, (short)1);
+   static final c REQUEST_FIELD_DESC = new c("request", (byte)12, (short)2);
+   private static final Map schemes = new HashMap();
+   public static final Map metaDataMap;
+   SessionToken sessionToken;
+   GetAchievementListRequest request;
+
+   /**
+    * Orders first by class name, then field by field. An unset field sorts before a set one
+    * because false compares below true.
+    */
+   public int compareTo(Object object) {
+      GetAchievementListArgs other = (GetAchievementListArgs)object;
+      int result;
+      if(!this.getClass().equals(other.getClass())) {
+         result = this.getClass().getName().compareTo(other.getClass().getName());
+      } else {
+         result = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(other.isSetSessionToken()));
+         if(result == 0) {
+            if(this.isSetSessionToken()) {
+               result = d_2.a(this.sessionToken, other.sessionToken);
+               if(result != 0) {
+                  return result;
+               }
+            }
+
+            result = Boolean.valueOf(this.isSetRequest()).compareTo(Boolean.valueOf(other.isSetRequest()));
+            if(result == 0) {
+               if(this.isSetRequest()) {
+                  result = d_2.a(this.request, other.request);
+                  if(result != 0) {
+                     return result;
+                  }
+               }
+
+               return 0;
+            }
+         }
+      }
+
+      return result;
+   }
+
+   public final void setSessionToken(SessionToken sessionToken) {
+      this.sessionToken = sessionToken;
+   }
+
+   public final boolean isSetSessionToken() {
+      return this.sessionToken != null;
+   }
+
+   /**
+    * This is a no-op: presence is derived only from nullness, so setting a field to null is the
+    * only way to unset it.
+    */
+   public final void setSessionTokenIsSet(boolean value) {
+   }
+
+   public final void setRequest(GetAchievementListRequest request) {
+      this.request = request;
+   }
+
+   public final boolean isSetRequest() {
+      return this.request != null;
+   }
+
+   public final void setRequestIsSet(boolean value) {
+   }
+
+   /**
+    * Two fields that are both unset count as equal. Each set field is compared through its own
+    * equality method.
+    */
+   public boolean equals(Object object) {
+      boolean equal = false;
+      if(object != null && object instanceof GetAchievementListArgs) {
+         GetAchievementListArgs that = (GetAchievementListArgs)object;
+         if(that != null) {
+            boolean thisPresent = this.isSetSessionToken();
+            boolean thatPresent = that.isSetSessionToken();
+            if(!thisPresent && !thatPresent || thisPresent && thatPresent && this.sessionToken.equalsTo(that.sessionToken)) {
+               thisPresent = this.isSetRequest();
+               thatPresent = that.isSetRequest();
+               if(!thisPresent && !thatPresent || thisPresent && thatPresent && this.request.isEqualTo(that.request)) {
+                  equal = true;
+               }
+            }
+         }
+      }
+
+      return equal;
+   }
+
+   /**
+    * A constant hash stays consistent with equals but puts every instance in the same bucket.
+    */
+   public int hashCode() {
+      return 0;
+   }
+
+   /**
+    * The scheme is chosen by the protocol's scheme class. A protocol whose class is not registered
+    * in schemes fails with a null lookup.
+    */
+   public final void a(g protocol) throws f {
+      ((b)schemes.get(protocol.t())).a().b(protocol, this);
+   }
+
+   public final void b(g protocol) {
+      ((b)schemes.get(protocol.t())).a().a(protocol, this);
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("getAchievementList_args(");
+      builder.append("sessionToken:");
+      if(this.sessionToken == null) {
+         builder.append("null");
+      } else {
+         builder.append(this.sessionToken);
+      }
+
+      builder.append(", ");
+      builder.append("request:");
+      if(this.request == null) {
+         builder.append("null");
+      } else {
+         builder.append(this.request);
+      }
+
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static void validate() {
+   }
+
+   static {
+      // The standard and tuple schemes are registered here, and a scheme lookup is only valid
+      // after this block has run.
+      schemes.put(org.a.a.c.c.class, new GetAchievementListArgsStandardSchemeFactory((byte)0));
+      schemes.put(d.class, new GetAchievementListArgsTupleSchemeFactory((byte)0));
+      EnumMap fields = new EnumMap(GetAchievementListArgsField.class);
+      // The byte 3 requirement and the struct type 12 must agree with the field descriptors above.
+      fields.put(GetAchievementListArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
+      fields.put(GetAchievementListArgsField.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, GetAchievementListRequest.class)));
+      metaDataMap = Collections.unmodifiableMap(fields);
+      org.a.a.a.b.a(GetAchievementListArgs.class, metaDataMap);
+   }
+}

@@ -1,0 +1,71 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged encoding of GetEarnCoinItemsRequest.
+ */
+final class GetEarnCoinItemsRequestStandardScheme
+  extends org.a.a.c.c
+{
+  private GetEarnCoinItemsRequestStandardScheme() {}
+  
+  GetEarnCoinItemsRequestStandardScheme(byte ignored)
+  {
+    this();
+  }
+  
+  @Override
+  public final void a(org.a.a.b.g protocol, c_2 base)
+  {
+    GetEarnCoinItemsRequest request = (GetEarnCoinItemsRequest)base;
+    GetEarnCoinItemsRequest.validate();
+    org.a.a.b.k structDesc = GetEarnCoinItemsRequest.STRUCT_DESC;
+    protocol.a();
+    // A null deviceGroup is left out of the output.
+    if (request.deviceGroup != null)
+    {
+      protocol.a(GetEarnCoinItemsRequest.DEVICE_GROUP_FIELD_DESC);
+      protocol.a(request.deviceGroup.getValue());
+    }
+    protocol.c();
+    protocol.b();
+  }
+  
+  @Override
+  public final void b(org.a.a.b.g protocol, c_2 base)
+    throws org.a.a.f
+  {
+    GetEarnCoinItemsRequest request = (GetEarnCoinItemsRequest)base;
+    protocol.e();
+    for (;;)
+    {
+      org.a.a.b.c field = protocol.g();
+      // type 0 marks the end of the struct
+      if (field.b == 0) {
+        break;
+      }
+      // Unknown ids, and id 1 with a wrong type, are skipped.
+      switch (field.c)
+      {
+      default: 
+        org.a.a.b.i.a(protocol, field.b);
+        break;
+      case 1: 
+        if (field.b == 8)
+        {
+          // An unrecognised value may leave deviceGroup null, and therefore unset.
+          request.deviceGroup = DevicePlatform.findByValue(protocol.n());
+          request.setDeviceGroupIsSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(protocol, field.b);
+        }
+        break;
+      }
+    }
+    protocol.f();
+    GetEarnCoinItemsRequest.validate();
+  }
+}

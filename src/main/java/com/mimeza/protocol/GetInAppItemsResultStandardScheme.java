@@ -1,0 +1,77 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-by-field encoding of the result struct, with each field tagged by its id and type.
+ */
+final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
+	private GetInAppItemsResultStandardScheme() {
+	}
+
+	GetInAppItemsResultStandardScheme(byte ignored) {
+		this();
+	}
+
+	/**
+	 * Null fields are left out, so the output can carry none, one or both fields.
+	 */
+	public final void a(org.a.a.b.g protocol, c_2 struct) {
+		GetInAppItemsResult getInAppItemsResult = (GetInAppItemsResult) struct;
+		GetInAppItemsResult.validate();
+		protocol.a();
+		if (getInAppItemsResult.success != null) {
+			protocol.a(GetInAppItemsResult.SUCCESS_FIELD_DESC);
+			getInAppItemsResult.success.b(protocol);
+		}
+		if (getInAppItemsResult.error != null) {
+			protocol.a(GetInAppItemsResult.ERROR_FIELD_DESC);
+			getInAppItemsResult.error.b(protocol);
+		}
+		// Writes the stop marker before closing the struct; the reader's loop relies on it to end.
+		protocol.c();
+		protocol.b();
+	}
+
+	public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+		GetInAppItemsResult getInAppItemsResult = (GetInAppItemsResult) struct;
+		protocol.e();
+		while (true) {
+			org.a.a.b.c field = protocol.g();
+			// a field of type 0 ends the struct
+			if (field.b == (byte) 0) {
+				break;
+			}
+			ApiError apiError;
+			// Dispatches on the field id; an unknown id or a field of type other than 12 is
+			// skipped, not rejected.
+			switch (field.c) {
+				case (short) 0:
+					if (field.b != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.b);
+						break;
+					}
+					getInAppItemsResult.success = new InAppItemList();
+					getInAppItemsResult.success.a(protocol);
+					// Has no effect, since being set follows from success being non-null.
+					getInAppItemsResult.setSuccessIsSet(true);
+					break;
+				case (short) 1:
+					if (field.b != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.b);
+						break;
+					}
+					apiError = new ApiError();
+					getInAppItemsResult.error = apiError;
+					apiError.a(protocol);
+					getInAppItemsResult.setErrorIsSet(true);
+					break;
+				default:
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+			}
+		}
+		protocol.f();
+		GetInAppItemsResult.validate();
+	}
+}

@@ -1,0 +1,76 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-by-field encoding of the invite args, with each field tagged by its id and type.
+ */
+final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
+	private InviteFacebookFriendArgsStandardScheme() {
+	}
+
+	InviteFacebookFriendArgsStandardScheme(byte ignored) {
+		this();
+	}
+
+	public final void a(org.a.a.b.g protocol, c_2 struct) {
+		InviteFacebookFriendArgs inviteFacebookFriendArgs = (InviteFacebookFriendArgs) struct;
+		InviteFacebookFriendArgs.validate();
+		protocol.a();
+		// A null field is left out entirely instead of being written as an empty value.
+		if (inviteFacebookFriendArgs.sessionToken != null) {
+			protocol.a(InviteFacebookFriendArgs.SESSION_TOKEN_FIELD_DESC);
+			inviteFacebookFriendArgs.sessionToken.b(protocol);
+		}
+		if (inviteFacebookFriendArgs.request != null) {
+			protocol.a(InviteFacebookFriendArgs.REQUEST_FIELD_DESC);
+			inviteFacebookFriendArgs.request.b(protocol);
+		}
+		// Writes the stop marker before closing the struct, which is what ends the reader's loop.
+		protocol.c();
+		protocol.b();
+	}
+
+	public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+		InviteFacebookFriendArgs inviteFacebookFriendArgs = (InviteFacebookFriendArgs) struct;
+		protocol.e();
+		while (true) {
+			org.a.a.b.c field = protocol.g();
+			// a field of type 0 ends the struct
+			if (field.b == (byte) 0) {
+				break;
+			}
+			FacebookInviteRequest facebookInviteRequest;
+			// An unknown id, or a known id with a type other than 12, is skipped so that extra
+			// fields in the stream are tolerated.
+			switch (field.c) {
+				case (short) 1:
+					if (field.b != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.b);
+						break;
+					}
+					inviteFacebookFriendArgs.sessionToken = new SessionToken();
+					inviteFacebookFriendArgs.sessionToken.a(protocol);
+					inviteFacebookFriendArgs.setSessionTokenIsSet(true);
+					break;
+				case (short) 2:
+					if (field.b != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.b);
+						break;
+					}
+					// Assigned to the struct before reading, so a failed read leaves a partly
+					// filled request in place.
+					facebookInviteRequest = new FacebookInviteRequest();
+					inviteFacebookFriendArgs.request = facebookInviteRequest;
+					facebookInviteRequest.a(protocol);
+					inviteFacebookFriendArgs.setRequestIsSet(true);
+					break;
+				default:
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+			}
+		}
+		protocol.f();
+		InviteFacebookFriendArgs.validate();
+	}
+}

@@ -1,0 +1,58 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Standard encoding for the request; any field other than id 1 as a string is skipped.
+ */
+final class InviteFacebookFriendRequestStandardScheme extends org.a.a.c.c
+{
+  private InviteFacebookFriendRequestStandardScheme() {
+  }
+
+  InviteFacebookFriendRequestStandardScheme(byte unused) {
+    this();
+  }
+
+  @Override
+  public final void b(org.a.a.b.g iprot, c_2 base) throws org.a.a.f {
+    InviteFacebookFriendRequest struct = (InviteFacebookFriendRequest) base;
+    iprot.e();
+    while (true) {
+      org.a.a.b.c schemeField = iprot.g();
+      if (schemeField.b == 0) {
+        break;
+      }
+      switch (schemeField.c) {
+      case 1:
+        if (schemeField.b == 11) {
+          struct.inviteeFacebookId = iprot.q();
+          struct.setInviteeFacebookIdIsSet(true);
+        } else {
+          org.a.a.b.i.a(iprot, schemeField.b);
+        }
+        break;
+      default:
+        org.a.a.b.i.a(iprot, schemeField.b);
+      }
+    }
+    iprot.f();
+    struct.validate();
+  }
+
+  @Override
+  public final void a(org.a.a.b.g oprot, c_2 base) {
+    InviteFacebookFriendRequest struct = (InviteFacebookFriendRequest) base;
+    struct.validate();
+
+    org.a.a.b.k structDesc = InviteFacebookFriendRequest.STRUCT_DESC;
+    oprot.a();
+    // A null id writes no field, so the struct comes out empty.
+    if (struct.inviteeFacebookId != null) {
+      oprot.a(InviteFacebookFriendRequest.INVITEE_FACEBOOK_ID_FIELD_DESC);
+      oprot.a(struct.inviteeFacebookId);
+    }
+    oprot.c();
+    oprot.b();
+  }
+}

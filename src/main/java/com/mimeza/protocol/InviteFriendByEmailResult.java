@@ -1,0 +1,164 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Result of inviteFriendByEmail: success has id 0, error id 1; either or both may be absent.
+ */
+public class InviteFriendByEmailResult implements Serializable, Cloneable, TBase {
+    static final TStruct STRUCT_DESC = new TStruct("inviteFriendByEmail_result");
+    static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    private static final Map SCHEME_FACTORIES = new HashMap();
+    public static final Map metaDataMap;
+    /**
+     * The error is held as ApiError, while its metadata lists a plain struct type (12) without the
+     * class.
+     */
+    ApiError error;
+    FacebookInviteResult success;
+
+    static {
+        SCHEME_FACTORIES.put(StandardScheme.class, new InviteFriendByEmailResultStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(TupleScheme.class, new InviteFriendByEmailResultTupleSchemeFactory((byte) 0));
+        Map enumMap = new EnumMap(InviteFriendByEmailResultField.class);
+        enumMap.put(InviteFriendByEmailResultField.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, FacebookInviteResult.class)));
+        enumMap.put(InviteFriendByEmailResultField.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        metaDataMap = Collections.unmodifiableMap(enumMap);
+        FieldMetaData.addStructMetaDataMap(InviteFriendByEmailResult.class, metaDataMap);
+    }
+
+    /**
+     * Success is present exactly when the reference is non-null.
+     */
+    public final boolean isSetSuccess() {
+        return this.success != null;
+    }
+
+    public final void setSuccessIsSet(boolean value) {
+    }
+
+    public final boolean isSetError() {
+        return this.error != null;
+    }
+
+    /**
+     * No-op; to clear the error, set the field to null.
+     */
+    public final void setErrorIsSet(boolean value) {
+    }
+
+    /**
+     * Orders by class name, then success presence and value, then error presence and value.
+     */
+    @Override
+    public int compareTo(Object other) {
+        InviteFriendByEmailResult otherTyped = (InviteFriendByEmailResult) other;
+        if (!getClass().equals(otherTyped.getClass())) {
+            return getClass().getName().compareTo(otherTyped.getClass().getName());
+        }
+        int lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(otherTyped.isSetSuccess()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetSuccess()) {
+            lastComparison = TBaseHelper.compareTo(this.success, otherTyped.success);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetError()).compareTo(Boolean.valueOf(otherTyped.isSetError()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        // Both errors unset means the results compare equal.
+        if (!isSetError()) {
+            return 0;
+        }
+        lastComparison = TBaseHelper.compareTo(this.error, otherTyped.error);
+        return lastComparison != 0 ? lastComparison : 0;
+    }
+
+    /**
+     * An unregistered scheme class gives a null factory and a NullPointerException.
+     */
+    @Override
+    public final void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    }
+
+    @Override
+    public final void write(TProtocol oprot) {
+        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("inviteFriendByEmail_result(");
+        sb.append("success:");
+        if (this.success == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.success);
+        }
+        sb.append(", ");
+        sb.append("e:");
+        if (this.error == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.error);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static void validate() {
+    }
+
+    /**
+     * Unset fields on both sides count as equal; a set field never equals an unset one.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof InviteFriendByEmailResult)) {
+            return false;
+        }
+        InviteFriendByEmailResult other = (InviteFriendByEmailResult) that;
+        boolean thisPresentSuccess = isSetSuccess();
+        boolean thatPresentSuccess = other.isSetSuccess();
+        if ((thisPresentSuccess || thatPresentSuccess) && (!thisPresentSuccess || !thatPresentSuccess || !this.success.equalsTo(other.success))) {
+            return false;
+        }
+        boolean thisPresentError = isSetError();
+        boolean thatPresentError = other.isSetError();
+        if ((thisPresentError || thatPresentError) && (!thisPresentError || !thatPresentError || !this.error.deepEquals(other.error))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Always 0, consistent with equals but with no spread.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,133 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Argument struct for the login call; it has a single request field with id 1.
+ */
+public class LoginArgs implements Serializable, Cloneable, TBase {
+    static final TStruct STRUCT_DESC = new TStruct("login_args");
+    static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 1);
+    private static final Map SCHEME_FACTORIES = new HashMap();
+    public static final Map metaDataMap;
+    LoginRequest request;
+
+    static {
+        // Both schemes are registered by class, so read and write can dispatch on the protocol's
+        // scheme.
+        SCHEME_FACTORIES.put(StandardScheme.class, new LoginArgsStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(TupleScheme.class, new LoginArgsTupleSchemeFactory((byte) 0));
+        Map enumMap = new EnumMap(LoginArgsField.class);
+        // Requirement type 3 in the metadata; validate still enforces nothing.
+        enumMap.put(LoginArgsField.REQUEST, new FieldMetaData("request", (byte) 3, new StructMetaData((byte) 12, LoginRequest.class)));
+        metaDataMap = Collections.unmodifiableMap(enumMap);
+        FieldMetaData.addStructMetaDataMap(LoginArgs.class, metaDataMap);
+    }
+
+    public final void setRequest(LoginRequest request) {
+        this.request = request;
+    }
+
+    /**
+     * A null request counts as unset and is not written.
+     */
+    public final boolean isSetRequest() {
+        return this.request != null;
+    }
+
+    /**
+     * No-op because presence comes from the reference.
+     */
+    public final void setRequestIsSet(boolean value) {
+    }
+
+    /**
+     * Unset sorts before set; two unset requests compare equal.
+     */
+    @Override
+    public int compareTo(Object other) {
+        LoginArgs otherTyped = (LoginArgs) other;
+        if (!getClass().equals(otherTyped.getClass())) {
+            return getClass().getName().compareTo(otherTyped.getClass().getName());
+        }
+        int lastComparison = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(otherTyped.isSetRequest()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (!isSetRequest()) {
+            return 0;
+        }
+        lastComparison = TBaseHelper.compareTo(this.request, otherTyped.request);
+        return lastComparison != 0 ? lastComparison : 0;
+    }
+
+    /**
+     * Dispatch fails with a NullPointerException for an unregistered scheme.
+     */
+    @Override
+    public final void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    }
+
+    @Override
+    public final void write(TProtocol oprot) {
+        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("login_args(");
+        sb.append("request:");
+        if (this.request == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.request);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static void validate() {
+    }
+
+    /**
+     * Equal when both requests are unset, or when both are set and isEqualTo holds.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (that == null || !(that instanceof LoginArgs)) {
+            return false;
+        }
+        LoginArgs other = (LoginArgs) that;
+        boolean thisPresentRequest = isSetRequest();
+        boolean thatPresentRequest = other.isSetRequest();
+        if ((thisPresentRequest || thatPresentRequest) && (!thisPresentRequest || !thatPresentRequest || !this.request.isEqualTo(other.request))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Always 0; consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,58 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+final class LoginArgsStandardScheme extends org.a.a.c.c {
+
+	private LoginArgsStandardScheme() {}
+
+	// Used by the factory; the argument is ignored.
+	LoginArgsStandardScheme(byte ignored) {
+		this();
+	}
+
+	@Override
+	public final void b(final org.a.a.b.g protocol, final c_2 struct) throws org.a.a.f {
+		final LoginArgs loginArgs = (LoginArgs)struct;
+		protocol.e();
+		while (true)
+			{
+				final org.a.a.b.c field = protocol.g();
+				if (field.b == 0) {
+					break;
+				}
+				switch (field.c) {
+				default:
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+				case 1:
+					// Type 12 marks a nested struct; any other type for id 1 is skipped, not
+					// rejected.
+					if (field.b == 12) {
+						loginArgs.request = new LoginRequest();
+						loginArgs.request.a(protocol);
+						loginArgs.setRequestIsSet(true);
+						continue;
+					}
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+				}
+			}
+		protocol.f();
+		loginArgs.validate();
+	}
+
+	@Override
+	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
+		final LoginArgs loginArgs = (LoginArgs)struct;
+		LoginArgs.validate();
+		final org.a.a.b.k structDesc = LoginArgs.STRUCT_DESC;
+		protocol.a();
+		if (loginArgs.request != null) {
+			protocol.a(LoginArgs.REQUEST_FIELD_DESC);
+			loginArgs.request.b(protocol);
+		}
+		protocol.c();
+		protocol.b();
+	}
+}

@@ -1,0 +1,505 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+
+/**
+ * Login request. Primitive fields use issetBitfield for their presence flag, since 0 or false
+ * could be a real value; object fields count as set when they are non-null.
+ */
+public class LoginRequest implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.c APPLICATION_ID_FIELD_DESC = new org.a.a.b.c("applicationId", (byte) 8, (short) 1);
+    private static final Map SCHEME_FACTORIES = new HashMap();
+    static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 2);
+    static final org.a.a.b.c REGISTER_NEW_USER_FIELD_DESC = new org.a.a.b.c("registerNewUser", (byte) 2, (short) 3);
+    static final org.a.a.b.c USERNAME_FIELD_DESC = new org.a.a.b.c("username", (byte) 11, (short) 4);
+    static final org.a.a.b.c ITEM_VERSION_FIELD_DESC = new org.a.a.b.c("itemVersion", (byte) 8, (short) 5);
+    static final org.a.a.b.c LANGUAGE_FIELD_DESC = new org.a.a.b.c("language", (byte) 11, (short) 6);
+    static final org.a.a.b.c PRODUCT_NAME_FIELD_DESC = new org.a.a.b.c("productName", (byte) 11, (short) 7);
+    static final org.a.a.b.c LOGIN_METHOD_FIELD_DESC = new org.a.a.b.c("loginMethod", (byte) 8, (short) 11);
+    static final org.a.a.b.c CREDENTIALS_FIELD_DESC = new org.a.a.b.c("credentials", (byte) 12, (short) 21);
+    static final org.a.a.b.c FACEBOOK_CREDENTIALS_FIELD_DESC = new org.a.a.b.c("facebookCredentials", (byte) 12, (short) 22);
+    static final org.a.a.b.c DEVICE_INFO_FIELD_DESC = new org.a.a.b.c("deviceInfo", (byte) 12, (short) 31);
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("LoginRequest");
+    public static final Map metaDataMap;
+    /**
+     * These fields may be absent. Everything else (applicationId, itemVersion, loginMethod,
+     * deviceInfo) has requirement 3 in the metadata below.
+     */
+    private LoginRequestField[] OPTIONAL_FIELDS = new LoginRequestField[]{LoginRequestField.UID, LoginRequestField.REGISTER_NEW_USER, LoginRequestField.USERNAME, LoginRequestField.LANGUAGE, LoginRequestField.PRODUCT_NAME, LoginRequestField.CREDENTIALS, LoginRequestField.FACEBOOK_CREDENTIALS};
+    ApplicationId applicationId;
+    Credentials credentials;
+    DeviceInfo deviceInfo;
+    FacebookCredentials facebookCredentials;
+    /**
+     * Bit 0 holds uid, bit 1 registerNewUser and bit 2 itemVersion. The bit size of 3 has to match
+     * these indices.
+     */
+    private BitSet issetBitfield = new BitSet(3);
+    String language;
+    LoginMethod loginMethod;
+    String productName;
+    boolean registerNewUser;
+    int itemVersion;
+    String username;
+    long uid;
+
+    static {
+        SCHEME_FACTORIES.put(org.a.a.c.c.class, new LoginRequestStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.d.class, new LoginRequestTupleSchemeFactory((byte) 0));
+        Map enumMap = new EnumMap(LoginRequestField.class);
+        // ApplicationId and LoginMethod are described with type 16, which marks them as enums on
+        // the wire.
+        enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", (byte) 3, new org.a.a.a.a((byte) 16, ApplicationId.class)));
+        enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", (byte) 2, new org.a.a.a.c((byte) 10)));
+        enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", (byte) 2, new org.a.a.a.c((byte) 2)));
+        enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(LoginRequestField.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte) 3, new org.a.a.a.c((byte) 8)));
+        enumMap.put(LoginRequestField.LANGUAGE, new org.a.a.a.b("language", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(LoginRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(LoginRequestField.LOGIN_METHOD, new org.a.a.a.b("loginMethod", (byte) 3, new org.a.a.a.a((byte) 16, LoginMethod.class)));
+        enumMap.put(LoginRequestField.CREDENTIALS, new org.a.a.a.b("credentials", (byte) 2, new org.a.a.a.f((byte) 12, Credentials.class)));
+        enumMap.put(LoginRequestField.FACEBOOK_CREDENTIALS, new org.a.a.a.b("facebookCredentials", (byte) 2, new org.a.a.a.f((byte) 12, FacebookCredentials.class)));
+        enumMap.put(LoginRequestField.DEVICE_INFO, new org.a.a.a.b("deviceInfo", (byte) 3, new org.a.a.a.f((byte) 12, DeviceInfo.class)));
+        metaDataMap = Collections.unmodifiableMap(enumMap);
+        org.a.a.a.b.a(LoginRequest.class, metaDataMap);
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        int compareTo;
+        LoginRequest loginRequest = (LoginRequest) obj;
+        // Fields are compared in declaration order, and the first difference decides. For each
+        // field an unset value sorts before a set one.
+        if (getClass().equals(loginRequest.getClass())) {
+            compareTo = Boolean.valueOf(isSetApplicationId()).compareTo(Boolean.valueOf(loginRequest.isSetApplicationId()));
+            if (compareTo == 0) {
+                if (isSetApplicationId()) {
+                    compareTo = d_2.a(this.applicationId, loginRequest.applicationId);
+                    if (compareTo != 0) {
+                        return compareTo;
+                    }
+                }
+                compareTo = Boolean.valueOf(isSetUid()).compareTo(Boolean.valueOf(loginRequest.isSetUid()));
+                if (compareTo == 0) {
+                    if (isSetUid()) {
+                        compareTo = d_2.a(this.uid, loginRequest.uid);
+                        if (compareTo != 0) {
+                            return compareTo;
+                        }
+                    }
+                    compareTo = Boolean.valueOf(isSetRegisterNewUser()).compareTo(Boolean.valueOf(loginRequest.isSetRegisterNewUser()));
+                    if (compareTo == 0) {
+                        if (isSetRegisterNewUser()) {
+                            compareTo = d_2.a(this.registerNewUser, loginRequest.registerNewUser);
+                            if (compareTo != 0) {
+                                return compareTo;
+                            }
+                        }
+                        compareTo = Boolean.valueOf(isSetUsername()).compareTo(Boolean.valueOf(loginRequest.isSetUsername()));
+                        if (compareTo == 0) {
+                            if (isSetUsername()) {
+                                compareTo = d_2.a(this.username, loginRequest.username);
+                                if (compareTo != 0) {
+                                    return compareTo;
+                                }
+                            }
+                            compareTo = Boolean.valueOf(isSetItemVersion()).compareTo(Boolean.valueOf(loginRequest.isSetItemVersion()));
+                            if (compareTo == 0) {
+                                if (isSetItemVersion()) {
+                                    compareTo = d_2.a(this.itemVersion, loginRequest.itemVersion);
+                                    if (compareTo != 0) {
+                                        return compareTo;
+                                    }
+                                }
+                                compareTo = Boolean.valueOf(isSetLanguage()).compareTo(Boolean.valueOf(loginRequest.isSetLanguage()));
+                                if (compareTo == 0) {
+                                    if (isSetLanguage()) {
+                                        compareTo = d_2.a(this.language, loginRequest.language);
+                                        if (compareTo != 0) {
+                                            return compareTo;
+                                        }
+                                    }
+                                    compareTo = Boolean.valueOf(isSetProductName()).compareTo(Boolean.valueOf(loginRequest.isSetProductName()));
+                                    if (compareTo == 0) {
+                                        if (isSetProductName()) {
+                                            compareTo = d_2.a(this.productName, loginRequest.productName);
+                                            if (compareTo != 0) {
+                                                return compareTo;
+                                            }
+                                        }
+                                        compareTo = Boolean.valueOf(isSetLoginMethod()).compareTo(Boolean.valueOf(loginRequest.isSetLoginMethod()));
+                                        if (compareTo == 0) {
+                                            if (isSetLoginMethod()) {
+                                                compareTo = d_2.a(this.loginMethod, loginRequest.loginMethod);
+                                                if (compareTo != 0) {
+                                                    return compareTo;
+                                                }
+                                            }
+                                            compareTo = Boolean.valueOf(isSetCredentials()).compareTo(Boolean.valueOf(loginRequest.isSetCredentials()));
+                                            if (compareTo == 0) {
+                                                if (isSetCredentials()) {
+                                                    compareTo = d_2.a(this.credentials, loginRequest.credentials);
+                                                    if (compareTo != 0) {
+                                                        return compareTo;
+                                                    }
+                                                }
+                                                compareTo = Boolean.valueOf(isSetFacebookCredentials()).compareTo(Boolean.valueOf(loginRequest.isSetFacebookCredentials()));
+                                                if (compareTo == 0) {
+                                                    if (isSetFacebookCredentials()) {
+                                                        compareTo = d_2.a(this.facebookCredentials, loginRequest.facebookCredentials);
+                                                        if (compareTo != 0) {
+                                                            return compareTo;
+                                                        }
+                                                    }
+                                                    compareTo = Boolean.valueOf(isSetDeviceInfo()).compareTo(Boolean.valueOf(loginRequest.isSetDeviceInfo()));
+                                                    if (compareTo == 0) {
+                                                        return isSetDeviceInfo() ? d_2.a(this.deviceInfo, loginRequest.deviceInfo) : 0;
+                                                    } else {
+                                                        return compareTo;
+                                                    }
+                                                } else {
+                                                    return compareTo;
+                                                }
+                                            } else {
+                                                return compareTo;
+                                            }
+                                        } else {
+                                            return compareTo;
+                                        }
+                                    } else {
+                                        return compareTo;
+                                    }
+                                } else {
+                                    return compareTo;
+                                }
+                            } else {
+                                return compareTo;
+                            }
+                        } else {
+                            return compareTo;
+                        }
+                    } else {
+                        return compareTo;
+                    }
+                } else {
+                    return compareTo;
+                }
+            } else {
+                return compareTo;
+            }
+        }
+        // When the classes differ, only the class names decide the order.
+        compareTo = getClass().getName().compareTo(loginRequest.getClass().getName());
+        return compareTo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return (obj == null || !(obj instanceof LoginRequest)) ? false : isEqualTo((LoginRequest) obj);
+    }
+
+    public final boolean isEqualTo(LoginRequest loginRequest) {
+        if (loginRequest == null) {
+            return false;
+        }
+        boolean isSetApplicationId = isSetApplicationId();
+        boolean isSetApplicationId2 = loginRequest.isSetApplicationId();
+        // The same rule holds for every field: not equal if exactly one side has it set, or if
+        // both have it and the values differ.
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.applicationId.equals(loginRequest.applicationId))) {
+            return false;
+        }
+        isSetApplicationId = isSetUid();
+        isSetApplicationId2 = loginRequest.isSetUid();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.uid == loginRequest.uid)) {
+            return false;
+        }
+        isSetApplicationId = isSetRegisterNewUser();
+        isSetApplicationId2 = loginRequest.isSetRegisterNewUser();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.registerNewUser == loginRequest.registerNewUser)) {
+            return false;
+        }
+        isSetApplicationId = isSetUsername();
+        isSetApplicationId2 = loginRequest.isSetUsername();
+        // itemVersion is compared by raw value without checking whether either side has it set.
+        if (((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.username.equals(loginRequest.username))) || this.itemVersion != loginRequest.itemVersion) {
+            return false;
+        }
+        isSetApplicationId = isSetLanguage();
+        isSetApplicationId2 = loginRequest.isSetLanguage();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.language.equals(loginRequest.language))) {
+            return false;
+        }
+        isSetApplicationId = isSetProductName();
+        isSetApplicationId2 = loginRequest.isSetProductName();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.productName.equals(loginRequest.productName))) {
+            return false;
+        }
+        isSetApplicationId = isSetLoginMethod();
+        isSetApplicationId2 = loginRequest.isSetLoginMethod();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.loginMethod.equals(loginRequest.loginMethod))) {
+            return false;
+        }
+        isSetApplicationId = isSetCredentials();
+        isSetApplicationId2 = loginRequest.isSetCredentials();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.credentials.isEqualTo(loginRequest.credentials))) {
+            return false;
+        }
+        isSetApplicationId = isSetFacebookCredentials();
+        isSetApplicationId2 = loginRequest.isSetFacebookCredentials();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.facebookCredentials.isEqualTo(loginRequest.facebookCredentials))) {
+            return false;
+        }
+        isSetApplicationId = isSetDeviceInfo();
+        isSetApplicationId2 = loginRequest.isSetDeviceInfo();
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.deviceInfo.isEqualTo(loginRequest.deviceInfo))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash keeps hashCode consistent with equals, but every instance ends up in the
+        // same bucket.
+        return 0;
+    }
+
+    public LoginRequest() {
+    }
+
+    /**
+     * The int argument is not used. itemVersion is always 1 here and is marked as set.
+     */
+    public LoginRequest(ApplicationId applicationId, int i, LoginMethod loginMethod, DeviceInfo deviceInfo) {
+        this();
+        this.applicationId = applicationId;
+        this.itemVersion = 1;
+        setItemVersionIsSet(true);
+        this.loginMethod = loginMethod;
+        this.deviceInfo = deviceInfo;
+    }
+
+    public final boolean isSetApplicationId() {
+        return this.applicationId != null;
+    }
+
+    // Reads the fields from the protocol.
+    @Override
+    public final void a(org.a.a.b.g protocol) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(protocol.t())).a().b(protocol, this);
+    }
+
+    public final void setApplicationIdIsSet(boolean z) {
+    }
+
+    public final boolean isSetUid() {
+        return this.issetBitfield.get(0);
+    }
+
+    /**
+     * The argument is ignored and the bit is always set, so this cannot clear the uid flag.
+     */
+    public final void setUidIsSet(boolean z) {
+        this.issetBitfield.set(0, true);
+    }
+
+    public final void setRegisterNewUser(boolean z) {
+        // The argument is ignored, so the stored value is always true and marked as set.
+        this.registerNewUser = true;
+        setRegisterNewUserIsSet(true);
+    }
+
+    public final boolean isSetRegisterNewUser() {
+        return this.issetBitfield.get(1);
+    }
+
+    /**
+     * Like the other bit setters, this only ever turns the flag on.
+     */
+    public final void setRegisterNewUserIsSet(boolean z) {
+        this.issetBitfield.set(1, true);
+    }
+
+    public final void setUsername(String str) {
+        this.username = str;
+    }
+
+    public final boolean isSetUsername() {
+        return this.username != null;
+    }
+
+    /**
+     * Does nothing, because presence is read from the null state of username.
+     */
+    public final void setUsernameIsSet(boolean z) {
+    }
+
+    public final boolean isSetItemVersion() {
+        return this.issetBitfield.get(2);
+    }
+
+    public final void setItemVersionIsSet(boolean z) {
+        // Presence for itemVersion is bit 2. The argument is ignored and the bit is only ever set.
+        this.issetBitfield.set(2, true);
+    }
+
+    public final void setLanguage(String str) {
+        this.language = str;
+    }
+
+    public final boolean isSetLanguage() {
+        return this.language != null;
+    }
+
+    // Writes the fields to the protocol.
+    @Override
+    public final void b(org.a.a.b.g protocol) {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(protocol.t())).a().a(protocol, this);
+    }
+
+    public final void setLanguageIsSet(boolean z) {
+    }
+
+    public final boolean isSetProductName() {
+        return this.productName != null;
+    }
+
+    public final void setProductNameIsSet(boolean z) {
+    }
+
+    public final boolean isSetLoginMethod() {
+        return this.loginMethod != null;
+    }
+
+    public final void setLoginMethodIsSet(boolean z) {
+    }
+
+    public final void setCredentials(Credentials credentials) {
+        this.credentials = credentials;
+    }
+
+    public final boolean isSetCredentials() {
+        return this.credentials != null;
+    }
+
+    public final void setCredentialsIsSet(boolean z) {
+    }
+
+    public final void setFacebookCredentials(FacebookCredentials facebookCredentials) {
+        this.facebookCredentials = facebookCredentials;
+    }
+
+    public final boolean isSetFacebookCredentials() {
+        return this.facebookCredentials != null;
+    }
+
+    public final void setFacebookCredentialsIsSet(boolean z) {
+    }
+
+    public final boolean isSetDeviceInfo() {
+        return this.deviceInfo != null;
+    }
+
+    public final void setDeviceInfoIsSet(boolean z) {
+    }
+
+    public static void validate() {
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder("LoginRequest(");
+        stringBuilder.append("applicationId:");
+        if (this.applicationId == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.applicationId);
+        }
+        // Optional fields appear in the output only when set, while the required ones are always
+        // printed, null included.
+        if (isSetUid()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("uid:");
+            stringBuilder.append(this.uid);
+        }
+        if (isSetRegisterNewUser()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("registerNewUser:");
+            stringBuilder.append(this.registerNewUser);
+        }
+        if (isSetUsername()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("username:");
+            if (this.username == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.username);
+            }
+        }
+        // itemVersion is always printed, because it is a required field.
+        stringBuilder.append(", ");
+        stringBuilder.append("itemVersion:");
+        stringBuilder.append(this.itemVersion);
+        if (isSetLanguage()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("language:");
+            if (this.language == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.language);
+            }
+        }
+        if (isSetProductName()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("productName:");
+            if (this.productName == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.productName);
+            }
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("loginMethod:");
+        if (this.loginMethod == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.loginMethod);
+        }
+        if (isSetCredentials()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("credentials:");
+            if (this.credentials == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.credentials);
+            }
+        }
+        if (isSetFacebookCredentials()) {
+            stringBuilder.append(", ");
+            stringBuilder.append("facebookCredentials:");
+            if (this.facebookCredentials == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.facebookCredentials);
+            }
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("deviceInfo:");
+        if (this.deviceInfo == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.deviceInfo);
+        }
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,163 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+
+/**
+ * Result of a logout call: a generic response on success or an application error, each optional.
+ */
+public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
+
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("logout_result");
+	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+	static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+	private static final Map schemes = new HashMap();
+	public static final Map metaDataMap;
+	GenericResponse success;
+	AppException error;
+
+	/**
+	 * Orders by class name, then success presence and value, then error presence and value; unset
+	 * sorts first.
+	 */
+	public int compareTo(Object otherObj) {
+		LogoutResult other = (LogoutResult)otherObj;
+		int lastComparison = 0;
+		if (!getClass().equals(other.getClass()))
+			return getClass().getName().compareTo(other.getClass().getName());
+
+		lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetSuccess()) {
+			lastComparison = d_2.a(success, other.success);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetError()).compareTo(Boolean.valueOf(other.isSetError()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetError()) {
+			lastComparison = d_2.a(error, other.error);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Fields must be unset in both or set and equal in both; success uses equalsTo and the error
+	 * deepEquals.
+	 */
+	public boolean equals(Object that) {
+		if (that == null)
+			return false;
+		if (!(that instanceof LogoutResult))
+			return false;
+		LogoutResult other = (LogoutResult)that;
+
+		boolean this_present_success = this.isSetSuccess();
+		boolean that_present_success = other.isSetSuccess();
+
+		if (this_present_success || that_present_success) {
+			if (!this_present_success || !that_present_success) {
+				return false;
+			} else if (!this.success.equalsTo(other.success)) {
+				return false;
+			}
+		}
+	    boolean this_present_error = this.isSetError();
+	    boolean that_present_error = other.isSetError();
+
+	    if (this_present_error || that_present_error) {
+	    	if (!this_present_error || !that_present_error) {
+	    		return false;
+	    	} else if (!this.error.deepEquals(other.error)) {
+	    		return false;
+	    	}
+	    }
+	    return true;
+	}
+
+	/**
+	 * Always zero, consistent with equals but with every instance in one hash bucket.
+	 */
+	public int hashCode() {
+		return 0;
+	}
+
+	public final boolean isSetSuccess() {
+
+		return success != null;
+	}
+
+	/**
+	 * No-op; presence follows the field reference.
+	 */
+	public final void setSuccessIsSet(boolean value) {
+	}
+
+	public final boolean isSetError() {
+
+		return error != null;
+	}
+
+	public final void setErrorIsSet(boolean value) {
+	}
+
+	/**
+	 * Picks the scheme from the protocol's scheme class and reads this struct with it.
+	 */
+	public final void a(final org.a.a.b.g protocol) throws org.a.a.f {
+        ((org.a.a.c.b)schemes.get(protocol.t())).a().b(protocol, this);
+	}
+
+	public final void b(final org.a.a.b.g protocol) {
+        ((org.a.a.c.b)schemes.get(protocol.t())).a().a(protocol, this);
+	}
+
+	public String toString() {
+		StringBuilder sb = new StringBuilder("logout_result(");
+
+		sb.append("success:");
+	    if (this.success == null) {
+	      sb.append("null");
+	    } else {
+	      sb.append(this.success);
+	    }
+	    sb.append(", ");
+	    sb.append("e:");
+	    if (this.error == null) {
+	      sb.append("null");
+	    } else {
+	      sb.append(this.error);
+	    }
+	    sb.append(")");
+	    return sb.toString();
+	}
+
+	static {
+		// Both entries are needed for reading and writing to find a scheme.
+		schemes.put(org.a.a.c.c.class, new LogoutResultStandardSchemeFactory((byte) 0));
+		schemes.put(org.a.a.c.d.class, new LogoutResultTupleSchemeFactory((byte) 0));
+
+		Map<LogoutResultFields, org.a.a.a.b> tmpMap = new EnumMap<LogoutResultFields, org.a.a.a.b>(LogoutResultFields.class);
+	    tmpMap.put(LogoutResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3,
+	        new org.a.a.a.f((byte) 12, GenericResponse.class)));
+	    tmpMap.put(LogoutResultFields.E, new org.a.a.a.b("e", (byte) 3,
+	        new org.a.a.a.c((byte) 12)));
+	    metaDataMap = Collections.unmodifiableMap(tmpMap);
+	    org.a.a.a.b.a(LogoutResult.class, metaDataMap);
+	}
+
+	public static void validate() {
+
+	}
+}

@@ -1,0 +1,69 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+final class LogoutResultStandardScheme extends org.a.a.c.c {
+
+	private LogoutResultStandardScheme() {}
+
+	// Used by the factory; the argument is ignored.
+	LogoutResultStandardScheme(byte ignored) {
+		this();
+	}
+
+	@Override
+	public final void b(final org.a.a.b.g protocol, final c_2 struct) throws org.a.a.f {
+		final LogoutResult logoutResult = (LogoutResult)struct;
+		protocol.e();
+		while (true)
+			{
+				final org.a.a.b.c field = protocol.g();
+				if (field.b == 0) {
+					break;
+				}
+				switch (field.c) {
+				default:
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+				case 0:
+					if (field.b == 12) {
+						logoutResult.success = new GenericResponse();
+						logoutResult.success.a(protocol);
+						logoutResult.setSuccessIsSet(true);
+						continue;
+					}
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+				case 1:
+					if (field.b == 12) {
+						logoutResult.error = new AppException();
+						logoutResult.error.a(protocol);
+						logoutResult.setErrorIsSet(true);
+						continue;
+					}
+					org.a.a.b.i.a(protocol, field.b);
+					break;
+				}
+			}
+		protocol.f();
+		logoutResult.validate();
+	}
+
+	@Override
+	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
+		final LogoutResult logoutResult = (LogoutResult)struct;
+		LogoutResult.validate();
+		final org.a.a.b.k structDesc = LogoutResult.STRUCT_DESC;
+		protocol.a();
+		if (logoutResult.success != null) {
+			protocol.a(LogoutResult.SUCCESS_FIELD_DESC);
+			logoutResult.success.b(protocol);
+		}
+		if (logoutResult.error != null) {
+			protocol.a(LogoutResult.E_FIELD_DESC);
+			logoutResult.error.b(protocol);
+		}
+		protocol.c();
+		protocol.b();
+	}
+}

@@ -1,0 +1,95 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Standard (field-tagged) serializer for MoveOneTurnResponse.
+ */
+final class MoveOneTurnResponseStandardScheme
+    extends org.a.a.c.c
+{
+
+    private MoveOneTurnResponseStandardScheme()
+    {
+    }
+
+    MoveOneTurnResponseStandardScheme(byte ignored)
+    {
+        this();
+    }
+
+    // Reads the response field by field
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 thriftstruct)
+        throws org.a.a.f
+    {
+        MoveOneTurnResponse response = (MoveOneTurnResponse)thriftstruct;
+        protocol.e();
+        while (true)
+        {
+            org.a.a.b.c field = protocol.g();
+            // field type 0 marks the end of the struct
+            if (field.b == 0)
+            {
+                break;
+            }
+            switch (field.c)
+            {
+            case 1:
+                if (field.b == 12)
+                {
+                    response.gameTurn = new Turn();
+                    response.gameTurn.a(protocol);
+                    response.setGameTurnIsSet(true);
+                    continue;
+                }
+                org.a.a.b.i.a(protocol, field.b);
+                continue;
+            // Id 100 carries the header; a struct under any other unknown id falls to default and
+            // is skipped.
+            case 100:
+                if (field.b == 12)
+                {
+                    // A new header is built for each occurrence, so a repeated id keeps the last
+                    // one.
+                    response.responseHeader = new ResponseHeader();
+                    response.responseHeader.a(protocol);
+                    response.setResponseHeaderIsSet(true);
+                    continue;
+                }
+                org.a.a.b.i.a(protocol, field.b);
+                continue;
+            default:
+                // skip unknown fields
+                org.a.a.b.i.a(protocol, field.b);
+                continue;
+            }
+        }
+        protocol.f();
+        MoveOneTurnResponse.validate();
+    }
+
+    // Writes the response field by field
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 thriftstruct)
+    {
+        MoveOneTurnResponse response = (MoveOneTurnResponse)thriftstruct;
+        MoveOneTurnResponse.validate();
+        org.a.a.b.k structDesc = MoveOneTurnResponse.STRUCT_DESC;
+        protocol.a();
+        // Null fields are left off the wire, so the reader sees them as unset.
+        if (response.gameTurn != null && response.isGameTurnSet())
+        {
+            protocol.a(MoveOneTurnResponse.GAME_TURN_DESC);
+            response.gameTurn.b(protocol);
+        }
+        if (response.responseHeader != null && response.isResponseHeaderSet())
+        {
+            protocol.a(MoveOneTurnResponse.RESPONSE_HEADER_DESC);
+            response.responseHeader.b(protocol);
+        }
+        // The stop field ends the reader's loop; struct end follows it.
+        protocol.c();
+        protocol.b();
+    }
+}

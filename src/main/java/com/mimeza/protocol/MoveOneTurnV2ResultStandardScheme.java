@@ -1,0 +1,87 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-by-field scheme for MoveOneTurnV2Result. Unknown ids and wrong types are skipped.
+ */
+final class MoveOneTurnV2ResultStandardScheme extends org.a.a.c.c {
+    private MoveOneTurnV2ResultStandardScheme() {
+    }
+
+    MoveOneTurnV2ResultStandardScheme( byte ignored ){
+        this();
+    }
+    
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 struct)
+            throws org.a.a.f {
+        
+        MoveOneTurnV2Result moveOneTurnV2Result = (MoveOneTurnV2Result)struct;
+        protocol.e();
+        
+        while (true) {
+            org.a.a.b.c field = protocol.g();
+            if (field.b == 0) {
+                break;
+            }
+            
+            // Field id 0 is success and field id 1 is exception. Any other id is skipped.
+            switch (field.c) {
+                case 0:
+                    if(field.b == 12){
+                        moveOneTurnV2Result.success = new MoveOneTurnResponse();
+                        moveOneTurnV2Result.success.a(protocol);
+                        moveOneTurnV2Result.setSuccessIsSet(true);
+                    }
+                    else{
+                        org.a.a.b.i.a(protocol, field.b);
+                    }
+                    break;
+                case 1:
+                    if(field.b == 12){
+                        moveOneTurnV2Result.exception = new AppException();
+                        moveOneTurnV2Result.exception.a(protocol);
+                        moveOneTurnV2Result.setExceptionIsSet(true);
+                    }
+                    else{
+                        org.a.a.b.i.a(protocol, field.b);
+                    }
+                    break;
+                default:
+                    org.a.a.b.i.a(protocol, field.b);
+                    break;
+            }
+        }
+        
+        protocol.f();
+        
+        MoveOneTurnV2Result.validate();
+        return;
+    }
+    
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 struct) {
+        MoveOneTurnV2Result moveOneTurnV2Result = (MoveOneTurnV2Result)struct;
+        MoveOneTurnV2Result.validate();
+        org.a.a.b.k structDesc = MoveOneTurnV2Result.STRUCT_DESC;
+        protocol.a();
+        
+        // When both fields are non-null, both are written. Nothing here requires that only one be
+        // present.
+        if(moveOneTurnV2Result.success != null){
+            protocol.a(MoveOneTurnV2Result.SUCCESS_FIELD_DESC);
+            moveOneTurnV2Result.success.b(protocol);
+        }
+        
+        if(moveOneTurnV2Result.exception != null){
+            protocol.a(MoveOneTurnV2Result.E_FIELD_DESC);
+            moveOneTurnV2Result.exception.b(protocol);
+        }
+        
+        // The stop marker must come before the struct end so that the reader's loop ends.
+        protocol.c();
+        protocol.b();
+        return;
+    }
+}

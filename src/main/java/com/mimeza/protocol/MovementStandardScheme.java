@@ -1,0 +1,128 @@
+package com.mimeza.protocol;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+
+final class MovementStandardScheme extends org.a.a.c.c {
+	private MovementStandardScheme() {
+	}
+
+	// the byte argument only selects this constructor
+	MovementStandardScheme(byte unused) {
+		this();
+	}
+
+	/**
+	 * Reads field headers until a stop header of type 0. Unknown ids and ids arriving with an
+	 * unexpected type are skipped, not rejected.
+	 */
+	@Override
+	public final void b(org.a.a.b.g iprot, c_2 base) throws org.a.a.f {
+		Movement struct = (Movement) base;
+		iprot.e();
+		do {
+			org.a.a.b.c schemeField = iprot.g();
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1:
+				if (schemeField.b == 10) {
+					struct.movedBy = iprot.o();
+					struct.setMovedByIsSet(true);
+				} else
+					org.a.a.b.i.a(iprot, schemeField.b);
+				break;
+			case 2:
+				if (schemeField.b == 8) {
+					// forValue returns null for an unknown code, which leaves type absent.
+					struct.type = MovementType
+							.forValue(iprot.n());
+					struct.setTypeIsSet(true);
+				} else
+					org.a.a.b.i.a(iprot, schemeField.b);
+				break;
+			case 11:
+				if (schemeField.b == 15) {
+					org.a.a.b.d _list15 = iprot.i();
+					// The list is presized to the count declared on the wire.
+					struct.intData = new ArrayList<Integer>(_list15.b);
+					for (int _i16 = 0; _i16 < _list15.b; _i16++) {
+						int _elem17 = iprot.n();
+						struct.intData.add(Integer.valueOf(_elem17));
+					}
+					struct.setIntDataIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 12:
+				if (schemeField.b == 13) {
+					org.a.a.b.e _map18 = iprot.h();
+					// Capacity is twice the declared entry count. For example, 6 entries give an
+					// initial capacity of 12.
+					struct.inGameIdMap = new HashMap<Short, Integer>(2 * _map18.c);
+					for (int _i19 = 0; _i19 < _map18.c; _i19++) {
+						short _key20 = iprot.m();
+						int _val21 = iprot.n();
+						struct.inGameIdMap.put(Short.valueOf(_key20),
+								Integer.valueOf(_val21));
+					}
+					struct.setInGameIdMapIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+
+			default:
+				org.a.a.b.i.a(iprot, schemeField.b);
+			}
+		} while (true);
+		iprot.f();
+		Movement.validate();
+	}
+
+	/**
+	 * movedBy is always written. type and the two collections are written only when non-null, so
+	 * absent fields leave no header.
+	 */
+	@Override
+	public final void a(org.a.a.b.g oprot, c_2 base) {
+		Movement struct = (Movement) base;
+		Movement.validate();
+	    
+	    org.a.a.b.k structDesc = Movement.STRUCT_DESC;
+	    oprot.a();
+	    
+	    oprot.a(Movement.MOVED_BY_FIELD_DESC);
+	    oprot.a(struct.movedBy);
+	    if (struct.type != null) {
+	      oprot.a(Movement.TYPE_FIELD_DESC);
+	      oprot.a(struct.type.getValue());
+	    }
+	    if ((struct.intData != null) && (struct.isSetIntData())) {
+	      oprot.a(Movement.INT_DATA_FIELD_DESC);
+	      oprot.a(new org.a.a.b.d((byte)8, struct.intData.size()));
+	      for (int _iter22 : struct.intData)
+	        oprot.a(_iter22);
+	    }
+	    if ((struct.inGameIdMap != null) && (struct.isSetInGameIdMap()))
+	    {
+	      oprot.a(Movement.IN_GAME_ID_MAP_FIELD_DESC);
+	      oprot.a(new org.a.a.b.e((byte)6, (byte)8, struct.inGameIdMap.size()));
+	      for (Map.Entry _iter23 : struct.inGameIdMap.entrySet())
+	      {
+	    	    	  oprot.a(((Short)_iter23.getKey()).shortValue());
+	        oprot.a(((Integer)_iter23.getValue()).intValue());
+	      }
+	    }
+	    // Ends the field list, then ends the struct, in that order.
+	    oprot.c();
+	    oprot.b();
+		
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.mimeza.protocol;
+
+/**
+ * Despite its name, this returns an AchievementListResponseStandardScheme.
+ */
+final class OpaqueSchemeFactory
+  implements org.a.a.c.b
+{
+  private OpaqueSchemeFactory() {
+  }
+
+  OpaqueSchemeFactory(byte unused) {
+    this();
+  }
+
+  @Override
+  public final org.a.a.c.a a()
+  {
+    return new AchievementListResponseStandardScheme((byte) 0);
+  }
+}

@@ -1,0 +1,57 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Standard scheme for PingRequest. gameId is always written, regardless of its set flag.
+ */
+final class PingRequestStandardScheme extends org.a.a.c.c {
+
+    private PingRequestStandardScheme() {
+    }
+
+    PingRequestStandardScheme(byte marker) {
+        this();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 base) {
+        PingRequest request = (PingRequest) base;
+        PingRequest.validate();
+        org.a.a.b.k structDesc = PingRequest.STRUCT_DESC;
+        protocol.a();
+        protocol.a(PingRequest.GAME_ID_FIELD_DESC);
+        protocol.a(request.gameId);
+        protocol.c();
+        protocol.b();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 base) throws org.a.a.f {
+        PingRequest request = (PingRequest) base;
+        protocol.e();
+        do {
+            // Loops until the stop marker, with type 0. Unknown or mistyped fields are skipped.
+            org.a.a.b.c field = protocol.g();
+            if (field.b == 0) {
+                protocol.f();
+                PingRequest.validate();
+                return;
+            }
+            switch (field.c) {
+                case 1:
+                    // Accepts only type code 10, matching the long read by o(). Any other type for
+                    // id 1 is skipped.
+                    if (field.b == 10) {
+                        request.gameId = protocol.o();
+                        request.setGameIdSet(true);
+                    } else {
+                        org.a.a.b.i.a(protocol, field.b);
+                    }
+                    break;
+                default:
+                    org.a.a.b.i.a(protocol, field.b);
+            }
+        } while (true);
+    }
+}

@@ -1,0 +1,212 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+
+/**
+ * Result of a ping call, holding at most a success value (id 0) and an error (id 1). Presence of
+ * each is whether its field is non-null.
+ */
+public class PingResult implements Serializable, Cloneable, c_2 {
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("ping_result");
+
+	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+
+	static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+
+	/**
+	 * Keyed by scheme class. a() and b() look up the key from the protocol, so both keys must be
+	 * registered before any read or write.
+	 */
+	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemes = new HashMap<Class<? extends org.a.a.c.a>, org.a.a.c.b>();
+	static {
+		schemes.put(org.a.a.c.c.class, new PingResultStandardSchemeFactory((byte) 0));
+		schemes.put(org.a.a.c.d.class, new PingResultTupleSchemeFactory((byte) 0));
+	}
+
+	public static final Map<PingResultField, org.a.a.a.b> metaDataMap;
+	static {
+		Map<PingResultField, org.a.a.a.b> tmpMap = new EnumMap<PingResultField, org.a.a.a.b>(PingResultField.class);
+		tmpMap.put(PingResultField.SUCCESS,
+				new org.a.a.a.b(
+						"success",
+						(byte) 3,
+						new org.a.a.a.f(
+								(byte) 12,
+								GenericResponse.class)));
+		tmpMap.put(PingResultField.E,
+				new org.a.a.a.b(
+						"e",
+						(byte) 3,
+						new org.a.a.a.c(
+								(byte) 12)));
+		// Wrapped read-only before being registered, so callers cannot alter field metadata
+		// afterwards.
+		metaDataMap = Collections.unmodifiableMap(tmpMap);
+		org.a.a.a.b.a(PingResult.class, metaDataMap);
+	}
+
+	GenericResponse success;
+	AppException error;
+
+	public static void validate() {
+	}
+
+	@Override
+	public int compareTo(Object other) {
+		// A non-PingResult argument throws ClassCastException before the class check below runs.
+		PingResult typedOther = (PingResult) other;
+
+		int lastComparison = 0;
+
+		if (!getClass().equals(typedOther.getClass())) {
+			return getClass().getName().compareTo(typedOther.getClass().getName());
+		}
+
+		// Orders first by presence, where absent sorts before present, then by value. Example: a
+		// result with no success sorts before one with a success.
+		lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(typedOther.isSetSuccess()));
+
+		if (lastComparison == 0) {
+
+			if (isSetSuccess()) {
+				lastComparison = d_2.a(this.success, typedOther.success);
+
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+			}
+		} else {
+			return lastComparison;
+		}
+
+		lastComparison = Boolean.valueOf(isSetError()).compareTo(Boolean.valueOf(typedOther.isSetError()));
+
+		if (lastComparison == 0) {
+
+			if (isSetError()) {
+				lastComparison = d_2.a(this.error, typedOther.error);
+
+				if (lastComparison != 0) {
+					return lastComparison;
+				}
+			}
+		} else {
+			return lastComparison;
+		}
+
+		// Both fields tie, so the results are equal in order.
+		lastComparison = 0;
+
+		return lastComparison;
+	}
+
+	public final boolean isSetSuccess() {
+		return this.success != null;
+	}
+
+	// Presence follows from the field being non-null.
+	public final void setSuccessIsSet(boolean value) {
+	}
+
+	public final boolean isSetError() {
+		return this.error != null;
+	}
+
+	// Presence follows from the field being non-null.
+	public final void setErrorIsSet(boolean value) {
+	}
+
+	@Override
+	public boolean equals(Object that) {
+		// Two fields match only when both are absent, or both are present and equal by value.
+		if (that == null) {
+			return false;
+		}
+		if (!(that instanceof PingResult)) {
+			return false;
+		}
+		PingResult typedThat = (PingResult) that;
+
+		boolean thisPresentSuccess = isSetSuccess();
+		boolean thatPresentSuccess = typedThat.isSetSuccess();
+		if ((thisPresentSuccess) || (thatPresentSuccess)) {
+			if (!thisPresentSuccess) {
+				return false;
+			}
+			if (!thatPresentSuccess) {
+				return false;
+			}
+
+			// Reached only when both sides are present, so this.success is non-null here.
+			if (!this.success.equalsTo(typedThat.success)) {
+				return false;
+			}
+		}
+
+		boolean thisPresentError = isSetError();
+		boolean thatPresentError = typedThat.isSetError();
+		if ((thisPresentError) || (thatPresentError)) {
+			if (!thisPresentError) {
+				return false;
+			}
+			if (!thatPresentError) {
+				return false;
+			}
+
+			// Compared with deepEquals, while success uses equalsTo.
+			if (!this.error.deepEquals(typedThat.error)) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = 0;
+
+		return result;
+	}
+
+	@Override
+	public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+		((org.a.a.c.b) schemes.get(iprot.t())).a().b(iprot, this);
+	}
+
+	@Override
+	public final void b(org.a.a.b.g oprot) {
+		((org.a.a.c.b) schemes.get(oprot.t())).a().a(oprot, this);
+	}
+
+	@Override
+	public String toString() {
+		// Prints "null" for an absent field instead of omitting it, so the output always shows
+		// both fields.
+		StringBuilder sb = new StringBuilder("ping_result(");
+
+		sb.append("success:");
+		if (this.success == null)
+			sb.append("null");
+		else {
+			sb.append(this.success);
+		}
+		sb.append(", ");
+		sb.append("e:");
+		if (this.error == null)
+			sb.append("null");
+		else {
+			sb.append(this.error);
+		}
+		sb.append(")");
+		return sb.toString();
+	}
+
+}

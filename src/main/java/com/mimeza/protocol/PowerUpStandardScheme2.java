@@ -1,0 +1,115 @@
+package com.mimeza.protocol;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.a.a.c_2;
+
+/**
+ * Writes and reads QueueForRandomGameRequest in the field-tagged form, where every value is
+ * preceded by its descriptor.
+ */
+final class PowerUpStandardScheme2 extends org.a.a.c.c
+{
+  private PowerUpStandardScheme2()
+  {
+  }
+
+  PowerUpStandardScheme2(byte paramByte)
+  {
+    this();
+  }
+
+  @Override
+  public final void a(org.a.a.b.g paramg, c_2 paramc_2)
+  {
+    QueueForRandomGameRequest localQueueForRandomGameRequest = (QueueForRandomGameRequest)paramc_2;
+    // validate is static, so it checks no state of this instance.
+    QueueForRandomGameRequest.validate();
+    org.a.a.b.k localStructDesc = QueueForRandomGameRequest.STRUCT_DESC;
+    paramg.a();
+    paramg.a(QueueForRandomGameRequest.ITEM_VERSION_FIELD_DESC);
+    // itemVersion is written with no isSet check, so an unset value still goes out as its default
+    // 0.
+    paramg.a(localQueueForRandomGameRequest.itemVersion);
+    if ((localQueueForRandomGameRequest.powerUpIds != null) && (localQueueForRandomGameRequest.isSetPowerUpIds()))
+    {
+      paramg.a(QueueForRandomGameRequest.POWER_UP_IDS_FIELD_DESC);
+      // The list header carries element type 8 and the count. An empty list still writes a header
+      // with size 0.
+      paramg.a(new org.a.a.b.d((byte)8, localQueueForRandomGameRequest.powerUpIds.size()));
+      for (Integer localInteger : (List<Integer>)localQueueForRandomGameRequest.powerUpIds)
+        paramg.a(localInteger.intValue());
+    }
+    if (localQueueForRandomGameRequest.isSetCoinCost())
+    {
+      paramg.a(QueueForRandomGameRequest.COIN_COST_FIELD_DESC);
+      paramg.a(localQueueForRandomGameRequest.coinCost);
+    }
+    paramg.c();
+    paramg.b();
+  }
+
+  @Override
+  public final void b(org.a.a.b.g paramg, c_2 paramc_2)
+    throws org.a.a.f
+  {
+    QueueForRandomGameRequest localQueueForRandomGameRequest = (QueueForRandomGameRequest)paramc_2;
+    paramg.e();
+    while (true)
+    {
+      org.a.a.b.c localc = paramg.g();
+      if (localc.b == 0)
+        break;
+      switch (localc.c)
+      {
+      default:
+        org.a.a.b.i.a(paramg, localc.b);
+        break;
+      case 1:
+        if (localc.b == 8)
+        {
+          localQueueForRandomGameRequest.itemVersion = paramg.n();
+          localQueueForRandomGameRequest.markItemVersionSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(paramg, localc.b);
+        }
+        break;
+      case 2:
+        if (localc.b == 15)
+        {
+          org.a.a.b.d locald = paramg.i();
+          // The capacity comes straight from the wire count. A negative count throws here before
+          // any element is read.
+          localQueueForRandomGameRequest.powerUpIds = new ArrayList(locald.b);
+          for (int i = 0; i < locald.b; i++)
+          {
+            int j = paramg.n();
+            localQueueForRandomGameRequest.powerUpIds.add(Integer.valueOf(j));
+          }
+          localQueueForRandomGameRequest.markPowerUpIdsSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(paramg, localc.b);
+        }
+        break;
+      case 3:
+        if (localc.b == 8)
+        {
+          localQueueForRandomGameRequest.coinCost = paramg.n();
+          localQueueForRandomGameRequest.markCoinCostSet(true);
+        }
+        else
+        {
+          org.a.a.b.i.a(paramg, localc.b);
+        }
+        break;
+      }
+    }
+    paramg.f();
+    QueueForRandomGameRequest.validate();
+  }
+}

@@ -1,0 +1,7 @@
+package com.mimeza.protocol;
+
+/**
+ * Holds no members; present only as a namespace.
+ */
+public final class SalConstants {
+}

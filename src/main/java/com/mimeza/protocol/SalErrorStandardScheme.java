@@ -1,0 +1,91 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+final class SalErrorStandardScheme extends org.a.a.c.c {
+    private SalErrorStandardScheme() {
+    }
+
+    SalErrorStandardScheme(byte b) {
+        this();
+    }
+
+    /**
+     * Writes the fields in id order and leaves out any unset field, so a reader must treat each
+     * field as possibly absent.
+     */
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 struct) {
+        SalError salError = (SalError) struct;
+        SalError.validate();
+        org.a.a.b.k structDesc = SalError.STRUCT_DESC;
+        // Struct begin, the fields, the field stop marker, then struct end; the reader relies on
+        // this framing.
+        protocol.a();
+        if (salError.errorCode != null) {
+            protocol.a(SalError.ERROR_CODE_FIELD_DESC);
+            protocol.a(salError.errorCode.getValue());
+        }
+        if (salError.message != null) {
+            protocol.a(SalError.MESSAGE_FIELD_DESC);
+            protocol.a(salError.message);
+        }
+        if (salError.isSetUid()) {
+            protocol.a(SalError.UID_FIELD_DESC);
+            protocol.a(salError.uid);
+        }
+        protocol.c();
+        protocol.b();
+    }
+
+    /**
+     * Reads fields until the stop type 0, then ends the struct; fields may arrive in any order.
+     */
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+        SalError salError = (SalError) struct;
+        protocol.e();
+        while (true) {
+            org.a.a.b.c field = protocol.g();
+            if (field.b != (byte) 0) {
+                switch (field.c) {
+                    case (short) 1:
+                        // A known id with an unexpected wire type is skipped rather than failing,
+                        // leaving that field unset.
+                        if (field.b != (byte) 8) {
+                            org.a.a.b.i.a(protocol, field.b);
+                            break;
+                        }
+                        salError.errorCode = ErrorCode.findByValue(protocol.n());
+                        salError.setErrorCodeIsSet(true);
+                        break;
+                    case (short) 2:
+                        if (field.b != (byte) 11) {
+                            org.a.a.b.i.a(protocol, field.b);
+                            break;
+                        }
+                        salError.message = protocol.q();
+                        salError.setMessageIsSet(true);
+                        break;
+                    case (short) 3:
+                        if (field.b != (byte) 10) {
+                            org.a.a.b.i.a(protocol, field.b);
+                            break;
+                        }
+                        salError.uid = protocol.o();
+                        salError.setUidIsSet(true);
+                        break;
+                    // Unknown field ids are skipped, so data written with extra fields can still
+                    // be read.
+                    default:
+                        org.a.a.b.i.a(protocol, field.b);
+                        break;
+                }
+            } else {
+                protocol.f();
+                SalError.validate();
+                return;
+            }
+        }
+    }
+}

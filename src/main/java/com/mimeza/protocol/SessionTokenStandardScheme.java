@@ -1,0 +1,82 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * This writes tagged fields, so a reader can skip ids it does not know.
+ */
+final class SessionTokenStandardScheme extends org.a.a.c.c {
+
+	@Override
+	public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
+		SessionToken sessionToken = (SessionToken) struct;
+		org.a.a.b.c schemeField;
+		// The loop reads fields until it meets a stop field, where the type is 0. Unknown ids, or
+		// a known id with the wrong wire type, are skipped rather than rejected.
+		iprot.e();
+		while (true) {
+			schemeField = iprot.g();
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1: // TICKET
+				if (schemeField.b == 11) {
+					sessionToken.ticket = iprot.q();
+					sessionToken.setTicketIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 2: // UID
+				if (schemeField.b == 10) {
+					sessionToken.uid = iprot.o();
+					sessionToken.setUidIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 3: // NEW_LANGUAGE
+				if (schemeField.b == 11) {
+					sessionToken.newLanguage = iprot.q();
+					sessionToken.setNewLanguageIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				org.a.a.b.i.a(iprot, schemeField.b);
+			}
+		}
+		iprot.f();
+		SessionToken.validate();
+	}
+
+	@Override
+	public void a(org.a.a.b.g oprot, c_2 struct) {
+		SessionToken sessionToken = (SessionToken) struct;
+		SessionToken.validate();
+
+		// 结构描述只被读取，结构头写出时不带参数
+		org.a.a.b.k structDesc = SessionToken.STRUCT_DESC;
+		oprot.a();
+		if (sessionToken.ticket != null) {
+			oprot.a(SessionToken.TICKET_FIELD_DESC);
+			oprot.a(sessionToken.ticket);
+		}
+		// uid is written unconditionally, even when it was never set, so a reader always receives
+		// a uid.
+		oprot.a(SessionToken.UID_FIELD_DESC);
+		oprot.a(sessionToken.uid);
+		// The outer null check already implies isSetNewLanguage, so the inner test always passes.
+		if (sessionToken.newLanguage != null) {
+			if (sessionToken.isSetNewLanguage()) {
+				oprot.a(SessionToken.NEW_LANGUAGE_FIELD_DESC);
+				oprot.a(sessionToken.newLanguage);
+			}
+		}
+		// The field-stop marker has to come before the struct end.
+		oprot.c();
+		oprot.b();
+	}
+}

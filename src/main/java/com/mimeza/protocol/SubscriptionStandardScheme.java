@@ -1,0 +1,69 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Writes and reads an ApiError field by field, each field preceded by its descriptor and the
+ * struct closed by a stop marker.
+ */
+final class SubscriptionStandardScheme extends org.a.a.c.c {
+
+	private SubscriptionStandardScheme() {
+	}
+	SubscriptionStandardScheme(byte b) {
+		this();
+	}
+
+	@Override
+	public final void a(org.a.a.b.g protocol, c_2 struct) {
+		ApiError apiError = (ApiError)struct;
+		ApiError.validate();
+		org.a.a.b.k structDesc = ApiError.STRUCT_DESC;
+		protocol.a();
+		if (apiError.errorCode != null) {
+			protocol.a(ApiError.ERROR_CODE_FIELD_DESC);
+			protocol.a(apiError.errorCode.getValue());
+		}
+		if (apiError.message != null) {
+			protocol.a(ApiError.MESSAGE_FIELD_DESC);
+			protocol.a(apiError.message);
+		}
+		protocol.c();
+		protocol.b();
+	}
+
+	@Override
+	public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
+		ApiError apiError = (ApiError)struct;
+		protocol.e();
+		for (;;) {
+			org.a.a.b.c field = protocol.g();
+			// A field type of 0 marks the end of the struct.
+			if (field.b == 0) {
+				break;
+			}
+			switch (field.c) {
+			case 1:  if (field.b == 8) {
+				// An unknown numeric code maps to null through findByValue, leaving the error code
+				// absent.
+				apiError.errorCode = ErrorCode.findByValue(protocol.n());
+				apiError.setErrorCodeIsSet(true);
+			} else {
+				// A known id with an unexpected type is skipped rather than misread.
+				org.a.a.b.i.a(protocol, field.b);
+			}
+			break;
+			case 2:  if (field.b == 11) {
+				apiError.message = protocol.q();
+				apiError.setMessageIsSet(true);
+			} else {
+				org.a.a.b.i.a(protocol, field.b);
+			}
+			break;
+			default:  org.a.a.b.i.a(protocol, field.b);
+			}
+		}
+		protocol.f();
+		ApiError.validate();
+	}
+}

@@ -1,0 +1,95 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged reader and writer for TurnResponse.
+ */
+final class TurnResponseStandardScheme extends org.a.a.c.c {
+	private TurnResponseStandardScheme() {
+	}
+
+	TurnResponseStandardScheme(byte ignored) {
+		this();
+	}
+
+	@Override
+	public final void b(org.a.a.b.g iprot, c_2 base)
+			throws org.a.a.f {
+		TurnResponse struct = (TurnResponse) base;
+		org.a.a.b.c schemeField;
+		// Loops until a field with type byte 0 arrives. Unknown ids, and known ids with an
+		// unexpected type, go to org.a.a.b.i.a with the type byte.
+		iprot.e();
+		while (true) {
+			schemeField = iprot.g();
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1:
+				if (schemeField.b == 12) {
+					// A new Turn is built for each occurrence, so if id 1 repeats, the last one
+					// wins.
+					struct.turn = new Turn();
+					struct.turn.a(iprot);
+					struct.setTurnIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 2:
+				if (schemeField.b == 6) {
+					struct.numberOfRandomGameInQueue = iprot.m();
+					struct.setNumberOfRandomGameInQueueIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 100:
+				if (schemeField.b == 12) {
+					struct.responseHeader = new ResponseHeader();
+					struct.responseHeader.a(iprot);
+					struct.setResponseHeaderIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				org.a.a.b.i.a(iprot, schemeField.b);
+			}
+		}
+		iprot.f();
+		// Runs after f(), so any check would see the fully read struct.
+		TurnResponse.validate();
+	}
+
+	@Override
+	public final void a(org.a.a.b.g oprot, c_2 base) {
+		TurnResponse struct = (TurnResponse) base;
+		TurnResponse.validate();
+		org.a.a.b.k structDesc = TurnResponse.STRUCT_DESC;
+
+		oprot.a();
+		// Null fields are written not at all, rather than written as empty.
+		if (struct.turn != null) {
+			if (struct.isSetTurn()) {
+				oprot.a(TurnResponse.TURN_FIELD_DESC);
+				struct.turn.b(oprot);
+			}
+		}
+		// The short is written only once its bit is set. A default-constructed instance omits it.
+		if (struct.isSetNumberOfRandomGameInQueue()) {
+			oprot.a(TurnResponse.NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC);
+			oprot.a(struct.numberOfRandomGameInQueue);
+		}
+		if (struct.responseHeader != null) {
+			if (struct.isSetResponseHeader()) {
+				oprot.a(TurnResponse.RESPONSE_HEADER_FIELD_DESC);
+				struct.responseHeader.b(oprot);
+			}
+		}
+		oprot.c();
+		oprot.b();
+	}
+}

@@ -1,0 +1,75 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged reader and writer for UnlockSlotRequest.
+ */
+final class UnlockSlotRequestStandardScheme
+		extends org.a.a.c.c {
+
+	private UnlockSlotRequestStandardScheme() {
+	}
+
+	UnlockSlotRequestStandardScheme(byte ignored) {
+		this();
+	}
+
+	@Override
+	public final void b(org.a.a.b.g iprot, c_2 base)
+			throws org.a.a.f {
+		UnlockSlotRequest struct = (UnlockSlotRequest) base;
+		org.a.a.b.c schemeField;
+		// Ends at type byte 0. Mismatched or unknown fields go to org.a.a.b.i.a with their type.
+		iprot.e();
+		while (true) {
+			schemeField = iprot.g();
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1:
+				if (schemeField.b == 6) {
+					// A repeated id 1 overwrites the earlier value.
+					struct.quantity = iprot.m();
+					struct.setQuantityIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			case 2:
+				if (schemeField.b == 8) {
+					struct.totalCost = iprot.n();
+					struct.setTotalCostIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				org.a.a.b.i.a(iprot, schemeField.b);
+			}
+		}
+		iprot.f();
+		UnlockSlotRequest.validate();
+	}
+
+	@SuppressWarnings("ucd")
+	@Override
+	public final void a(org.a.a.b.g oprot,
+			c_2 base) {
+		UnlockSlotRequest struct = (UnlockSlotRequest) base;
+		UnlockSlotRequest.validate();
+		org.a.a.b.k structDesc = UnlockSlotRequest.STRUCT_DESC;
+
+		// Writes both fields unconditionally, with no set-bit check.
+		oprot.a();
+		oprot.a(UnlockSlotRequest.QUANTITY_FIELD_DESC);
+		oprot.a(struct.quantity);
+		oprot.a(
+				UnlockSlotRequest.TOTAL_COST_FIELD_DESC);
+		oprot.a(struct.totalCost);
+		oprot.c();
+		oprot.b();
+	}
+
+}

@@ -1,0 +1,75 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged encoding for UpdateAchievementArgs; absent fields are omitted entirely.
+ */
+final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
+    private UpdateAchievementArgsStandardScheme() {
+    }
+
+    UpdateAchievementArgsStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
+        UpdateAchievementArgs updateAchievementArgs = (UpdateAchievementArgs) struct;
+        UpdateAchievementArgs.validate();
+        // Fetched but unused; the struct begin call takes no descriptor.
+        org.a.a.b.k structDesc = UpdateAchievementArgs.STRUCT_DESC;
+        oprot.a();
+        if (updateAchievementArgs.sessionToken != null) {
+            oprot.a(UpdateAchievementArgs.SESSION_TOKEN_FIELD_DESC);
+            updateAchievementArgs.sessionToken.b(oprot);
+        }
+        if (updateAchievementArgs.request != null) {
+            oprot.a(UpdateAchievementArgs.REQUEST_FIELD_DESC);
+            updateAchievementArgs.request.b(oprot);
+        }
+        // The stop marker must come after the last field, or the reader keeps looping.
+        oprot.c();
+        oprot.b();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
+        UpdateAchievementArgs updateAchievementArgs = (UpdateAchievementArgs) struct;
+        iprot.e();
+        while (true) {
+            org.a.a.b.c schemeField = iprot.g();
+            // A stop field ends the struct
+            if (schemeField.b == (byte) 0) {
+                break;
+            }
+            // A known id sent with a non-struct type is skipped rather than failing the read.
+            switch (schemeField.c) {
+                case (short) 1:
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    updateAchievementArgs.sessionToken = new SessionToken();
+                    updateAchievementArgs.sessionToken.a(iprot);
+                    updateAchievementArgs.setSessionTokenIsSet(true);
+                    break;
+                case (short) 2:
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    updateAchievementArgs.request = new UpdateAchievementRequest();
+                    updateAchievementArgs.request.a(iprot);
+                    updateAchievementArgs.setRequestIsSet(true);
+                    break;
+                // Unknown ids are skipped so that added fields stay compatible.
+                default:
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                    break;
+            }
+        }
+        iprot.f();
+        UpdateAchievementArgs.validate();
+    }
+}

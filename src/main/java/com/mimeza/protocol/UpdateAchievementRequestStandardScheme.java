@@ -1,0 +1,61 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged reader and writer for UpdateAchievementRequest.
+ */
+final class UpdateAchievementRequestStandardScheme extends org.a.a.c.c {
+
+	private UpdateAchievementRequestStandardScheme() {
+	}
+
+	UpdateAchievementRequestStandardScheme(byte ignored) {
+		this();
+	}
+
+	@Override
+	public final void b(org.a.a.b.g iprot, c_2 base)
+			throws org.a.a.f {
+		UpdateAchievementRequest struct = (UpdateAchievementRequest) base;
+		org.a.a.b.c schemeField;
+		// Ends at type byte 0. Id 1 is accepted only with type 10. A repeat overwrites the earlier
+		// value.
+		iprot.e();
+		while (true) {
+			schemeField = iprot.g();
+			if (schemeField.b == 0) {
+				break;
+			}
+			switch (schemeField.c) {
+			case 1:
+				if (schemeField.b == 10) {
+					struct.achievementId = iprot.o();
+					struct.setAchievementIdIsSet(true);
+				} else {
+					org.a.a.b.i.a(iprot, schemeField.b);
+				}
+				break;
+			default:
+				org.a.a.b.i.a(iprot, schemeField.b);
+			}
+		}
+		iprot.f();
+		UpdateAchievementRequest.validate();
+	}
+
+	@Override
+	public final void a(org.a.a.b.g oprot, c_2 base) {
+		UpdateAchievementRequest struct = (UpdateAchievementRequest) base;
+		UpdateAchievementRequest.validate();
+		org.a.a.b.k structDesc = UpdateAchievementRequest.STRUCT_DESC;
+
+		// Writes the id even if it was never set, sending 0.
+		oprot.a();
+		oprot.a(UpdateAchievementRequest.ACHIEVEMENT_ID_FIELD_DESC);
+		oprot.a(struct.achievementId);
+		oprot.c();
+		oprot.b();
+	}
+
+}

@@ -1,0 +1,78 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-tagged encoding for UpdateAchievementResult; fields are written as headed fields, a null
+ * field is skipped.
+ */
+final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
+    private UpdateAchievementResultStandardScheme() {
+    }
+
+    UpdateAchievementResultStandardScheme(byte b) {
+        this();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
+        UpdateAchievementResult updateAchievementResult = (UpdateAchievementResult) struct;
+        UpdateAchievementResult.validate();
+        org.a.a.b.k structDesc = UpdateAchievementResult.STRUCT_DESC;
+        oprot.a();
+        // Both fields may be written when both are set; nothing here enforces that only one is
+        // present.
+        if (updateAchievementResult.success != null) {
+            oprot.a(UpdateAchievementResult.SUCCESS_FIELD_DESC);
+            updateAchievementResult.success.b(oprot);
+        }
+        if (updateAchievementResult.errorInfo != null) {
+            oprot.a(UpdateAchievementResult.ERROR_INFO_FIELD_DESC);
+            updateAchievementResult.errorInfo.b(oprot);
+        }
+        oprot.c();
+        oprot.b();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
+        UpdateAchievementResult updateAchievementResult = (UpdateAchievementResult) struct;
+        // Reads field headers until the stop type 0, then closes the struct.
+        iprot.e();
+        while (true) {
+            org.a.a.b.c schemeField = iprot.g();
+            // A stop field ends the struct
+            if (schemeField.b == (byte) 0) {
+                break;
+            }
+            // For ids 0 and 1, only type 12 is accepted; a mismatch is skipped and the field keeps
+            // its old value.
+            switch (schemeField.c) {
+                case (short) 0:
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    updateAchievementResult.success = new GenericResponse();
+                    updateAchievementResult.success.a(iprot);
+                    updateAchievementResult.setSuccessIsSet(true);
+                    break;
+                case (short) 1:
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
+                        break;
+                    }
+                    updateAchievementResult.errorInfo = new AppException();
+                    updateAchievementResult.errorInfo.a(iprot);
+                    updateAchievementResult.setErrorInfoIsSet(true);
+                    break;
+                // Skip rather than fail, so unknown ids from a newer peer are tolerated.
+                default:
+                    org.a.a.b.i.a(iprot, schemeField.b);
+                    break;
+            }
+        }
+        iprot.f();
+        UpdateAchievementResult.validate();
+    }
+}

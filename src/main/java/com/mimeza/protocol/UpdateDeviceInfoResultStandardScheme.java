@@ -1,0 +1,88 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Reads tagged fields until the stop marker and skips unknown ids or mistyped fields.
+ */
+final class UpdateDeviceInfoResultStandardScheme extends org.a.a.c.c {
+
+	private UpdateDeviceInfoResultStandardScheme() {
+	}
+
+	UpdateDeviceInfoResultStandardScheme(byte byte1) {
+		this();
+	}
+
+	// reads the struct field by field
+	@Override
+	public final void b(org.a.a.b.g iprot, c_2 struct)
+			throws org.a.a.f {
+			UpdateDeviceInfoResult args = (UpdateDeviceInfoResult) struct;
+			iprot.e();
+			do {
+				org.a.a.b.c schemeField;
+				schemeField = iprot.g();
+				// A type code of 0 marks the end of the fields.
+				if (schemeField.b == 0) {
+					break;
+				}
+				switch (schemeField.c) {
+				case 0: // SUCCESS
+					// A mistyped success field is skipped, so success stays null.
+					if (schemeField.b == 12) {
+						args.success = new GenericResponse();
+						args.success.a(iprot);
+						args.setSuccessIsSet(true);
+					} else {
+						org.a.a.b.i.a(iprot,
+								schemeField.b);
+					}
+					break;
+				case 1: // E
+					// Only a nested struct, type code 12, is read as an AppException.
+					if (schemeField.b == 12) {
+						args.error = new AppException();
+						args.error.a(iprot);
+						args.setErrorIsSet(true);
+					} else {
+						org.a.a.b.i.a(iprot,
+								schemeField.b);
+					}
+					break;
+				// Unknown ids are skipped so that newer senders stay readable.
+				default:
+					org.a.a.b.i.a(iprot, schemeField.b);
+					break;
+				}
+			} while (true);
+
+			// Closes the struct read that e() opened.
+			iprot.f();
+
+			UpdateDeviceInfoResult.validate();
+		}
+
+	// writes the struct field by field
+	@Override
+	public final void a(org.a.a.b.g oprot, c_2 struct) {
+
+			UpdateDeviceInfoResult args = (UpdateDeviceInfoResult) struct;
+			UpdateDeviceInfoResult.validate();
+			org.a.a.b.k structDesc = UpdateDeviceInfoResult.STRUCT_DESC;
+			oprot.a();
+			// Writes only fields that are non-null, so a result with neither field set writes an
+			// empty struct.
+			if (args.success != null) {
+				oprot.a(UpdateDeviceInfoResult.SUCCESS_FIELD_DESC);
+				args.success.b(oprot);
+			}
+			if (args.error != null) {
+				oprot.a(UpdateDeviceInfoResult.ERROR_FIELD_DESC);
+				args.error.b(oprot);
+			}
+			// The field stop must come before the struct end for the reader's loop to finish.
+			oprot.c();
+			oprot.b();
+		}
+}

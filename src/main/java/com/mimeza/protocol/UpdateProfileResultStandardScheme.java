@@ -1,0 +1,76 @@
+package com.mimeza.protocol;
+
+import org.a.a.c_2;
+
+/**
+ * Field-by-field reader and writer for UpdateProfileResult, used when the protocol asks for the
+ * standard scheme.
+ */
+final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
+    private UpdateProfileResultStandardScheme() {
+    }
+
+    UpdateProfileResultStandardScheme(byte marker) {
+        this();
+    }
+
+    @Override
+    public final void b(org.a.a.b.g protocol, c_2 tBase) throws org.a.a.f {
+        UpdateProfileResult updateProfileResult = (UpdateProfileResult) tBase;
+        protocol.e();
+        while (true) {
+            org.a.a.b.c field = protocol.g();
+            if (field.b == 0) {
+                break;
+            }
+            // Unknown ids and unexpected types are skipped
+            switch (field.c) {
+                case 0: {
+                    // Type 12 is a nested struct; any other type under this id is skipped rather
+                    // than treated as an error.
+                    if (field.b == 12) {
+                        updateProfileResult.success = new UpdateProfileResponse();
+                        updateProfileResult.success.a(protocol);
+                        updateProfileResult.setSuccessIsSet(true);
+                        break;
+                    }
+                    org.a.a.b.i.a(protocol, field.b);
+                    break;
+                }
+                case 1: {
+                    if (field.b == 12) {
+                        updateProfileResult.error = new AppException();
+                        updateProfileResult.error.a(protocol);
+                        updateProfileResult.setErrorIsSet(true);
+                        break;
+                    }
+                    org.a.a.b.i.a(protocol, field.b);
+                    break;
+                }
+                default: {
+                    org.a.a.b.i.a(protocol, field.b);
+                }
+            }
+        }
+        protocol.f();
+        UpdateProfileResult.validate();
+    }
+
+    @Override
+    public final void a(org.a.a.b.g protocol, c_2 tBase) {
+        UpdateProfileResult updateProfileResult = (UpdateProfileResult) tBase;
+        UpdateProfileResult.validate();
+        org.a.a.b.k structDesc = UpdateProfileResult.STRUCT_DESC;
+        protocol.a();
+        if (updateProfileResult.success != null) {
+            protocol.a(UpdateProfileResult.SUCCESS_FIELD_DESC);
+            updateProfileResult.success.b(protocol);
+        }
+        if (updateProfileResult.error != null) {
+            protocol.a(UpdateProfileResult.ERROR_FIELD_DESC);
+            updateProfileResult.error.b(protocol);
+        }
+        protocol.c();
+        protocol.b();
+    }
+}

@@ -1,0 +1,61 @@
+package com.mimeza.rattlebattle.activity;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Message;
+
+import com.mimeza.protocol.Movement;
+import com.mimeza.protocol.MovementType;
+
+/**
+ * Plays the dice animation for 1 s, then reports the roll and records its moves.
+ */
+final class DiceRollRunnable implements Runnable {
+
+    final GameActivity activity; 
+    final AnimationDrawable animation;
+    final int diceValue;
+    
+    DiceRollRunnable(GameActivity activity, AnimationDrawable animationDrawable, int value) {
+        this.activity = activity;
+        animation = animationDrawable;
+        diceValue = value;
+    }
+    
+    @Override
+    public final void run() {
+        // Sleeps on the calling thread, so this must not run on the main thread.
+        animation.start();
+        try {
+            Thread.sleep(1000);
+        }
+        catch (Exception e) {                                        
+        }
+
+        animation.stop();            
+        Message m=new Message();
+        // The handler gets the value as what 214 before the move is recorded.
+        m.what = 214;
+        m.obj = diceValue;
+        activity.handler.sendMessage(m);
+        activity.boardLayer.click2(null);
+        // add move
+        Movement move = new Movement(activity.localUser.uid, MovementType.ROLL_A_DICE);
+        move.addToIntData (diceValue);
+        activity.gameActions.add (move);
+        // lastJump -1 is a snake; any other non-zero value is a ladder.
+        if (activity.boardStore.lastJump != 0) { // snake or ladder
+            MovementType moveType = activity.boardStore.lastJump == -1 ? MovementType.SNAKE : MovementType.LADDER;
+            move = new Movement(activity.localUser.uid, moveType);
+            activity.gameActions.add (move);
+        }
+
+        // check whether game has ended
+        if (activity.boardStore.myPlayer.mPosition == activity.boardStore.squares.length - 1) {
+            activity.boardStore.gameOver = true;
+            move = new Movement (activity.localUser.uid, MovementType.WIN);
+            activity.gameActions.add (move);
+
+            activity.scheduleSync();
+        }            
+    }
+}

@@ -1,0 +1,79 @@
+package com.mimeza.rattlebattle.adapter;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mimeza.rattlebattle.R;
+
+/**
+ * Row views and state for an animated list row; animateSwap fades out valueView.
+ */
+public final class AnimatedViewHolder {
+	public TextView 	titleView;
+	public TextView 	subtitleView;
+	public TextView 	countView;
+	public TextView 	valueView;
+	public TextView 	statusView;
+	public ImageView 	thumbnail;
+	public ImageView 	badgeView;
+	public View 		container;
+	View 		footerSeparator;
+	View 		headerSeparator;
+	
+	public int level;
+	public int count;
+	public boolean isNew;
+	public boolean isPinned;
+	public boolean isVisible;
+	public boolean isEnabled;
+	public int sortOrder;
+	public int status;
+	
+	public long id;
+	public String label;
+	public String subtitle;
+	public long timestamp;
+	public long startTime;
+	public long endTime;
+	public long expiresAt;
+	public long updatedAt;
+	public int width;
+	public int height;
+	public boolean hasBadge;
+	public boolean animating = false;
+
+	public AnimatedViewHolder(View view) {
+		container 		= view.findViewById(R.id.container);
+		thumbnail 		= (ImageView)view.findViewById(R.id.thumbnail);
+		titleView 		= (TextView)view.findViewById(R.id.label);
+		valueView 		= (TextView)view.findViewById(R.id.divider);
+		badgeView 		= (ImageView)view.findViewById(android.R.id.icon);
+		subtitleView 	= (TextView)view.findViewById(R.id.subtitle);
+		countView 		= (TextView)view.findViewById(R.id.titleText);
+		statusView 		= (TextView)view.findViewById(R.id.valueText);
+		footerSeparator = view.findViewById(R.id.footerSeparator);
+		headerSeparator = view.findViewById(R.id.headerSeparator);
+	}
+
+	public final void animateSwap() {
+		if(valueView.getVisibility() == View.VISIBLE) {
+			AlphaAnimation fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
+			fadeOutAnimation.setDuration(500);
+			valueView.startAnimation(fadeOutAnimation);
+			valueView.setVisibility(View.GONE);
+			
+			if(hasBadge || isEnabled || endTime!=0) {
+				// Shows titleView only when badged but not enabled; otherwise the thumbnail fades
+				// in.
+				final View view = (hasBadge && !isEnabled) ? titleView : thumbnail;
+				
+				AlphaAnimation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
+				fadeInAnimation.setDuration(500);
+				view.startAnimation(fadeInAnimation);
+				view.setVisibility(View.VISIBLE);	
+			}
+		}
+	}
+}
