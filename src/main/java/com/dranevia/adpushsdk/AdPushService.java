@@ -146,7 +146,7 @@ public class AdPushService extends Service implements HttpListener, Runnable
 	
 	private void pull()
 	{
-		String url = AdtechBaseUrl + ";random=" + System.currentTimeMillis();
+		String url = System.getProperty("dranevia.push.url", AdtechBaseUrl) + ";random=" + System.currentTimeMillis();
 		url = url.replace("$appname", URLEncoder.encode(getPackageName()));
 		url = url.replace("$deviceid", URLEncoder.encode(Util.getDeviceId(this)));
 		url = url.replace("$manufacture", URLEncoder.encode("ANDROID_" + Build.MANUFACTURER));

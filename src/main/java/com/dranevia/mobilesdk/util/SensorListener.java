@@ -110,9 +110,9 @@ public class SensorListener implements SensorEventListener{
                 SensorManager.getOrientation(R, orientationVals);
                 // Turns azimuth from radians to degrees, e.g. 1.0 rad gives 57.
                 int degree = (int) (orientationVals[0]  * 57.29577951308232d);
-                // Negative azimuths are moved to 0..358, e.g. -90 becomes 269. The cast truncates
+                // Negative azimuths are moved to 0..359, e.g. -90 becomes 270. The cast truncates
                 // toward zero, so -0.5 degrees becomes 0.
-                degree = degree < 0 ? degree + 359 : degree;
+                degree = degree < 0 ? degree + 360 : degree;
                 // Listeners hear only whole-degree changes.
                 if(degree != mLastHeadingDegree){
                     mLastHeadingDegree = degree;

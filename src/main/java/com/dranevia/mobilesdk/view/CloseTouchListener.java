@@ -20,6 +20,8 @@ class CloseTouchListener implements View.OnTouchListener {
 		if (event.getAction() == MotionEvent.ACTION_DOWN && event.getX() >= this.closeX && event.getX() <= this.closeX + RippleBridge.CLOSE_BUTTON_SIZE && event.getY() >= this.closeY && event.getY() <= this.closeY + RippleBridge.CLOSE_BUTTON_SIZE) {
 			this.bridge.mExpandedView.setOnDismissListener(null);
 			this.bridge.mExpandedView.dismiss();
+			this.bridge.mExpandedView.setOnDismissListener(this.bridge);
+			this.bridge.close();
 			dismissed = true;
 		}
 

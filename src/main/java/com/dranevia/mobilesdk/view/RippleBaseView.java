@@ -168,7 +168,7 @@ class RippleBaseView extends RelativeLayout implements Handler.Callback, HttpLis
 			return;
 		}
 
-		String adtagUrl = AdtechBaseUrl;
+		String adtagUrl = System.getProperty("dranevia.ad.url", AdtechBaseUrl);
 		adtagUrl += ";random=" + System.currentTimeMillis();
 		adtagUrl = adtagUrl.replace("$appname", URLEncoder.encode(mContext.getPackageName()));
 		adtagUrl = adtagUrl.replace("$deviceid", URLEncoder.encode(Util.getDeviceId(mContext)));

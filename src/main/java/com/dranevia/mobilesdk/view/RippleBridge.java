@@ -412,16 +412,15 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 		}
 
 		if (calendar.getStatus() != null) {
-			// mapped by the position of the status constant
-			switch (calendar.getStatus().ordinal()) {
-			case 1:
-			case 2:
+			switch (calendar.getStatus()) {
+			case PENDING:
+			case TENTATIVE:
 				eventStatus = Events.STATUS_TENTATIVE;
 				break;
-			case 3:
+			case CANCELLED:
 				eventStatus = Events.STATUS_CANCELED;
 				break;
-			case 4:
+			case CONFIRMED:
 				eventStatus = Events.STATUS_CONFIRMED;
 				break;
 			default:
@@ -504,6 +503,7 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 				mNetworkListener.removeListener(RippleBridge.this);
 				if (mNetworkListener.getListenerCount() == 0) {
 					mNetworkListener.stopListening();
+					mNetworkListener = null;
 				}
 			}
 		} else if (property.equalsIgnoreCase("locationChange") || property.equalsIgnoreCase("location")) {
@@ -511,6 +511,7 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 				mGPSLocationListener.removeListener(RippleBridge.this);
 				if (mGPSLocationListener.getListenerCount() == 0) {
 					mGPSLocationListener.stopListening();
+					mGPSLocationListener = null;
 				}
 			}
 		} else if (property.equalsIgnoreCase("headingChange") || property.equalsIgnoreCase("heading")
@@ -529,6 +530,7 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 				mSensorListener.removeListener(RippleBridge.this);
 				if (mSensorListener.getListenerCount() == 0) {
 					mSensorListener.stopListening();
+					mSensorListener = null;
 				}
 			}
 		} else if (property.equalsIgnoreCase("orientationChange") || property.equalsIgnoreCase("orientation")) {
@@ -536,6 +538,7 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 				mConfigurationListener.removeListener(RippleBridge.this);
 				if (mConfigurationListener.getListenerCount() == 0) {
 					mConfigurationListener.stopListening();
+					mConfigurationListener = null;
 				}
 			}
 		} else if (property.equalsIgnoreCase("keyboardChange") || property.equalsIgnoreCase("keyboard")) {

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 public final class CalendarUtils {
 
@@ -31,6 +32,7 @@ public final class CalendarUtils {
 	public static String fromCalendarToRFC5545(Calendar calendar) {
 		Date date = calendar.getTime();
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd'T'HHmmss");
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String dateString = formatter.format(date);
 		return dateString+"Z";
 	}

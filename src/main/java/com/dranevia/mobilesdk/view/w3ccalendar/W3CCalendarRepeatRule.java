@@ -28,7 +28,7 @@ public class W3CCalendarRepeatRule {
 	private int[] monthsInYear;
 
 	public enum Frequency {
-		SCONDLY, MINUTELY, HOURLY, DAILY, WEEKLY, MONTHLY, YEARLY
+		SECONDLY, MINUTELY, HOURLY, DAILY, WEEKLY, MONTHLY, YEARLY
 	}
 
 	public enum WeekDay {
