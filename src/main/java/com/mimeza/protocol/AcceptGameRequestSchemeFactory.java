@@ -1,7 +1,7 @@
 package com.mimeza.protocol;
 
 /**
- * Builds a fresh AcceptGameRequestScheme each time a scheme is requested.
+ * Builds a fresh SingleStringStandardScheme each time a scheme is requested.
  */
 final class AcceptGameRequestSchemeFactory implements org.a.a.c.b {
     private AcceptGameRequestSchemeFactory() {
@@ -16,6 +16,6 @@ final class AcceptGameRequestSchemeFactory implements org.a.a.c.b {
 
     @Override
     public final org.a.a.c.a a() {
-        return new AcceptGameRequestScheme((byte) 0);
+        return new SingleStringStandardScheme((byte) 0);
     }
 }

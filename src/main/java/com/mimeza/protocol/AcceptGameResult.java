@@ -10,7 +10,7 @@ import org.a.a.c_2;
 import org.a.a.d_2;
 
 /**
- * Result wrapper for acceptGame: success (id 0) holds the response and e (id 1) holds an ApiError;
+ * Result wrapper for acceptGame: success (id 0) holds the response and e (id 1) holds an AppException;
  * presence means non-null.
  */
 public class AcceptGameResult implements Serializable, Cloneable, c_2 {
@@ -20,7 +20,7 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
     private static final Map SCHEMES = new HashMap();
     public static final Map METADATA_MAP;
     AcceptGameResponse success;
-    ApiError error;
+    AppException error;
 
     static {
         SCHEMES.put(org.a.a.c.c.class, new AcceptGameResultStandardSchemeFactory((byte) 0));
@@ -101,7 +101,7 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
         }
         boolean isset_error = isErrorSet();
         boolean that_present_error = other.isErrorSet();
-        if ((isset_error || that_present_error) && !(isset_error && that_present_error && this.error.isEqualTo(other.error))) {
+        if ((isset_error || that_present_error) && !(isset_error && that_present_error && this.error.deepEquals(other.error))) {
             return false;
         }
         return true;

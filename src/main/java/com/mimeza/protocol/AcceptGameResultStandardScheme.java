@@ -39,7 +39,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
                         break;
                     }
                     // A repeated field id replaces the earlier value with a fresh instance.
-                    acceptGameResult.error = new ApiError();
+                    acceptGameResult.error = new AppException();
                     acceptGameResult.error.a(iprot);
                     acceptGameResult.setErrorIsSet(true);
                     break;

@@ -46,8 +46,8 @@ public class Achievement implements Serializable, Cloneable, c_2 {
     private AchievementField[] optionalFields = new AchievementField[]{AchievementField.DESCRIPTION_TEXT, AchievementField.IMAGE_DATA, AchievementField.REWARD, AchievementField.TIMESTAMP, AchievementField.PROGRESS_IN_PERCENTAGE};
 
     static {
-        SCHEMES.put(org.a.a.c.c.class, new AchievementStandardSchemeFactory((byte) 0));
-        SCHEMES.put(org.a.a.c.d.class, new AchievementTupleSchemeFactory((byte) 0));
+        SCHEMES.put(org.a.a.c.c.class, new GameResponseStandardSchemeFactory());
+        SCHEMES.put(org.a.a.c.d.class, new GenericStandardSchemeFactory((byte) 0));
         Map map = new EnumMap(AchievementField.class);
         map.put(AchievementField.ID, new org.a.a.a.b("id", (byte) 3, new org.a.a.a.c((byte) 10)));
         map.put(AchievementField.NAME, new org.a.a.a.b("name", (byte) 3, new org.a.a.a.c((byte) 11)));
@@ -279,7 +279,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
         }
         boolean isset_imageData = isImageDataSet();
         boolean that_present_imageData = other.isImageDataSet();
-        if ((isset_imageData || that_present_imageData) && !(isset_imageData && that_present_imageData && this.imageData.isEqualTo(other.imageData))) {
+        if ((isset_imageData || that_present_imageData) && !(isset_imageData && that_present_imageData && this.imageData.equals(other.imageData))) {
             return false;
         }
         boolean isset_reward = isRewardSet();

@@ -9,32 +9,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.meta_data.ListMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Response page of achievements; all three fields are optional and appear in toString only when
  * set.
  */
-public class AchievementList implements Serializable, Cloneable, TBase {
-    static final TStruct STRUCT_DESC = new TStruct("AchievementList");
-    static final TField ACHIEVEMENT_LIST_FIELD_DESC = new TField("achievementList", (byte) 15, (short) 1);
-    static final TField HAS_MORE_FIELD_DESC = new TField("hasMore", (byte) 2, (short) 2);
+public class AchievementList implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("AchievementList");
+    static final org.a.a.b.c ACHIEVEMENT_LIST_FIELD_DESC = new org.a.a.b.c("achievementList", (byte) 15, (short) 1);
+    static final org.a.a.b.c HAS_MORE_FIELD_DESC = new org.a.a.b.c("hasMore", (byte) 2, (short) 2);
     /**
      * The response header uses id 100, well apart from the data ids 1 and 2.
      */
-    static final TField RESPONSE_HEADER_FIELD_DESC = new TField("responseHeader", (byte) 12, (short) 100);
+    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     List achievementList;
@@ -47,16 +36,16 @@ public class AchievementList implements Serializable, Cloneable, TBase {
     private AchievementListResponseField[] optionals = new AchievementListResponseField[]{AchievementListResponseField.ACHIEVEMENT_LIST, AchievementListResponseField.HAS_MORE, AchievementListResponseField.RESPONSE_HEADER};
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new ArgsStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.c.class, new ArgsStandardSchemeFactory((byte) 0));
         // The tuple scheme factory here has a different naming pattern from the standard one; both
         // are looked up by scheme class.
-        SCHEME_FACTORIES.put(TupleScheme.class, new UnlockSlotArgsStandardSchemeFactory2((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.d.class, new UnlockSlotArgsStandardSchemeFactory2((byte) 0));
         Map enumMap = new EnumMap(AchievementListResponseField.class);
-        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new FieldMetaData("achievementList", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, Achievement.class))));
-        enumMap.put(AchievementListResponseField.HAS_MORE, new FieldMetaData("hasMore", (byte) 2, new FieldValueMetaData((byte) 2)));
-        enumMap.put(AchievementListResponseField.RESPONSE_HEADER, new FieldMetaData("responseHeader", (byte) 2, new StructMetaData((byte) 12, ResponseHeader.class)));
+        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new org.a.a.a.b("achievementList", (byte) 2, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, Achievement.class))));
+        enumMap.put(AchievementListResponseField.HAS_MORE, new org.a.a.a.b("hasMore", (byte) 2, new org.a.a.a.c((byte) 2)));
+        enumMap.put(AchievementListResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(AchievementList.class, metaDataMap);
+        org.a.a.a.b.a(AchievementList.class, metaDataMap);
     }
 
     public final Iterator getAchievementListIterator() {
@@ -115,7 +104,7 @@ public class AchievementList implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetAchievementList()) {
-            lastComparison = TBaseHelper.compareTo(this.achievementList, otherTyped.achievementList);
+            lastComparison = d_2.a(this.achievementList, otherTyped.achievementList);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -127,7 +116,7 @@ public class AchievementList implements Serializable, Cloneable, TBase {
         // hasMore values are compared only when both sides have it set; the presence check above
         // guarantees this.
         if (isSetHasMore()) {
-            lastComparison = TBaseHelper.compareTo(this.hasMore, otherTyped.hasMore);
+            lastComparison = d_2.a(this.hasMore, otherTyped.hasMore);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -140,18 +129,18 @@ public class AchievementList implements Serializable, Cloneable, TBase {
         if (!isSetResponseHeader()) {
             return 0;
         }
-        lastComparison = TBaseHelper.compareTo(this.responseHeader, otherTyped.responseHeader);
+        lastComparison = d_2.a(this.responseHeader, otherTyped.responseHeader);
         return lastComparison != 0 ? lastComparison : 0;
     }
 
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(oprot.t())).a().a(oprot, this);
     }
 
     /**

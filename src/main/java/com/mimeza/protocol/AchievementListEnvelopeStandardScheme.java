@@ -63,7 +63,7 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
          // ForgetPasswordResult's field descriptors.
          case 0:
             if(field.b == 12) {
-               result.success = new FacebookInviteResult();
+               result.success = new GenericResponse();
                result.success.a(protocol);
                result.setSuccessIsSet(true);
             } else {

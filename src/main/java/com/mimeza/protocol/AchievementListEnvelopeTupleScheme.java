@@ -52,7 +52,7 @@ final class AchievementListEnvelopeTupleScheme extends d {
       // carries no tags to re-sync on.
       BitSet present = tuple.b(2);
       if(present.get(0)) {
-         result.success = new FacebookInviteResult();
+         result.success = new GenericResponse();
          result.success.a(tuple);
          result.setSuccessIsSet(true);
       }

@@ -112,7 +112,7 @@ public class AddEarnCoinItemArgs
                 boolean thisPresentSessionToken = isSetSessionToken();
                 boolean thatPresentSessionToken = localAddEarnCoinItemArgs.isSetSessionToken();
                 if (!thisPresentSessionToken && !thatPresentSessionToken
-                        || thisPresentSessionToken && thatPresentSessionToken && this.sessionToken.isEqualTo(localAddEarnCoinItemArgs.sessionToken)) {
+                        || thisPresentSessionToken && thatPresentSessionToken && this.sessionToken.equalsTo(localAddEarnCoinItemArgs.sessionToken)) {
                     boolean thisPresentRequest = isSetRequest();
                     boolean thatPresentRequest = localAddEarnCoinItemArgs.isSetRequest();
                     if (!thisPresentRequest && !thatPresentRequest

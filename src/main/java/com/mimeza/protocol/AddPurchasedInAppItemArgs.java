@@ -98,7 +98,7 @@ public class AddPurchasedInAppItemArgs
                 boolean thisPresentSessionToken = isSetSessionToken();
                 boolean otherPresentSessionToken = other.isSetSessionToken();
                 if (!thisPresentSessionToken && !otherPresentSessionToken
-                        || thisPresentSessionToken && otherPresentSessionToken && this.sessionToken.isEqualTo(other.sessionToken)) {
+                        || thisPresentSessionToken && otherPresentSessionToken && this.sessionToken.equalsTo(other.sessionToken)) {
                     boolean thisPresentRequest = isSetRequest();
                     boolean otherPresentRequest = other.isSetRequest();
                     if (!thisPresentRequest && !otherPresentRequest

@@ -84,9 +84,9 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
         oprot.a(struct.quantity);
         if (struct.deviceGroup != null) {
             oprot.a(AddPurchasedInAppItemRequest.DEVICE_GROUP_FIELD_DESC);
-            // The enum goes out as the int from its a(), which the reader maps back through
+            // The enum goes out as the int from its getValue(), which the reader maps back through
             // findByValue.
-            oprot.a(struct.deviceGroup.a());
+            oprot.a(struct.deviceGroup.getValue());
         }
         if ((struct.orderId != null) && (struct.isSetOrderId())) {
             oprot.a(AddPurchasedInAppItemRequest.ORDER_ID_FIELD_DESC);

@@ -26,10 +26,10 @@ public class AppException extends Exception implements Serializable, Cloneable, 
         // go through those schemes.
         STANDARD_SCHEMES.put(org.a.a.c.c.class, new SubscriptionStandardSchemeFactory((byte) 0));
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new SubscriptionTupleSchemeFactory((byte) 0));
-        Map tmpMap = new EnumMap(AppExceptionField.class);
+        Map tmpMap = new EnumMap(ErrorField.class);
         // errorCode travels as an enum, type 16 in the metadata.
-        tmpMap.put(AppExceptionField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
-        tmpMap.put(AppExceptionField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.a.a.a.c((byte) 11)));
+        tmpMap.put(ErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
+        tmpMap.put(ErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.a.a.a.c((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(AppException.class, metaDataMap);
     }

@@ -1,7 +1,7 @@
 package com.mimeza.protocol;
 
 /**
- * Produces a BaseStandardScheme instance on each call.
+ * Produces a GameTurnEnvelopeTupleScheme instance on each call.
  */
 final class BaseSchemeFactory implements org.a.a.c.b {
 
@@ -14,6 +14,6 @@ final class BaseSchemeFactory implements org.a.a.c.b {
 
     @Override
     public final org.a.a.c.a a() {
-        return new BaseStandardScheme((byte) 0);
+        return new GameTurnEnvelopeTupleScheme((byte) 0);
     }
 }

@@ -33,12 +33,12 @@ final class BatchStandardScheme extends org.a.a.c.c {
 				// as the loop bound.
 				if (field.b == 15) {
 					final org.a.a.b.d listHeader = protocol.i();
-					achievementList.achievements = new ArrayList<Achievement>(listHeader.b);
+					achievementList.achievementList = new ArrayList<Achievement>(listHeader.b);
 					// A count of zero yields an empty, not null, list that is still marked as set.
 					for (int i = 0; i < listHeader.b; ++i) {
 						final Achievement achievement = new Achievement();
 						achievement.a(protocol);
-						achievementList.achievements.add(achievement);
+						achievementList.achievementList.add(achievement);
 					}
 					achievementList.setAchievementListIsSet(true);
 					break;
@@ -80,13 +80,13 @@ final class BatchStandardScheme extends org.a.a.c.c {
 		AchievementList.validate();
 		final org.a.a.b.k structDesc = AchievementList.STRUCT_DESC;
 		protocol.a();
-		if (achievementList.achievements != null && achievementList.isSetAchievementList()) {
+		if (achievementList.achievementList != null && achievementList.isSetAchievementList()) {
 			protocol.a( AchievementList.ACHIEVEMENT_LIST_FIELD_DESC);
 			// The list header gives element type 12 and the current size, so the list must not
 			// change while writing.
 			protocol.a(new org.a.a.b.d((byte) 12,
-					achievementList.achievements.size()));
-			for (final Achievement localAchievement : (List<Achievement>) achievementList.achievements) {
+					achievementList.achievementList.size()));
+			for (final Achievement localAchievement : (List<Achievement>) achievementList.achievementList) {
 				localAchievement.b(protocol);
 			}
 		}

@@ -10,7 +10,7 @@ import org.a.a.c_2;
 import org.a.a.d_2;
 
 /**
- * Holds one outcome of getBoardsWithPrice: a board list in success, or an ApiError in e.
+ * Holds one outcome of getBoardsWithPrice: a board list in success, or an AppException in e.
  */
 public class BoardsWithPriceResult
   implements Serializable, Cloneable, c_2
@@ -29,7 +29,7 @@ public class BoardsWithPriceResult
    */
   private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemeFactories = new HashMap();
   BoardList success;
-  ApiError error;
+  AppException error;
   public static final Map<BoardsWithPriceResultFields, org.a.a.a.b> metaDataMap;
 
   public BoardsWithPriceResult()

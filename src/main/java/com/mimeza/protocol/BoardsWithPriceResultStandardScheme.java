@@ -64,7 +64,7 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
           break;
         case 1: 
           if (schemeField.b == 12) {
-            result.error = new ApiError();
+            result.error = new AppException();
             result.error.a(protocol);
             result.setErrorIsSet(true);
           } else {

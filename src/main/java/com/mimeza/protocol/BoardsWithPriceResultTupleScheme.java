@@ -53,7 +53,7 @@ final class BoardsWithPriceResultTupleScheme extends org.a.a.c.d {
       result.setSuccessIsSet(true);
     }
     if (incoming.get(1)) {
-      result.error = new ApiError();
+      result.error = new AppException();
       result.error.a(iprot);
       result.setErrorIsSet(true);
     }

@@ -8,29 +8,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Thrift struct for a create-game request, with six fields keyed by Thrift ids 1, 2, 3, 4, 11 and
  * 12. Presence is tracked per field so optional fields can be left off the wire.
  */
 public class CreateGameRequest
-implements Serializable, Cloneable, TBase
+implements Serializable, Cloneable, c_2
 {
 	// STRUCT
-	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+	static final org.a.a.b.k STRUCT_DESC;
 	//FIELDS
-	static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC;
+	static final org.a.a.b.c GAME_ID_FIELD_DESC;
 	/**
 	 * Each descriptor pairs a field name with its Thrift type code and field id. They are built in
 	 * the static block and used by the standard scheme when writing field headers.
 	 */
-	static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC;
-	static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC;
-	static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC;
-	static final org.apache.thrift.protocol.TField OPPONENT_UID_FIELD_DESC;
-	static final org.apache.thrift.protocol.TField FB_FRIEND_FIELD_DESC;
+	static final org.a.a.b.c BOARD_ID_FIELD_DESC;
+	static final org.a.a.b.c POWER_UP_IDS_FIELD_DESC;
+	static final org.a.a.b.c COIN_COST_FIELD_DESC;
+	static final org.a.a.b.c OPPONENT_UID_FIELD_DESC;
+	static final org.a.a.b.c FB_FRIEND_FIELD_DESC;
 
 	//SCHEME FACTORIES
 	private static final Map schemeFactories;
@@ -78,7 +78,7 @@ implements Serializable, Cloneable, TBase
 			{
 				if(isSetGameId())
 				{
-					lastComparison = TBaseHelper.compareTo(this.gameId, temp.gameId);
+					lastComparison = d_2.a(this.gameId, temp.gameId);
 					if(lastComparison != 0)
 					{
 						return lastComparison;
@@ -89,7 +89,7 @@ implements Serializable, Cloneable, TBase
 				{
 					if(isSetBoardId())
 					{
-						lastComparison = TBaseHelper.compareTo(this.boardId, temp.boardId);
+						lastComparison = d_2.a(this.boardId, temp.boardId);
 						if(lastComparison != 0)
 						{
 							return lastComparison;
@@ -100,7 +100,7 @@ implements Serializable, Cloneable, TBase
 					{
 						if(isSetPowerUpIds())
 						{
-							lastComparison = TBaseHelper.compareTo(this.powerUpIds, temp.powerUpIds);
+							lastComparison = d_2.a(this.powerUpIds, temp.powerUpIds);
 							if(lastComparison != 0)
 							{
 								return lastComparison;
@@ -111,7 +111,7 @@ implements Serializable, Cloneable, TBase
 						{
 							if(isSetCoinCost())
 							{
-								lastComparison = TBaseHelper.compareTo(this.coinCost, temp.coinCost);
+								lastComparison = d_2.a(this.coinCost, temp.coinCost);
 								if(lastComparison != 0)
 								{
 									return lastComparison;
@@ -122,7 +122,7 @@ implements Serializable, Cloneable, TBase
 							{
 								if(isSetOpponentUid())
 								{
-									lastComparison = TBaseHelper.compareTo(this.opponentUid, temp.opponentUid);
+									lastComparison = d_2.a(this.opponentUid, temp.opponentUid);
 									if(lastComparison != 0)
 									{
 										return lastComparison;
@@ -133,7 +133,7 @@ implements Serializable, Cloneable, TBase
 								{
 									if(isSetFbFriend())
 									{
-										lastComparison = TBaseHelper.compareTo(this.fbFriend, temp.fbFriend);
+										lastComparison = d_2.a(this.fbFriend, temp.fbFriend);
 										if(lastComparison != 0)
 										{
 											return lastComparison;
@@ -269,15 +269,15 @@ implements Serializable, Cloneable, TBase
 	 * protocol whose scheme is not in schemeFactories fails on a null lookup.
 	 */
 	@Override
-	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
+	public final void a(org.a.a.b.g iprot) throws org.a.a.f
 	{
-		((org.apache.thrift.scheme.SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+		((org.a.a.c.b) schemeFactories.get(iprot.t())).a().b(iprot, this);
 	}
 
 	@Override
-	public final void write(org.apache.thrift.protocol.TProtocol oprot)
+	public final void b(org.a.a.b.g oprot)
 	{
-		((org.apache.thrift.scheme.SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+		((org.a.a.c.b) schemeFactories.get(oprot.t())).a().a(oprot, this);
 	}
 
 	/**
@@ -341,31 +341,31 @@ implements Serializable, Cloneable, TBase
 	 */
 	static
 	{
-		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameRequest");
-		GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
-		BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte) 8, (short) 2);
-		POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", (byte) 15, (short) 3);
-		COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", (byte) 8, (short) 4);
-		OPPONENT_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentUid", (byte) 10, (short) 11);
-		FB_FRIEND_FIELD_DESC = new org.apache.thrift.protocol.TField("fbFriend", (byte) 2, (short) 12);
+		STRUCT_DESC = new org.a.a.b.k("CreateGameRequest");
+		GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte) 10, (short) 1);
+		BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte) 8, (short) 2);
+		POWER_UP_IDS_FIELD_DESC = new org.a.a.b.c("powerUpIds", (byte) 15, (short) 3);
+		COIN_COST_FIELD_DESC = new org.a.a.b.c("coinCost", (byte) 8, (short) 4);
+		OPPONENT_UID_FIELD_DESC = new org.a.a.b.c("opponentUid", (byte) 10, (short) 11);
+		FB_FRIEND_FIELD_DESC = new org.a.a.b.c("fbFriend", (byte) 2, (short) 12);
 		
 		schemeFactories = new HashMap();
-		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new CreateGameRequestStandardSchemeFactory((byte) 0));
-		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new CreateGameRequestTupleSchemeFactory((byte) 0));
+		schemeFactories.put(org.a.a.c.c.class, new CreateGameRequestStandardSchemeFactory((byte) 0));
+		schemeFactories.put(org.a.a.c.d.class, new CreateGameRequestTupleSchemeFactory((byte) 0));
 		// An EnumMap keeps metadata entries in enum declaration order, which is also field id
 		// order.
 		Map map = new EnumMap(CreateGameRequestFields.class);
-		map.put(CreateGameRequestFields.GAME_ID, new org.apache.thrift.meta_data.FieldMetaData("gameId", (byte) 2,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10))));
-		map.put(CreateGameRequestFields.BOARD_ID, new org.apache.thrift.meta_data.FieldMetaData("boardId", (byte) 3,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
-		map.put(CreateGameRequestFields.POWER_UP_IDS, new org.apache.thrift.meta_data.FieldMetaData("powerUpIds", (byte) 3,
-			(new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)))));
-		map.put(CreateGameRequestFields.COIN_COST, new org.apache.thrift.meta_data.FieldMetaData("coinCost", (byte) 3,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
-		map.put(CreateGameRequestFields.OPPONENT_UID, new org.apache.thrift.meta_data.FieldMetaData("opponentUid", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-		map.put(CreateGameRequestFields.FB_FRIEND, new org.apache.thrift.meta_data.FieldMetaData("fbFriend", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		map.put(CreateGameRequestFields.GAME_ID, new org.a.a.a.b("gameId", (byte) 2,
+			(new org.a.a.a.c((byte) 10))));
+		map.put(CreateGameRequestFields.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3,
+			(new org.a.a.a.c((byte) 8))));
+		map.put(CreateGameRequestFields.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte) 3,
+			(new org.a.a.a.d((byte) 15, new org.a.a.a.c((byte) 8)))));
+		map.put(CreateGameRequestFields.COIN_COST, new org.a.a.a.b("coinCost", (byte) 3,
+			(new org.a.a.a.c((byte) 8))));
+		map.put(CreateGameRequestFields.OPPONENT_UID, new org.a.a.a.b("opponentUid", (byte) 3, new org.a.a.a.c((byte) 10)));
+		map.put(CreateGameRequestFields.FB_FRIEND, new org.a.a.a.b("fbFriend", (byte) 2, new org.a.a.a.c((byte) 2)));
 		metaDataMap = Collections.unmodifiableMap(map);
-		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(CreateGameRequest.class, metaDataMap);
+		org.a.a.a.b.a(CreateGameRequest.class, metaDataMap);
 	}
 }

@@ -3,58 +3,58 @@ package com.mimeza.protocol;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.apache.thrift.TBase;
+import org.a.a.c_2;
 
 /**
  * Field-tagged encoding. Each field is written with its id and type, so readers can skip ids they
  * do not know.
  */
 final class CreateGameRequestStandardScheme
-extends org.apache.thrift.scheme.StandardScheme
+extends org.a.a.c.c
 {
 	@Override
-	public final void write(org.apache.thrift.protocol.TProtocol iprot, TBase struct)
+	public final void a(org.a.a.b.g iprot, c_2 struct)
 	{
 		CreateGameRequest temp = (CreateGameRequest) struct;
 		// validate is a no-op, so nothing stops a struct with unset required fields from being
 		// written.
 		CreateGameRequest.validate();
-		org.apache.thrift.protocol.TStruct struct_desc = CreateGameRequest.STRUCT_DESC;
+		org.a.a.b.k struct_desc = CreateGameRequest.STRUCT_DESC;
 		// begins the struct
 		iprot.a();
 		if(temp.isSetGameId())
 		{
-			iprot.writeFieldBegin(CreateGameRequest.GAME_ID_FIELD_DESC);
-			iprot.writeI64(temp.gameId);
+			iprot.a(CreateGameRequest.GAME_ID_FIELD_DESC);
+			iprot.a(temp.gameId);
 		}
-		iprot.writeFieldBegin(CreateGameRequest.BOARD_ID_FIELD_DESC);
-		iprot.writeI32(temp.boardId);
+		iprot.a(CreateGameRequest.BOARD_ID_FIELD_DESC);
+		iprot.a(temp.boardId);
 		// A null list is left off the wire. The element type code 8 (i32) must match the cast to
 		// Integer in the loop below.
 		if(temp.powerUpIds != null)
 		{
-			iprot.writeFieldBegin(CreateGameRequest.POWER_UP_IDS_FIELD_DESC);
-			iprot.writeListBegin(new org.apache.thrift.protocol.TList((byte) 8, temp.powerUpIds.size()));
+			iprot.a(CreateGameRequest.POWER_UP_IDS_FIELD_DESC);
+			iprot.a(new org.a.a.b.d((byte) 8, temp.powerUpIds.size()));
 			Iterator iterator = temp.powerUpIds.iterator();
 			while(iterator.hasNext())
 			{
 				Integer temp1 = (Integer) iterator.next();
-				iprot.writeI32(temp1.intValue());
+				iprot.a(temp1.intValue());
 			}
 		}
-		iprot.writeFieldBegin(CreateGameRequest.COIN_COST_FIELD_DESC);
-		iprot.writeI32(temp.coinCost);
-		iprot.writeFieldBegin(CreateGameRequest.OPPONENT_UID_FIELD_DESC);
-		iprot.writeI64(temp.opponentUid);
+		iprot.a(CreateGameRequest.COIN_COST_FIELD_DESC);
+		iprot.a(temp.coinCost);
+		iprot.a(CreateGameRequest.OPPONENT_UID_FIELD_DESC);
+		iprot.a(temp.opponentUid);
 		if(temp.isSetFbFriend())
 		{
-			iprot.writeFieldBegin(CreateGameRequest.FB_FRIEND_FIELD_DESC);
-			iprot.writeBool(temp.fbFriend);
+			iprot.a(CreateGameRequest.FB_FRIEND_FIELD_DESC);
+			iprot.a(temp.fbFriend);
 		}
 		// The stop marker ends the field sequence, and the reader's loop relies on it to
 		// terminate.
-		iprot.writeFieldStop();
-		iprot.writeStructEnd();
+		iprot.c();
+		iprot.b();
 	}
 	
 	/**
@@ -62,106 +62,106 @@ extends org.apache.thrift.scheme.StandardScheme
 	 * rather than rejected, and any unknown id is skipped too.
 	 */
 	@Override
-	public final void read(org.apache.thrift.protocol.TProtocol iprot, TBase struct) throws org.apache.thrift.TException
+	public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f
 	{
 		CreateGameRequest temp = (CreateGameRequest) struct;
-		iprot.readStructBegin();
+		iprot.e();
 		do
 		{
-			org.apache.thrift.protocol.TField fielddesc = iprot.readFieldBegin();
-			if(fielddesc.type == 0)
+			org.a.a.b.c fielddesc = iprot.g();
+			if(fielddesc.b == 0)
 			{
 				break;
 			}
-			switch(fielddesc.id)
+			switch(fielddesc.c)
 			{
 				case 1:
-					if(fielddesc.type == 10)
+					if(fielddesc.b == 10)
 					{
-						temp.gameId = iprot.readI64();
+						temp.gameId = iprot.o();
 						temp.setGameIdIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 2:
-					if(fielddesc.type == 8)
+					if(fielddesc.b == 8)
 					{
-						temp.boardId = iprot.readI32();
+						temp.boardId = iprot.n();
 						temp.setBoardIdIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 3:
-					if(fielddesc.type == 15)
+					if(fielddesc.b == 15)
 					{
-						org.apache.thrift.protocol.TList mapMetaData = iprot.readListBegin();
+						org.a.a.b.d mapMetaData = iprot.i();
 						// A negative count from a corrupted stream is rejected before any element
 						// is read.
-						if(mapMetaData.size < 0)
+						if(mapMetaData.b < 0)
 						{
-							throw new org.apache.thrift.TException("Negative list size: " + mapMetaData.size);
+							throw new org.a.a.f("Negative list size: " + mapMetaData.b);
 						}
 						// Always a fresh list, so a repeated field 3 replaces earlier contents
 						// instead of appending to them.
 						temp.powerUpIds = (new ArrayList());
-						for(int count=0;count<mapMetaData.size;count++)
+						for(int count=0;count<mapMetaData.b;count++)
 						{
-							int elem1 = iprot.readI32();
+							int elem1 = iprot.n();
 							temp.powerUpIds.add(Integer.valueOf(elem1));
 						}
 						temp.setPowerUpIdsIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 4:
-					if(fielddesc.type == 8)
+					if(fielddesc.b == 8)
 					{
-						temp.coinCost = iprot.readI32();
+						temp.coinCost = iprot.n();
 						temp.setCoinCostIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 11:
-					if(fielddesc.type == 10)
+					if(fielddesc.b == 10)
 					{
-						temp.opponentUid = iprot.readI64();
+						temp.opponentUid = iprot.o();
 						temp.setOpponentUidIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 12:
-					if(fielddesc.type == 2)
+					if(fielddesc.b == 2)
 					{
-						temp.fbFriend = iprot.readBool();
+						temp.fbFriend = iprot.k();
 						temp.setFbFriendIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				default:
-					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+					org.a.a.b.i.a(iprot, fielddesc.b);
 					break;
 					
 			}
 		}while(true);
-		iprot.readStructEnd();
+		iprot.f();
 		CreateGameRequest.validate();
 	}
 	

@@ -4,10 +4,10 @@ package com.mimeza.protocol;
  * Hands out a new tuple scheme on every call.
  */
 final class CreateGameRequestTupleSchemeFactory
-implements org.apache.thrift.scheme.SchemeFactory
+implements org.a.a.c.b
 {
 	@Override
-	public final org.apache.thrift.scheme.IScheme getScheme()
+	public final org.a.a.c.a a()
 	{
 		return new CreateGameRequestTupleScheme((byte) 0);
 	}

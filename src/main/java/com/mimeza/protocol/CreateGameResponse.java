@@ -6,26 +6,26 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Response struct holding a Turn (id 1) and an optional ResponseHeader (id 100). Presence of both
  * fields is tracked by null.
  */
 public class CreateGameResponse
-implements Serializable, Cloneable, TBase
+implements Serializable, Cloneable, c_2
 {
 	// STRUCT
-	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+	static final org.a.a.b.k STRUCT_DESC;
 
 	//FIELDS
-	static final org.apache.thrift.protocol.TField GAME_TURN_FIELD_DESC;
+	static final org.a.a.b.c GAME_TURN_FIELD_DESC;
 	/**
 	 * The header uses id 100, apart from the low ids. Readers that do not know it skip it by its
 	 * type.
 	 */
-	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC;
+	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
 
 	//SCHEME FACTORIES
 	private static final Map schemeFactories;
@@ -45,7 +45,7 @@ implements Serializable, Cloneable, TBase
 
 	/**
 	 * Unset fields sort before set ones. When both are set, the nested structs are compared with
-	 * TBaseHelper. Instances of a different class are ordered by class name.
+	 * d_2. Instances of a different class are ordered by class name.
 	 */
 	@Override
 	public int compareTo(Object obj)
@@ -59,7 +59,7 @@ implements Serializable, Cloneable, TBase
 			{
 				if(isSetGameTurn())
 				{
-					lastComparison = TBaseHelper.compareTo(this.gameTurn, temp.gameTurn);
+					lastComparison = d_2.a(this.gameTurn, temp.gameTurn);
 					if(lastComparison != 0)
 					{
 						return lastComparison;
@@ -70,7 +70,7 @@ implements Serializable, Cloneable, TBase
 				{
 					if(isSetResponseHeader())
 					{
-						lastComparison = TBaseHelper.compareTo(this.responseHeader, temp.responseHeader);
+						lastComparison = d_2.a(this.responseHeader, temp.responseHeader);
 						if(lastComparison != 0)
 						{
 							return lastComparison;
@@ -154,15 +154,15 @@ implements Serializable, Cloneable, TBase
 	}
 
 	@Override
-	public final void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException
+	public final void a(org.a.a.b.g iprot) throws org.a.a.f
 	{
-		((org.apache.thrift.scheme.SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+		((org.a.a.c.b) schemeFactories.get(iprot.t())).a().b(iprot, this);
 	}
 
 	@Override
-	public final void write(org.apache.thrift.protocol.TProtocol oprot)
+	public final void b(org.a.a.b.g oprot)
 	{
-		((org.apache.thrift.scheme.SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+		((org.a.a.c.b) schemeFactories.get(oprot.t())).a().a(oprot, this);
 	}
 
 	/**
@@ -206,19 +206,19 @@ implements Serializable, Cloneable, TBase
 	{
 		// Both fields have type 12 (struct). The metadata marks gameTurn required (3) and
 		// responseHeader optional (2).
-		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameResponse");
-		GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte) 12, (short) 1);
-		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+		STRUCT_DESC = new org.a.a.b.k("CreateGameResponse");
+		GAME_TURN_FIELD_DESC = new org.a.a.b.c("gameTurn", (byte) 12, (short) 1);
+		RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
 
 		schemeFactories = new HashMap();
-		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new CreateGameResponseStandardSchemeFactory((byte) 0));
-		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new CreateGameResponseTupleSchemeFactory((byte) 0));
+		schemeFactories.put(org.a.a.c.c.class, new CreateGameResponseStandardSchemeFactory((byte) 0));
+		schemeFactories.put(org.a.a.c.d.class, new CreateGameResponseTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(CreateGameResponseFields.class);
-		map.put(CreateGameResponseFields.GAME_TURN, new org.apache.thrift.meta_data.FieldMetaData("gameTurn", (byte) 3,
-			(new org.apache.thrift.meta_data.StructMetaData((byte) 12, Turn.class))));
-		map.put(CreateGameResponseFields.RESPONSE_HEADER, new org.apache.thrift.meta_data.FieldMetaData("responseHeader", (byte) 2,
-			(new org.apache.thrift.meta_data.StructMetaData((byte) 12,ResponseHeader.class))));
+		map.put(CreateGameResponseFields.GAME_TURN, new org.a.a.a.b("gameTurn", (byte) 3,
+			(new org.a.a.a.f((byte) 12, Turn.class))));
+		map.put(CreateGameResponseFields.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2,
+			(new org.a.a.a.f((byte) 12,ResponseHeader.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
-		org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(CreateGameResponse.class, metaDataMap);
+		org.a.a.a.b.a(CreateGameResponse.class, metaDataMap);
 	}
 }

@@ -1,34 +1,34 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
+import org.a.a.c_2;
 
 /**
  * Tagged encoding of the response. Null nested structs are left off the wire.
  */
 final class CreateGameResponseStandardScheme
-extends org.apache.thrift.scheme.StandardScheme
+extends org.a.a.c.c
 {
 	@Override
-	public final void write(org.apache.thrift.protocol.TProtocol iprot, TBase struct)
+	public final void a(org.a.a.b.g iprot, c_2 struct)
 	{
 		CreateGameResponse temp = (CreateGameResponse) struct;
 		CreateGameResponse.validate();
-		org.apache.thrift.protocol.TStruct struct_desc = CreateGameResponse.STRUCT_DESC;
+		org.a.a.b.k struct_desc = CreateGameResponse.STRUCT_DESC;
 		// begins the struct
 		iprot.a();
 		if(temp.gameTurn != null)
 		{
-			iprot.writeFieldBegin(CreateGameResponse.GAME_TURN_FIELD_DESC);
-			temp.gameTurn.write(iprot);
+			iprot.a(CreateGameResponse.GAME_TURN_FIELD_DESC);
+			temp.gameTurn.b(iprot);
 		}
 		// For this field the null check and isSetResponseHeader test the same condition.
 		if(temp.responseHeader != null && temp.isSetResponseHeader())
 		{
-			iprot.writeFieldBegin(CreateGameResponse.RESPONSE_HEADER_FIELD_DESC);
-			temp.responseHeader.write(iprot);
+			iprot.a(CreateGameResponse.RESPONSE_HEADER_FIELD_DESC);
+			temp.responseHeader.b(iprot);
 		}
-		iprot.writeFieldStop();
-		iprot.writeStructEnd();
+		iprot.c();
+		iprot.b();
 	}
 
 	/**
@@ -36,49 +36,49 @@ extends org.apache.thrift.scheme.StandardScheme
 	 * value.
 	 */
 	@Override
-	public final void read(org.apache.thrift.protocol.TProtocol iprot, TBase struct) throws org.apache.thrift.TException
+	public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f
 	{
 		CreateGameResponse temp = (CreateGameResponse) struct;
-		iprot.readStructBegin();
+		iprot.e();
 		do
 		{
-			org.apache.thrift.protocol.TField fielddesc = iprot.readFieldBegin();
-			if(fielddesc.type == 0)
+			org.a.a.b.c fielddesc = iprot.g();
+			if(fielddesc.b == 0)
 			{
 				break;
 			}
-			switch(fielddesc.id)
+			switch(fielddesc.c)
 			{
 				case 1:
-					if(fielddesc.type == 12)
+					if(fielddesc.b == 12)
 					{
 						temp.gameTurn = new Turn();
-						temp.gameTurn.read(iprot);
+						temp.gameTurn.a(iprot);
 						temp.setGameTurnIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				case 100:
-					if(fielddesc.type == 12)
+					if(fielddesc.b == 12)
 					{
 						temp.responseHeader = new ResponseHeader();
-						temp.responseHeader.read(iprot);
+						temp.responseHeader.a(iprot);
 						temp.setResponseHeaderIsSet(true);
 					}
 					else
 					{
-						org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+						org.a.a.b.i.a(iprot, fielddesc.b);
 					}
 					break;
 				default:
-					org.apache.thrift.protocol.TProtocolUtil.skip(iprot, fielddesc.type);
+					org.a.a.b.i.a(iprot, fielddesc.b);
 					break;
 			}
 		}while(true);
-		iprot.readStructEnd();
+		iprot.f();
 		CreateGameResponse.validate();
 	}
 

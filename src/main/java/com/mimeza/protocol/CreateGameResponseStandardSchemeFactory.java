@@ -4,10 +4,10 @@ package com.mimeza.protocol;
  * Hands out a new standard scheme on every call.
  */
 final class CreateGameResponseStandardSchemeFactory
-implements org.apache.thrift.scheme.SchemeFactory
+implements org.a.a.c.b
 {
 	@Override
-	public final org.apache.thrift.scheme.IScheme getScheme()
+	public final org.a.a.c.a a()
 	{
 		return new CreateGameResponseStandardScheme((byte) 0);
 	}

@@ -184,8 +184,8 @@ public class CreateGameResult
 		SCHEME_FACTORIES = new HashMap();
 		// The registered factories and the metadata key enum are the DeleteGameResponse ones, not
 		// CreateGame ones, so encoding runs through those schemes.
-		SCHEME_FACTORIES.put(org.a.a.c.c.class, new DeleteGameResponseStandardSchemeFactory((byte) 0));
-		SCHEME_FACTORIES.put(org.a.a.c.d.class, new DeleteGameResponseTupleSchemeFactory((byte) 0));
+		SCHEME_FACTORIES.put(org.a.a.c.c.class, new DeleteGameResponseStandardSchemeFactory());
+		SCHEME_FACTORIES.put(org.a.a.c.d.class, new DeleteGameResponseTupleSchemeFactory());
 		Map tmpMap = new EnumMap(DeleteGameResponseFields.class);
 		// success is declared as a struct of type CreateGameResponse; e carries only the struct
 		// type code 12.

@@ -6,27 +6,18 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Argument struct for the deleteGame call. It has two optional struct fields, sessionToken (id 1)
  * and request (id 2). A field counts as present exactly when it is non-null.
  */
-public class DeleteGameArgs implements Serializable, Cloneable, TBase
+public class DeleteGameArgs implements Serializable, Cloneable, c_2
 {
-    static final TStruct STRUCT_DESC;
-    static final TField SESSION_TOKEN_FIELD_DESC;
-    static final TField REQUEST_FIELD_DESC;
+    static final org.a.a.b.k STRUCT_DESC;
+    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
+    static final org.a.a.b.c REQUEST_FIELD_DESC;
     private static final Map schemes;
     public static final Map metaDataMap;
     SessionToken sessionToken;
@@ -47,7 +38,7 @@ public class DeleteGameArgs implements Serializable, Cloneable, TBase
             lastComparison = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(typedOther.isSetSessionToken()));
             if (lastComparison == 0) {
                 if (this.isSetSessionToken()) {
-                    lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
+                    lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -55,7 +46,7 @@ public class DeleteGameArgs implements Serializable, Cloneable, TBase
                 lastComparison = Boolean.valueOf(this.isSetRequest()).compareTo(Boolean.valueOf(typedOther.isSetRequest()));
                 if (lastComparison == 0) {
                     if (this.isSetRequest()) {
-                        lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
+                        lastComparison = d_2.a(this.request, typedOther.request);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -143,13 +134,13 @@ public class DeleteGameArgs implements Serializable, Cloneable, TBase
      * entry for every protocol in use.
      */
     @Override
-    public final void read(final TProtocol iprot) throws TException {
-        ((SchemeFactory) DeleteGameArgs.schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(final org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) DeleteGameArgs.schemes.get(iprot.t())).a().b(iprot, this);
     }
     
     @Override
-    public final void write(final TProtocol oprot) {
-        ((SchemeFactory)DeleteGameArgs.schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(final org.a.a.b.g oprot) {
+        ((org.a.a.c.b)DeleteGameArgs.schemes.get(oprot.t())).a().a(oprot, this);
     }
     
     @Override
@@ -181,20 +172,20 @@ public class DeleteGameArgs implements Serializable, Cloneable, TBase
     }
     
     static {
-        STRUCT_DESC = new TStruct("deleteGame_args");
+        STRUCT_DESC = new org.a.a.b.k("deleteGame_args");
         // Type 12 marks a struct field. The ids 1 and 2 are what both schemes put on and expect
         // from the wire.
-        SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte)12, (short)1);
-        REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
-        (schemes = new HashMap()).put(StandardScheme.class, new DeleteGameArgsStandardSchemeFactory());
-        DeleteGameArgs.schemes.put(TupleScheme.class, new DeleteGameArgsTupleSchemeFactory());
+        SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte)12, (short)1);
+        REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte)12, (short)2);
+        (schemes = new HashMap()).put(org.a.a.c.c.class, new DeleteGameArgsStandardSchemeFactory());
+        DeleteGameArgs.schemes.put(org.a.a.c.d.class, new DeleteGameArgsTupleSchemeFactory());
         final Map tmpMetaDataMap = new EnumMap(DeleteGameArgsFields.class);
         // Requirement byte 3 is the same for both fields. The struct classes are given for
         // reflective use.
-        tmpMetaDataMap.put(DeleteGameArgsFields.SESSION_TOKEN, new FieldMetaData("sessionToken", (byte)3, new StructMetaData((byte)12, SessionToken.class)));
-        tmpMetaDataMap.put(DeleteGameArgsFields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, DeleteGameRequest.class)));
+        tmpMetaDataMap.put(DeleteGameArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
+        tmpMetaDataMap.put(DeleteGameArgsFields.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, DeleteGameRequest.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         // Registers the field metadata globally for this class, so it can be found by class.
-        FieldMetaData.addStructMetaDataMap(DeleteGameArgs.class, DeleteGameArgs.metaDataMap);
+        org.a.a.a.b.a(DeleteGameArgs.class, DeleteGameArgs.metaDataMap);
     }
 }

@@ -1,81 +1,75 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Standard scheme for DeleteGameArgs. It writes only the non-null fields with headers and skips
  * unknown or mistyped fields on read.
  */
-final class DeleteGameArgsStandardScheme extends StandardScheme
+final class DeleteGameArgsStandardScheme extends org.a.a.c.c
 {
     @Override
-    public final void write(final TProtocol oprot, final TBase struct) {
+    public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
         deleteGameArgs.validate();
-        final TStruct structDesc = DeleteGameArgs.STRUCT_DESC;
+        final org.a.a.b.k structDesc = DeleteGameArgs.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // Null fields are omitted, and a reader then leaves them null.
         if (deleteGameArgs.sessionToken != null) {
-            oprot.writeFieldBegin(DeleteGameArgs.SESSION_TOKEN_FIELD_DESC);
-            deleteGameArgs.sessionToken.write(oprot);
+            oprot.a(DeleteGameArgs.SESSION_TOKEN_FIELD_DESC);
+            deleteGameArgs.sessionToken.b(oprot);
         }
         if (deleteGameArgs.request != null) {
-            oprot.writeFieldBegin(DeleteGameArgs.REQUEST_FIELD_DESC);
-            deleteGameArgs.request.write(oprot);
+            oprot.a(DeleteGameArgs.REQUEST_FIELD_DESC);
+            deleteGameArgs.request.b(oprot);
         }
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
     
     @Override
-    public final void read(final TProtocol iprot, final TBase struct) throws TException {
+    public final void b(final org.a.a.b.g iprot, final c_2 struct) throws org.a.a.f {
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
-        iprot.readStructBegin();
+        iprot.e();
         while (true) {
-            final TField schemeField = iprot.readFieldBegin();
+            final org.a.a.b.c schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.b == 0) {
                 break;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case 1: {
                     // Id 1 is accepted only as a struct. Otherwise it is skipped so the stream
                     // stays aligned.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameArgs.sessionToken = new SessionToken();
-                    deleteGameArgs.sessionToken.read(iprot);
+                    deleteGameArgs.sessionToken.a(iprot);
                     deleteGameArgs.setSessionTokenIsSet(true);
                     continue;
                 }
                 case 2: {
                     // Id 2 is accepted only as a struct. Otherwise it is skipped.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameArgs.request = new DeleteGameRequest();
-                    deleteGameArgs.request.read(iprot);
+                    deleteGameArgs.request.a(iprot);
                     deleteGameArgs.setRequestIsSet(true);
                     continue;
                 }
                 // Unknown ids are skipped, which lets readers tolerate added fields.
                 default: {
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     continue;
                 }
             }
         }
-        iprot.readStructEnd();
+        iprot.f();
         deleteGameArgs.validate();
     }
 }

@@ -1,15 +1,13 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Returns a new standard scheme on each call.
  */
-final class DeleteGameArgsStandardSchemeFactory implements SchemeFactory
+final class DeleteGameArgsStandardSchemeFactory implements org.a.a.c.b
 {
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new DeleteGameArgsStandardScheme();
     }
 }

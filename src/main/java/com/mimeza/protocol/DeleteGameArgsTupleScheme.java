@@ -2,22 +2,18 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * Tuple scheme for DeleteGameArgs. It writes a 2-bit presence mask, then the present fields in bit
  * order, with no ids.
  */
-final class DeleteGameArgsTupleScheme extends TupleScheme
+final class DeleteGameArgsTupleScheme extends org.a.a.c.d
 {
     @Override
-    public final void write(final TProtocol prot, final TBase struct) {
+    public final void a(final org.a.a.b.g prot, final c_2 struct) {
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
-        final TTupleProtocol oprot = (TTupleProtocol)prot;
+        final org.a.a.b.l oprot = (org.a.a.b.l)prot;
         final BitSet optionals = new BitSet();
         if (deleteGameArgs.isSetSessionToken()) {
             optionals.set(0);
@@ -27,29 +23,29 @@ final class DeleteGameArgsTupleScheme extends TupleScheme
         }
         // The width must match readBitSet(2). Example: both fields set gives 0b11, then
         // sessionToken, then request.
-        oprot.writeBitSet(optionals, 2);
+        oprot.a(optionals, 2);
         if (deleteGameArgs.isSetSessionToken()) {
-            deleteGameArgs.sessionToken.write(oprot);
+            deleteGameArgs.sessionToken.b(oprot);
         }
         if (deleteGameArgs.isSetRequest()) {
-            deleteGameArgs.request.write(oprot);
+            deleteGameArgs.request.b(oprot);
         }
     }
     
     @Override
-    public final void read(final TProtocol prot, final TBase struct) throws TException {
+    public final void b(final org.a.a.b.g prot, final c_2 struct) throws org.a.a.f {
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
-        final TTupleProtocol iprot = (TTupleProtocol)prot;
+        final org.a.a.b.l iprot = (org.a.a.b.l)prot;
         // Bit 0 is sessionToken and bit 1 is request, the same order as written.
-        final BitSet incoming = iprot.readBitSet(2);
+        final BitSet incoming = iprot.b(2);
         if (incoming.get(0)) {
             deleteGameArgs.sessionToken = new SessionToken();
-            deleteGameArgs.sessionToken.read(iprot);
+            deleteGameArgs.sessionToken.a(iprot);
             deleteGameArgs.setSessionTokenIsSet(true);
         }
         if (incoming.get(1)) {
             deleteGameArgs.request = new DeleteGameRequest();
-            deleteGameArgs.request.read(iprot);
+            deleteGameArgs.request.a(iprot);
             deleteGameArgs.setRequestIsSet(true);
         }
     }

@@ -1,15 +1,13 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Returns a new tuple scheme on each call.
  */
-final class DeleteGameArgsTupleSchemeFactory implements SchemeFactory
+final class DeleteGameArgsTupleSchemeFactory implements org.a.a.c.b
 {
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new DeleteGameArgsTupleScheme();
     }
 }

@@ -1,83 +1,77 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Standard (tagged field) scheme for CreateGameResult. Each non-null field is written with its
  * header and id, and unknown or mistyped fields are skipped when read.
  */
-final class DeleteGameResponseStandardScheme extends StandardScheme
+final class DeleteGameResponseStandardScheme extends org.a.a.c.c
 {
     @Override
-    public final void write(final TProtocol oprot, final TBase struct) {
+    public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final CreateGameResult deleteGameResponse = (CreateGameResult)struct;
         deleteGameResponse.validate();
-        final TStruct structDesc = CreateGameResult.STRUCT_DESC;
+        final org.a.a.b.k structDesc = CreateGameResult.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // A null field is left out entirely, so the reader sees no header for it and leaves it
         // null.
         if (deleteGameResponse.success != null) {
-            oprot.writeFieldBegin(CreateGameResult.SUCCESS_FIELD_DESC);
-            deleteGameResponse.success.write(oprot);
+            oprot.a(CreateGameResult.SUCCESS_FIELD_DESC);
+            deleteGameResponse.success.b(oprot);
         }
         if (deleteGameResponse.error != null) {
-            oprot.writeFieldBegin(CreateGameResult.ERROR_FIELD_DESC);
-            deleteGameResponse.error.write(oprot);
+            oprot.a(CreateGameResult.ERROR_FIELD_DESC);
+            deleteGameResponse.error.b(oprot);
         }
         // The stop marker ends the field list. The read loop below stops on a field of type 0.
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
     
     @Override
-    public final void read(final TProtocol iprot, final TBase struct) throws TException {
+    public final void b(final org.a.a.b.g iprot, final c_2 struct) throws org.a.a.f {
         final CreateGameResult deleteGameResponse = (CreateGameResult)struct;
-        iprot.readStructBegin();
+        iprot.e();
         while (true) {
-            final TField schemeField = iprot.readFieldBegin();
+            final org.a.a.b.c schemeField = iprot.g();
             // Type 0 is the stop marker, the only exit from the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.b == 0) {
                 break;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case 0: {
                     // Id 0 must be a struct (type 12). Any other type is skipped so the stream
                     // stays aligned.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameResponse.success = new CreateGameResponse();
-                    deleteGameResponse.success.read(iprot);
+                    deleteGameResponse.success.a(iprot);
                     deleteGameResponse.setSuccessIsSet(true);
                     continue;
                 }
                 case 1: {
                     // Id 1 must be a struct too. A mismatch is skipped rather than read.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameResponse.error = new AppException();
-                    deleteGameResponse.error.read(iprot);
+                    deleteGameResponse.error.a(iprot);
                     deleteGameResponse.setErrorIsSet(true);
                     continue;
                 }
                 // Unknown ids are skipped, so newer writers that add fields stay readable.
                 default: {
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     continue;
                 }
             }
         }
-        iprot.readStructEnd();
+        iprot.f();
         deleteGameResponse.validate();
     }
 }

@@ -1,15 +1,13 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Returns a new tuple scheme on each call.
  */
-final class DeleteGameResponseTupleSchemeFactory implements SchemeFactory
+final class DeleteGameResponseTupleSchemeFactory implements org.a.a.c.b
 {
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new DeleteGameResponseTupleScheme();
     }
 }

@@ -6,28 +6,18 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Result struct for the deleteGame call. It has success (id 0) and e (id 1), both optional
  * structs. Presence is non-null.
  */
-public class DeleteGameResult implements Serializable, Cloneable, TBase
+public class DeleteGameResult implements Serializable, Cloneable, c_2
 {
-    static final TStruct STRUCT_DESC;
-    static final TField SUCCESS_FIELD_DESC;
-    static final TField E_FIELD_DESC;
+    static final org.a.a.b.k STRUCT_DESC;
+    static final org.a.a.b.c SUCCESS_FIELD_DESC;
+    static final org.a.a.b.c E_FIELD_DESC;
     private static final Map schemes;
     public static final Map metaDataMap;
     GenericResponse success;
@@ -48,7 +38,7 @@ public class DeleteGameResult implements Serializable, Cloneable, TBase
             lastComparison = Boolean.valueOf(this.isSetSuccess()).compareTo(Boolean.valueOf(typedOther.isSetSuccess()));
             if (lastComparison == 0) {
                 if (this.isSetSuccess()) {
-                    lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
+                    lastComparison = d_2.a(this.success, typedOther.success);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -56,7 +46,7 @@ public class DeleteGameResult implements Serializable, Cloneable, TBase
                 lastComparison = Boolean.valueOf(this.isSetE()).compareTo(Boolean.valueOf(typedOther.isSetE()));
                 if (lastComparison == 0) {
                     if (this.isSetE()) {
-                        lastComparison = TBaseHelper.compareTo(this.e, typedOther.e);
+                        lastComparison = d_2.a(this.e, typedOther.e);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -135,13 +125,13 @@ public class DeleteGameResult implements Serializable, Cloneable, TBase
      * entry.
      */
     @Override
-    public final void read(final TProtocol iprot) throws TException {
-        ((SchemeFactory) DeleteGameResult.schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(final org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) DeleteGameResult.schemes.get(iprot.t())).a().b(iprot, this);
     }
     
     @Override
-    public final void write(final TProtocol oprot) {
-        ((SchemeFactory)DeleteGameResult.schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(final org.a.a.b.g oprot) {
+        ((org.a.a.c.b)DeleteGameResult.schemes.get(oprot.t())).a().a(oprot, this);
     }
     
     @Override
@@ -173,18 +163,18 @@ public class DeleteGameResult implements Serializable, Cloneable, TBase
     }
     
     static {
-        STRUCT_DESC = new TStruct("deleteGame_result");
+        STRUCT_DESC = new org.a.a.b.k("deleteGame_result");
         // Id 0 for success and id 1 for e, both of type 12 (struct). Both schemes depend on these
         // ids.
-        SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-        E_FIELD_DESC = new TField("e", (byte)12, (short)1);
-        (schemes = new HashMap()).put(StandardScheme.class, new DeleteGameResultStandardSchemeFactory());
-        DeleteGameResult.schemes.put(TupleScheme.class, new DeleteGameResultTupleSchemeFactory());
+        SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte)12, (short)0);
+        E_FIELD_DESC = new org.a.a.b.c("e", (byte)12, (short)1);
+        (schemes = new HashMap()).put(org.a.a.c.c.class, new DeleteGameResultStandardSchemeFactory());
+        DeleteGameResult.schemes.put(org.a.a.c.d.class, new DeleteGameResultTupleSchemeFactory());
         final Map tmpMetaDataMap = new EnumMap(DeleteGameResultFields.class);
-        tmpMetaDataMap.put(DeleteGameResultFields.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, GenericResponse.class)));
+        tmpMetaDataMap.put(DeleteGameResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, GenericResponse.class)));
         // e has only generic struct metadata, with no class attached, unlike success.
-        tmpMetaDataMap.put(DeleteGameResultFields.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
+        tmpMetaDataMap.put(DeleteGameResultFields.E, new org.a.a.a.b("e", (byte)3, new org.a.a.a.c((byte)12)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        FieldMetaData.addStructMetaDataMap(DeleteGameResult.class, DeleteGameResult.metaDataMap);
+        org.a.a.a.b.a(DeleteGameResult.class, DeleteGameResult.metaDataMap);
     }
 }

@@ -1,80 +1,74 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Standard scheme for DeleteGameResult. It writes the non-null fields with headers and skips
  * unknown or mistyped ones when read.
  */
-final class DeleteGameResultStandardScheme extends StandardScheme
+final class DeleteGameResultStandardScheme extends org.a.a.c.c
 {
     @Override
-    public final void write(final TProtocol oprot, final TBase struct) {
+    public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final DeleteGameResult deleteGameResult = (DeleteGameResult)struct;
         deleteGameResult.validate();
-        final TStruct structDesc = DeleteGameResult.STRUCT_DESC;
+        final org.a.a.b.k structDesc = DeleteGameResult.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // A null field is omitted, and the reader then leaves it null.
         if (deleteGameResult.success != null) {
-            oprot.writeFieldBegin(DeleteGameResult.SUCCESS_FIELD_DESC);
-            deleteGameResult.success.write(oprot);
+            oprot.a(DeleteGameResult.SUCCESS_FIELD_DESC);
+            deleteGameResult.success.b(oprot);
         }
         if (deleteGameResult.e != null) {
-            oprot.writeFieldBegin(DeleteGameResult.E_FIELD_DESC);
-            deleteGameResult.e.write(oprot);
+            oprot.a(DeleteGameResult.E_FIELD_DESC);
+            deleteGameResult.e.b(oprot);
         }
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
     
     @Override
-    public final void read(final TProtocol iprot, final TBase struct) throws TException {
+    public final void b(final org.a.a.b.g iprot, final c_2 struct) throws org.a.a.f {
         final DeleteGameResult deleteGameResult = (DeleteGameResult)struct;
-        iprot.readStructBegin();
+        iprot.e();
         while (true) {
-            final TField schemeField = iprot.readFieldBegin();
+            final org.a.a.b.c schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.b == 0) {
                 break;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case 0: {
                     // Id 0 is read only as a struct. Otherwise it is skipped to keep alignment.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameResult.success = new GenericResponse();
-                    deleteGameResult.success.read(iprot);
+                    deleteGameResult.success.a(iprot);
                     deleteGameResult.setSuccessIsSet(true);
                     continue;
                 }
                 case 1: {
                     // Id 1 is read only as a struct. Otherwise it is skipped.
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         continue;
                     }
                     deleteGameResult.e = new AppException();
-                    deleteGameResult.e.read(iprot);
+                    deleteGameResult.e.a(iprot);
                     deleteGameResult.setEIsSet(true);
                     continue;
                 }
                 // Unknown ids are skipped, so added fields do not break reading.
                 default: {
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     continue;
                 }
             }
         }
-        iprot.readStructEnd();
+        iprot.f();
         deleteGameResult.validate();
     }
 }

@@ -7,30 +7,21 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Thrift struct with one optional 64-bit timestamp; presence is tracked by a bit, not by the
  * value.
  */
-public class DeltaAchievementListRequest implements Serializable, Cloneable, TBase
+public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 {
-	static final TStruct STRUCT_DESC = new TStruct("DeltaAchievementListRequest");
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("DeltaAchievementListRequest");
 		
 	/**
 	 * Type byte 10 is the Thrift i64 type and 1 is the field id; readers match on both.
 	 */
-	static final TField REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new TField("refAchievementTimestamp", (byte) 10, (short) 1);
+	static final org.a.a.b.c REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.a.a.b.c("refAchievementTimestamp", (byte) 10, (short) 1);
 
 	/**
 	 * Picks the serializer by the protocol's scheme class, so both standard and tuple encodings
@@ -40,8 +31,8 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, TBa
 	
 	static
 	{
-		SCHEMES.put(StandardScheme.class, new DeltaAchievementListRequestStandardSchemeFactory());
-		SCHEMES.put(TupleScheme.class, new DeltaAchievementListRequestTupleSchemeFactory());
+		SCHEMES.put(org.a.a.c.c.class, new DeltaAchievementListRequestStandardSchemeFactory());
+		SCHEMES.put(org.a.a.c.d.class, new DeltaAchievementListRequestTupleSchemeFactory());
 	}
 	
 	public static final Map metaDataMap;
@@ -52,13 +43,13 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, TBa
 		Map tmpMap = new EnumMap(DeltaAchievementListRequestField.class);
 
 		// Requirement byte 2 marks the field optional, so it is written only when its bit is set.
-		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new FieldMetaData("refAchievementTimestamp", (byte) 2, new FieldValueMetaData((byte) 10)));
+		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new org.a.a.a.b("refAchievementTimestamp", (byte) 2, new org.a.a.a.c((byte) 10)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 
 		// Registers the field table globally so generic Thrift code can inspect this struct by
 		// class.
-		FieldMetaData.addStructMetaDataMap(DeltaAchievementListRequest.class, metaDataMap);
+		org.a.a.a.b.a(DeltaAchievementListRequest.class, metaDataMap);
 	}
 
 	/**
@@ -136,7 +127,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, TBa
 			res = (Boolean.valueOf(isSetRefAchievementTimestamp())).compareTo(Boolean.valueOf(other.isSetRefAchievementTimestamp()));
 			if (res == 0) {
 				if (isSetRefAchievementTimestamp()) {
-					res = TBaseHelper.compareTo(this.refAchievementTimestamp, other.refAchievementTimestamp);
+					res = d_2.a(this.refAchievementTimestamp, other.refAchievementTimestamp);
 					if (res != 0) {
 						return res;
 					}
@@ -147,14 +138,14 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, TBa
 		return res;
 	}
 	
-	public final void read(final TProtocol iprot) throws TException
+	public final void a(final org.a.a.b.g iprot) throws org.a.a.f
 	{
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(iprot, this);
+		((org.a.a.c.b) SCHEMES.get(iprot.t())).a().b(iprot, this);
 	}
 	
-	public final void write(final TProtocol oprot)
+	public final void b(final org.a.a.b.g oprot)
 	{
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(oprot, this);
+		((org.a.a.c.b) SCHEMES.get(oprot.t())).a().a(oprot, this);
 	}
 	
 	public String toString()

@@ -1,77 +1,72 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Field-tagged encoding: each field carries its id and type, so unknown fields can be skipped.
  */
-final class DeltaAchievementListRequestStandardScheme extends StandardScheme
+final class DeltaAchievementListRequestStandardScheme extends org.a.a.c.c
 {
 
-	public final void read(final TProtocol iprot, final TBase structSet) throws TException
+	public final void b(final org.a.a.b.g iprot, final c_2 structSet) throws org.a.a.f
 	{
 		final DeltaAchievementListRequest struct = (DeltaAchievementListRequest) structSet;
 
-		iprot.readStructBegin();
-		TField schemeField;
+		iprot.e();
+		org.a.a.b.c schemeField;
 
 		while (true)
 		{
 			// Type 0 is the stop marker that ends the field list.
-			schemeField = iprot.readFieldBegin();
+			schemeField = iprot.g();
 
-			if (schemeField.type == 0)
+			if (schemeField.b == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.id)
+			switch (schemeField.c)
 			{
 				case 1:
 					// A field with id 1 but the wrong type is skipped rather than read as a
 					// timestamp.
-					if (schemeField.type == 10)
+					if (schemeField.b == 10)
 					{
-						struct.refAchievementTimestamp = iprot.readI64();
+						struct.refAchievementTimestamp = iprot.o();
 						struct.setRefAchievementTimestampIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				// Unknown ids are skipped, so newer senders with extra fields are still readable.
 				default:
-					TProtocolUtil.skip(iprot, schemeField.type);
+					org.a.a.b.i.a(iprot, schemeField.b);
 			}
 
 		}
 
-		iprot.readStructEnd();
+		iprot.f();
 		struct.validate();
 	}
 	
-	public final void write(final TProtocol oprot, final TBase structSet)
+	public final void a(final org.a.a.b.g oprot, final c_2 structSet)
 	{
 		final DeltaAchievementListRequest struct = (DeltaAchievementListRequest) structSet;
 		struct.validate();
 
-		oprot.writeStructBegin();
+		oprot.a();
 
 		// An absent timestamp is not written at all; only the stop marker follows.
 		if (struct.isSetRefAchievementTimestamp())
 		{
-			oprot.writeFieldBegin(DeltaAchievementListRequest.REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC);
-			oprot.writeI64(struct.refAchievementTimestamp);
+			oprot.a(DeltaAchievementListRequest.REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC);
+			oprot.a(struct.refAchievementTimestamp);
 		}
 
-		oprot.writeFieldStop();
-		oprot.writeStructEnd();
+		oprot.c();
+		oprot.b();
 
 	}
 }

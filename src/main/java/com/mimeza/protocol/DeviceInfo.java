@@ -7,41 +7,31 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.EnumMetaData;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Thrift struct for a device; pushEnabled uses a presence bit, while the reference fields count as
  * present when non-null.
  */
-public class DeviceInfo implements Serializable, Cloneable, TBase
+public class DeviceInfo implements Serializable, Cloneable, c_2
 {
-	static final TStruct STRUCT_DESC = new TStruct("DeviceInfo");
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("DeviceInfo");
 
 	/**
 	 * Type bytes: 8 is i32 for the enum, 11 a string, 2 a bool; the short is the field id.
 	 */
-	static final TField DEVICE_GROUP_FIELD_DESC = new TField("deviceGroup", (byte) 8, (short) 1);
-	static final TField DEVICE_PUSH_ADDRESS_FIELD_DESC = new TField("devicePushAddress", (byte) 11, (short) 2);
-	static final TField PUSH_ENABLED_FIELD_DESC = new TField("pushEnabled", (byte) 2, (short) 3);
-	static final TField CLIENT_VERSION_FIELD_DESC = new TField("clientVersion", (byte) 11, (short) 4);
+	static final org.a.a.b.c DEVICE_GROUP_FIELD_DESC = new org.a.a.b.c("deviceGroup", (byte) 8, (short) 1);
+	static final org.a.a.b.c DEVICE_PUSH_ADDRESS_FIELD_DESC = new org.a.a.b.c("devicePushAddress", (byte) 11, (short) 2);
+	static final org.a.a.b.c PUSH_ENABLED_FIELD_DESC = new org.a.a.b.c("pushEnabled", (byte) 2, (short) 3);
+	static final org.a.a.b.c CLIENT_VERSION_FIELD_DESC = new org.a.a.b.c("clientVersion", (byte) 11, (short) 4);
 
 	private static final Map SCHEMES = new HashMap();
 	
 	static
 	{
-		SCHEMES.put(StandardScheme.class, new DeviceInfoStandardSchemeFactory());
-		SCHEMES.put(TupleScheme.class, new DeviceInfoTupleSchemeFactory());
+		SCHEMES.put(org.a.a.c.c.class, new DeviceInfoStandardSchemeFactory());
+		SCHEMES.put(org.a.a.c.d.class, new DeviceInfoTupleSchemeFactory());
 	}
 	
 	public static final Map metaDataMap;
@@ -51,14 +41,14 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 		Map tmpMap = new EnumMap(DeviceInfoField.class);
 
 		// Requirement byte 3 is the default kind; only devicePushAddress is byte 2, optional.
-		tmpMap.put(DeviceInfoField.DEVICE_GROUP, new FieldMetaData("deviceGroup", (byte) 3, new EnumMetaData((byte) 16, DevicePlatform.class)));
-		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new FieldMetaData("devicePushAddress", (byte) 2, new FieldValueMetaData((byte) 11)));
-		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new FieldMetaData("pushEnabled", (byte) 3, new FieldValueMetaData((byte) 2)));
-		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new FieldMetaData("clientVersion", (byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(DeviceInfoField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", (byte) 3, new org.a.a.a.a((byte) 16, DevicePlatform.class)));
+		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new org.a.a.a.b("devicePushAddress", (byte) 2, new org.a.a.a.c((byte) 11)));
+		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new org.a.a.a.b("pushEnabled", (byte) 3, new org.a.a.a.c((byte) 2)));
+		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new org.a.a.a.b("clientVersion", (byte) 3, new org.a.a.a.c((byte) 11)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-		FieldMetaData.addStructMetaDataMap(DeviceInfo.class, metaDataMap);
+		org.a.a.a.b.a(DeviceInfo.class, metaDataMap);
 	}
 
 	/**
@@ -208,7 +198,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 			res = (Boolean.valueOf(isSetDeviceGroup())).compareTo(Boolean.valueOf(other.isSetDeviceGroup()));
 			if (res == 0) {
 				if (isSetDeviceGroup()) {
-					res = TBaseHelper.compareTo(this.deviceGroup, other.deviceGroup);
+					res = d_2.a(this.deviceGroup, other.deviceGroup);
 					if (res != 0) {
 						return res;
 					}
@@ -217,7 +207,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 				res = (Boolean.valueOf(isSetDevicePushAddress())).compareTo(Boolean.valueOf(other.isSetDevicePushAddress()));
 				if (res == 0) {
 					if (isSetDevicePushAddress()) {
-						res = TBaseHelper.compareTo(this.devicePushAddress, other.devicePushAddress);
+						res = d_2.a(this.devicePushAddress, other.devicePushAddress);
 						if (res != 0) {
 							return res;
 						}
@@ -226,7 +216,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 					res = (Boolean.valueOf(isSetPushEnabled())).compareTo(Boolean.valueOf(other.isSetPushEnabled()));
 					if (res == 0) {
 						if (isSetPushEnabled()) {
-							res = TBaseHelper.compareTo(this.pushEnabled, other.pushEnabled);
+							res = d_2.a(this.pushEnabled, other.pushEnabled);
 							if (res != 0) {
 								return res;
 							}
@@ -235,7 +225,7 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 						res = (Boolean.valueOf(isSetClientVersion())).compareTo(Boolean.valueOf(other.isSetClientVersion()));
 						if (res == 0) {
 							if (isSetClientVersion()) {
-								res = TBaseHelper.compareTo(this.clientVersion, other.clientVersion);
+								res = d_2.a(this.clientVersion, other.clientVersion);
 								if (res != 0) {
 									return res;
 								}
@@ -250,14 +240,14 @@ public class DeviceInfo implements Serializable, Cloneable, TBase
 		return res;
 	}
 	
-	public final void read(final TProtocol iprot) throws TException
+	public final void a(final org.a.a.b.g iprot) throws org.a.a.f
 	{
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(iprot, this);
+		((org.a.a.c.b) SCHEMES.get(iprot.t())).a().b(iprot, this);
 	}
 	
-	public final void write(final TProtocol oprot)
+	public final void b(final org.a.a.b.g oprot)
 	{
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(oprot, this);
+		((org.a.a.c.b) SCHEMES.get(oprot.t())).a().a(oprot, this);
 	}
 	
 	/**

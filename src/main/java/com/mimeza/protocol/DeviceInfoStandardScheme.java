@@ -1,124 +1,119 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Field-tagged decoding; fields may arrive in any order and unknown ids are skipped.
  */
-final class DeviceInfoStandardScheme extends StandardScheme
+final class DeviceInfoStandardScheme extends org.a.a.c.c
 {
 	
-	public final void read(final TProtocol iprot, final TBase structSet) throws TException
+	public final void b(final org.a.a.b.g iprot, final c_2 structSet) throws org.a.a.f
 	{
 		final DeviceInfo struct = (DeviceInfo) structSet;
 
-		iprot.readStructBegin();
-		TField schemeField;
+		iprot.e();
+		org.a.a.b.c schemeField;
 
 		while (true)
 		{
-			schemeField = iprot.readFieldBegin();
+			schemeField = iprot.g();
 
-			if (schemeField.type == 0)
+			if (schemeField.b == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.id)
+			switch (schemeField.c)
 			{
 				case 1:
-					if (schemeField.type == 8)
+					if (schemeField.b == 8)
 					{
 						// An unknown code leaves deviceGroup null, so it reads back as absent.
-						struct.deviceGroup = DevicePlatform.findByValue(iprot.readI32());
+						struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
 						struct.setDeviceGroupIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				case 2:
-					if (schemeField.type == 11)
+					if (schemeField.b == 11)
 					{
-						struct.devicePushAddress = iprot.readString();
+						struct.devicePushAddress = iprot.q();
 						struct.setDevicePushAddressIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				case 3:
-					if (schemeField.type == 2)
+					if (schemeField.b == 2)
 					{
-						struct.pushEnabled = iprot.readBool();
+						struct.pushEnabled = iprot.k();
 						struct.setPushEnabledIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				case 4:
-					if (schemeField.type == 11)
+					if (schemeField.b == 11)
 					{
-						struct.clientVersion = iprot.readString();
+						struct.clientVersion = iprot.q();
 						struct.setClientVersionIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				// Skipping unknown ids lets older readers accept messages with extra fields.
 				default:
-					TProtocolUtil.skip(iprot, schemeField.type);
+					org.a.a.b.i.a(iprot, schemeField.b);
 			}
 
 		}
 
-		iprot.readStructEnd();
+		iprot.f();
 		struct.validate();
 	}
 	
-	public final void write(final TProtocol oprot, final TBase structSet)
+	public final void a(final org.a.a.b.g oprot, final c_2 structSet)
 	{
 		final DeviceInfo struct = (DeviceInfo) structSet;
 		struct.validate();
 
-		oprot.writeStructBegin();
+		oprot.a();
 
 		// A null group or version is left out instead of throwing.
 		if (struct.deviceGroup != null)
 		{
-			oprot.writeFieldBegin(DeviceInfo.DEVICE_GROUP_FIELD_DESC);
-			oprot.writeI32(struct.deviceGroup.getValue());
+			oprot.a(DeviceInfo.DEVICE_GROUP_FIELD_DESC);
+			oprot.a(struct.deviceGroup.getValue());
 		}
 
 		if (struct.devicePushAddress != null && struct.isSetDevicePushAddress())
 		{
-			oprot.writeFieldBegin(DeviceInfo.DEVICE_PUSH_ADDRESS_FIELD_DESC);
-			oprot.writeString(struct.devicePushAddress);
+			oprot.a(DeviceInfo.DEVICE_PUSH_ADDRESS_FIELD_DESC);
+			oprot.a(struct.devicePushAddress);
 		}
 
 		// Always written, since a bool has no null; an unset flag goes out as false.
-		oprot.writeFieldBegin(DeviceInfo.PUSH_ENABLED_FIELD_DESC);
-		oprot.writeBool(struct.pushEnabled);
+		oprot.a(DeviceInfo.PUSH_ENABLED_FIELD_DESC);
+		oprot.a(struct.pushEnabled);
 
 		if (struct.clientVersion != null)
 		{
-			oprot.writeFieldBegin(DeviceInfo.CLIENT_VERSION_FIELD_DESC);
-			oprot.writeString(struct.clientVersion);
+			oprot.a(DeviceInfo.CLIENT_VERSION_FIELD_DESC);
+			oprot.a(struct.clientVersion);
 		}
 		
-		oprot.writeFieldStop();
-		oprot.writeStructEnd();
+		oprot.c();
+		oprot.b();
 
 	}
 }

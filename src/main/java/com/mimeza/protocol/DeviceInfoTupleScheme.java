@@ -2,54 +2,50 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * Compact decoding: a 4-bit presence map in field-id order, then only the present values.
  */
-final class DeviceInfoTupleScheme extends TupleScheme
+final class DeviceInfoTupleScheme extends org.a.a.c.d
 {
 
-	public final void read(final TProtocol prot, final TBase structSet) throws TException
+	public final void b(final org.a.a.b.g prot, final c_2 structSet) throws org.a.a.f
 	{
 		final DeviceInfo struct = (DeviceInfo) structSet;
-		final TTupleProtocol iprot = (TTupleProtocol) prot;
+		final org.a.a.b.l iprot = (org.a.a.b.l) prot;
 
 		// The width must be 4 on both sides; e.g., bits 0 and 3 mean only group and version
 		// follow.
-		BitSet incoming = iprot.readBitSet(4);
+		BitSet incoming = iprot.b(4);
 
 		if (incoming.get(0))
 		{
 			// An unknown code yields null, so the group reads back as absent.
-			struct.deviceGroup = DevicePlatform.findByValue(iprot.readI32());
+			struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
 			struct.setDeviceGroupIsSet(true);
 		}
 		if (incoming.get(1))
 		{
-			struct.devicePushAddress = iprot.readString();
+			struct.devicePushAddress = iprot.q();
 			struct.setDevicePushAddressIsSet(true);
 		}
 		if (incoming.get(2))
 		{
-			struct.pushEnabled = iprot.readBool();
+			struct.pushEnabled = iprot.k();
 			struct.setPushEnabledIsSet(true);
 		}
 		if (incoming.get(3))
 		{
-			struct.clientVersion = iprot.readString();
+			struct.clientVersion = iprot.q();
 			struct.setClientVersionIsSet(true);
 		}
 	}
 	
-	public final void write(final TProtocol prot, final TBase structSet)
+	public final void a(final org.a.a.b.g prot, final c_2 structSet)
 	{
 		final DeviceInfo struct = (DeviceInfo) structSet;
-		final TTupleProtocol oprot = (TTupleProtocol) prot;
+		final org.a.a.b.l oprot = (org.a.a.b.l) prot;
 		
 		// Bit i is set for the field with id i+1, in the same order the values are written below.
 		BitSet optionals = new BitSet();
@@ -71,24 +67,24 @@ final class DeviceInfoTupleScheme extends TupleScheme
 			optionals.set(3);
 		}
 		
-		oprot.writeBitSet(optionals, 4);
+		oprot.a(optionals, 4);
 
 		// Values follow in bit order, so the reader consumes them in the same sequence.
 		if (struct.isSetDeviceGroup())
 		{
-			oprot.writeI32(struct.deviceGroup.getValue());
+			oprot.a(struct.deviceGroup.getValue());
 		}
 		if (struct.isSetDevicePushAddress())
 		{
-			oprot.writeString(struct.devicePushAddress);
+			oprot.a(struct.devicePushAddress);
 		}
 		if (struct.isSetPushEnabled())
 		{
-			oprot.writeBool(struct.pushEnabled);
+			oprot.a(struct.pushEnabled);
 		}
 		if (struct.isSetClientVersion())
 		{
-			oprot.writeString(struct.clientVersion);
+			oprot.a(struct.clientVersion);
 		}
 	}
 

@@ -1,14 +1,12 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Gives the tuple encoding a fresh scheme on every call.
  */
-final class DeviceInfoTupleSchemeFactory implements SchemeFactory
+final class DeviceInfoTupleSchemeFactory implements org.a.a.c.b
 {
-	public final IScheme getScheme()
+	public final org.a.a.c.a a()
 	{
 		return new DeviceInfoTupleScheme();
 	}

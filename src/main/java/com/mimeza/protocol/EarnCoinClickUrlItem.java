@@ -6,33 +6,24 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Thrift struct holding one string; a non-null url counts as set, and null is absent.
  */
-public class EarnCoinClickUrlItem implements Serializable, Cloneable, TBase
+public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 {
-	static final TStruct STRUCT_DESC = new TStruct("EarnCoinClickUrlItem");
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("EarnCoinClickUrlItem");
 		
-	static final TField URL_FIELD_DESC = new TField("url", (byte) 11, (short) 1);
+	static final org.a.a.b.c URL_FIELD_DESC = new org.a.a.b.c("url", (byte) 11, (short) 1);
 
 	private static final Map SCHEMES = new HashMap();
 	
 	static
 	{
-		SCHEMES.put(StandardScheme.class, new EarnCoinClickUrlItemStandardSchemeFactory());
-		SCHEMES.put(TupleScheme.class, new EarnCoinClickUrlItemTupleSchemeFactory());
+		SCHEMES.put(org.a.a.c.c.class, new EarnCoinClickUrlItemStandardSchemeFactory());
+		SCHEMES.put(org.a.a.c.d.class, new EarnCoinClickUrlItemTupleSchemeFactory());
 	}
 	
 	public static final Map metaDataMap;
@@ -42,11 +33,11 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, TBase
 		Map tmpMap = new EnumMap(EarnCoinClickUrlItemField.class);
 
 		// Requirement byte 3 is the default kind; a null url is still simply not written.
-		tmpMap.put(EarnCoinClickUrlItemField.URL, new FieldMetaData("url", (byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(EarnCoinClickUrlItemField.URL, new org.a.a.a.b("url", (byte) 3, new org.a.a.a.c((byte) 11)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-		FieldMetaData.addStructMetaDataMap(EarnCoinClickUrlItem.class, metaDataMap);
+		org.a.a.a.b.a(EarnCoinClickUrlItem.class, metaDataMap);
 	}
 
 	String url; // required
@@ -106,7 +97,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, TBase
 			res = (Boolean.valueOf(isSetUrl())).compareTo(Boolean.valueOf(other.isSetUrl()));
 			if (res == 0) {
 				if (isSetUrl()) {
-					res = TBaseHelper.compareTo(this.url, other.url);
+					res = d_2.a(this.url, other.url);
 					if (res != 0) {
 						return res;
 					}
@@ -117,14 +108,14 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, TBase
 		return res;
 	}
 	
-	public final void read(final TProtocol iprot) throws TException
+	public final void a(final org.a.a.b.g iprot) throws org.a.a.f
 	{
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(iprot, this);
+		((org.a.a.c.b) SCHEMES.get(iprot.t())).a().b(iprot, this);
 	}
 	
-	public final void write(final TProtocol oprot)
+	public final void b(final org.a.a.b.g oprot)
 	{
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(oprot, this);
+		((org.a.a.c.b) SCHEMES.get(oprot.t())).a().a(oprot, this);
 	}
 	
 	public String toString()

@@ -1,75 +1,70 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Field-tagged decoding; unknown or mistyped fields are skipped.
  */
-final class EarnCoinClickUrlItemStandardScheme extends StandardScheme
+final class EarnCoinClickUrlItemStandardScheme extends org.a.a.c.c
 {
 
-	public final void read(final TProtocol iprot, final TBase structSet) throws TException
+	public final void b(final org.a.a.b.g iprot, final c_2 structSet) throws org.a.a.f
 	{
 		final EarnCoinClickUrlItem struct = (EarnCoinClickUrlItem) structSet;
 
-		iprot.readStructBegin();
-		TField schemeField;
+		iprot.e();
+		org.a.a.b.c schemeField;
 
 		while (true)
 		{
-			schemeField = iprot.readFieldBegin();
+			schemeField = iprot.g();
 
 			// Type 0 is the stop marker that ends the field list.
-			if (schemeField.type == 0)
+			if (schemeField.b == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.id)
+			switch (schemeField.c)
 			{
 				case 1:
 					// Id 1 with a non-string type is skipped, leaving url as it was.
-					if (schemeField.type == 11)
+					if (schemeField.b == 11)
 					{
-						struct.url = iprot.readString();
+						struct.url = iprot.q();
 						struct.setUrlIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.skip(iprot, schemeField.type);
+						org.a.a.b.i.a(iprot, schemeField.b);
 					}
 					break;
 				default:
-					TProtocolUtil.skip(iprot, schemeField.type);
+					org.a.a.b.i.a(iprot, schemeField.b);
 			}
 
 		}
 
-		iprot.readStructEnd();
+		iprot.f();
 		struct.validate();
 	}
 	
-	public final void write(final TProtocol oprot, final TBase structSet)
+	public final void a(final org.a.a.b.g oprot, final c_2 structSet)
 	{
 		final EarnCoinClickUrlItem struct = (EarnCoinClickUrlItem) structSet;
 		struct.validate();
 
-		oprot.writeStructBegin();
+		oprot.a();
 
 		// A null url writes no field, only the stop marker.
 		if (struct.url != null)
 		{
-			oprot.writeFieldBegin(EarnCoinClickUrlItem.URL_FIELD_DESC);
-			oprot.writeString(struct.url);
+			oprot.a(EarnCoinClickUrlItem.URL_FIELD_DESC);
+			oprot.a(struct.url);
 		}
 
-		oprot.writeFieldStop();
-		oprot.writeStructEnd();
+		oprot.c();
+		oprot.b();
 
 	}
 }

@@ -2,38 +2,34 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * Compact encoding: a 1-bit presence map, then the url only when set.
  */
-final class EarnCoinClickUrlItemTupleScheme extends TupleScheme
+final class EarnCoinClickUrlItemTupleScheme extends org.a.a.c.d
 {
 
-	public final void read(final TProtocol prot, final TBase structSet) throws TException
+	public final void b(final org.a.a.b.g prot, final c_2 structSet) throws org.a.a.f
 	{
 		final EarnCoinClickUrlItem struct = (EarnCoinClickUrlItem) structSet;
-		final TTupleProtocol iprot = (TTupleProtocol) prot;
+		final org.a.a.b.l iprot = (org.a.a.b.l) prot;
 
 		// The width is 1 on both sides; a clear bit means no string follows.
-		BitSet incoming = iprot.readBitSet(1);
+		BitSet incoming = iprot.b(1);
 
 		if (incoming.get(0))
 		{
-			struct.url = iprot.readString();
+			struct.url = iprot.q();
 			struct.setUrlIsSet(true);
 		}
 
 	}
 	
-	public final void write(final TProtocol prot, final TBase structSet)
+	public final void a(final org.a.a.b.g prot, final c_2 structSet)
 	{
 		final EarnCoinClickUrlItem struct = (EarnCoinClickUrlItem) structSet;
-		final TTupleProtocol oprot = (TTupleProtocol) prot;
+		final org.a.a.b.l oprot = (org.a.a.b.l) prot;
 		
 		// Bit 0 mirrors url being non-null and is written before the value.
 		BitSet optionals = new BitSet();
@@ -43,11 +39,11 @@ final class EarnCoinClickUrlItemTupleScheme extends TupleScheme
 			optionals.set(0);
 		}		
 		
-		oprot.writeBitSet(optionals, 1);
+		oprot.a(optionals, 1);
 
 		if (struct.isSetUrl())
 		{
-			oprot.writeString(struct.url);
+			oprot.a(struct.url);
 		}
 	}
 	

@@ -7,40 +7,29 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.EnumMetaData;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Thrift struct for one earn-coin entry. Field ids 1 to 7 and 11 are its wire identity;
  * renumbering any of them breaks exchange with peers that use the same ids.
  */
-public class EarnCoinItem implements Serializable, Cloneable, TBase {
+public class EarnCoinItem implements Serializable, Cloneable, c_2 {
     /**
      * Maps a scheme class (standard or tuple) to the factory that serializes this struct. read and
      * write look it up by the protocol's scheme.
      */
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
-    static final TStruct STRUCT_DESC;
-    static final TField ITEM_ID_FIELD_DESC;
-    static final TField GROUP_NAME_FIELD_DESC;
-    static final TField DESCRIPTION_TEXT_FIELD_DESC;
-    static final TField REWARD_FIELD_DESC;
-    static final TField DATA_URL_FIELD_DESC;
-    static final TField TYPE_FIELD_DESC;
-    static final TField SEQ_ID_FIELD_DESC;
-    static final TField CLICK_URL_ITEM_FIELD_DESC;
+    static final org.a.a.b.k STRUCT_DESC;
+    static final org.a.a.b.c ITEM_ID_FIELD_DESC;
+    static final org.a.a.b.c GROUP_NAME_FIELD_DESC;
+    static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC;
+    static final org.a.a.b.c REWARD_FIELD_DESC;
+    static final org.a.a.b.c DATA_URL_FIELD_DESC;
+    static final org.a.a.b.c TYPE_FIELD_DESC;
+    static final org.a.a.b.c SEQ_ID_FIELD_DESC;
+    static final org.a.a.b.c CLICK_URL_ITEM_FIELD_DESC;
     /**
      * Bit 0 records whether seqId was assigned. A primitive int cannot be null, so it needs its
      * own flag, unlike the reference fields.
@@ -62,41 +51,41 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
 
     static {
         SCHEME_REGISTRY = new HashMap();
-        SCHEME_REGISTRY.put(StandardScheme.class, new EarnCoinItemStandardSchemeFactory((byte) 0));
-        SCHEME_REGISTRY.put(TupleScheme.class, new EarnCoinItemTupleSchemeFactory((byte) 0));
-        STRUCT_DESC = new TStruct("EarnCoinItem");
+        SCHEME_REGISTRY.put(org.a.a.c.c.class, new EarnCoinItemStandardSchemeFactory((byte) 0));
+        SCHEME_REGISTRY.put(org.a.a.c.d.class, new EarnCoinItemTupleSchemeFactory((byte) 0));
+        STRUCT_DESC = new org.a.a.b.k("EarnCoinItem");
         // Type codes follow the Thrift wire types: 11 is string, 12 is struct and 8 is i32. Each
         // code must match the reader's type check, or the reader skips the value.
-        ITEM_ID_FIELD_DESC = new TField("itemId", (byte) 11, (short) 1);
-        GROUP_NAME_FIELD_DESC = new TField("groupName", (byte) 11, (short) 2);
-        DESCRIPTION_TEXT_FIELD_DESC = new TField("descriptionText", (byte) 11, (short) 3);
-        REWARD_FIELD_DESC = new TField("reward", (byte) 12, (short) 4);
-        DATA_URL_FIELD_DESC = new TField("dataUrl", (byte) 11, (short) 5);
-        TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 6);
-        SEQ_ID_FIELD_DESC = new TField("seqId", (byte) 8, (short) 7);
+        ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte) 11, (short) 1);
+        GROUP_NAME_FIELD_DESC = new org.a.a.b.c("groupName", (byte) 11, (short) 2);
+        DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte) 11, (short) 3);
+        REWARD_FIELD_DESC = new org.a.a.b.c("reward", (byte) 12, (short) 4);
+        DATA_URL_FIELD_DESC = new org.a.a.b.c("dataUrl", (byte) 11, (short) 5);
+        TYPE_FIELD_DESC = new org.a.a.b.c("type", (byte) 8, (short) 6);
+        SEQ_ID_FIELD_DESC = new org.a.a.b.c("seqId", (byte) 8, (short) 7);
         // The id jumps from 7 to 11. Ids 8 to 10 are unused here, so readers skip them through the
         // default branch.
-        CLICK_URL_ITEM_FIELD_DESC = new TField("clickUrlItem", (byte) 12, (short) 11);
+        CLICK_URL_ITEM_FIELD_DESC = new org.a.a.b.c("clickUrlItem", (byte) 12, (short) 11);
         Map enumMap = new EnumMap(EarnCoinItemField.class);
         // Requirement type 3 is the default requirement and 2 is optional. itemId, type and seqId
         // are the default-requirement fields.
-        enumMap.put(EarnCoinItemField.ITEM_ID, new FieldMetaData("itemId", (byte) 3, new FieldValueMetaData((byte) 11)));
-        enumMap.put(EarnCoinItemField.GROUP_NAME, new FieldMetaData("groupName", (byte) 2, new FieldValueMetaData((byte) 11)));
+        enumMap.put(EarnCoinItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte) 3, new org.a.a.a.c((byte) 11)));
+        enumMap.put(EarnCoinItemField.GROUP_NAME, new org.a.a.a.b("groupName", (byte) 2, new org.a.a.a.c((byte) 11)));
         enumMap.put(
-                EarnCoinItemField.DESCRIPTION_TEXT, new FieldMetaData("descriptionText", (byte) 2, new FieldValueMetaData((byte) 11)));
-        enumMap.put(EarnCoinItemField.REWARD, new FieldMetaData("reward", (byte) 2, new StructMetaData((byte) 12, Reward.class)));
-        enumMap.put(EarnCoinItemField.DATA_URL, new FieldMetaData("dataUrl", (byte) 2, new FieldValueMetaData((byte) 11)));
+                EarnCoinItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(EarnCoinItemField.REWARD, new org.a.a.a.b("reward", (byte) 2, new org.a.a.a.f((byte) 12, Reward.class)));
+        enumMap.put(EarnCoinItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte) 2, new org.a.a.a.c((byte) 11)));
         // The enum is declared with code 16 in metadata but is written as an i32 (code 8) on the
         // wire.
-        enumMap.put(EarnCoinItemField.TYPE, new FieldMetaData("type", (byte) 3, new EnumMetaData((byte) 16, ClickAction.class)));
-        enumMap.put(EarnCoinItemField.SEQ_ID, new FieldMetaData("seqId", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(EarnCoinItemField.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, ClickAction.class)));
+        enumMap.put(EarnCoinItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.a.a.a.c((byte) 8)));
         enumMap
                 .put(
                         EarnCoinItemField.CLICK_URL_ITEM,
-                        new FieldMetaData("clickUrlItem", (byte) 2, new StructMetaData((byte) 12, EarnCoinClickUrlItem.class)));
+                        new org.a.a.a.b("clickUrlItem", (byte) 2, new org.a.a.a.f((byte) 12, EarnCoinClickUrlItem.class)));
         // Wrapped read-only because the map is public and also registered globally for this class.
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(EarnCoinItem.class, metaDataMap);
+        org.a.a.a.b.a(EarnCoinItem.class, metaDataMap);
     }
 
     public EarnCoinItem() {
@@ -131,7 +120,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetItemId()) {
-            lastComparison = TBaseHelper.compareTo(this.itemId, otherEarnCoinItem.itemId);
+            lastComparison = d_2.a(this.itemId, otherEarnCoinItem.itemId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -142,7 +131,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetGroupName()) {
-            lastComparison = TBaseHelper.compareTo(this.groupName, otherEarnCoinItem.groupName);
+            lastComparison = d_2.a(this.groupName, otherEarnCoinItem.groupName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -154,7 +143,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetDescriptionText()) {
-            lastComparison = TBaseHelper.compareTo(this.descriptionText, otherEarnCoinItem.descriptionText);
+            lastComparison = d_2.a(this.descriptionText, otherEarnCoinItem.descriptionText);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -165,7 +154,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetReward()) {
-            lastComparison = TBaseHelper.compareTo(this.reward, otherEarnCoinItem.reward);
+            lastComparison = d_2.a(this.reward, otherEarnCoinItem.reward);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -176,7 +165,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetDataUrl()) {
-            lastComparison = TBaseHelper.compareTo(this.dataUrl, otherEarnCoinItem.dataUrl);
+            lastComparison = d_2.a(this.dataUrl, otherEarnCoinItem.dataUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -187,7 +176,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetType()) {
-            lastComparison = TBaseHelper.compareTo(this.type, otherEarnCoinItem.type);
+            lastComparison = d_2.a(this.type, otherEarnCoinItem.type);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -198,7 +187,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetSeqId()) {
-            lastComparison = TBaseHelper.compareTo(this.seqId, otherEarnCoinItem.seqId);
+            lastComparison = d_2.a(this.seqId, otherEarnCoinItem.seqId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -210,7 +199,7 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetClickUrlItem()) {
-            lastComparison = TBaseHelper.compareTo(this.clickUrlItem, otherEarnCoinItem.clickUrlItem);
+            lastComparison = d_2.a(this.clickUrlItem, otherEarnCoinItem.clickUrlItem);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -399,13 +388,13 @@ public class EarnCoinItem implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_REGISTRY.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_REGISTRY.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_REGISTRY.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_REGISTRY.get(oprot.t())).a().a(oprot, this);
     }
 
     /**

@@ -8,29 +8,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.ListMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Response struct holding a list of EarnCoinItem at id 1 and an optional response header at id
  * 100.
  */
-public class EarnCoinItemList implements Serializable, Cloneable, TBase {
+public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
-    static final TStruct STRUCT_DESC;
-    static final TField ITEM_LIST_FIELD_DESC;
-    static final TField RESPONSE_HEADER_FIELD_DESC;
+    static final org.a.a.b.k STRUCT_DESC;
+    static final org.a.a.b.c ITEM_LIST_FIELD_DESC;
+    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
     /**
      * Only responseHeader is optional. itemList has the default requirement.
      */
@@ -40,21 +30,21 @@ public class EarnCoinItemList implements Serializable, Cloneable, TBase {
 
     static {
         SCHEME_REGISTRY = new HashMap();
-        SCHEME_REGISTRY.put(StandardScheme.class, new EarnCoinItemListStandardSchemeFactory((byte) 0));
-        SCHEME_REGISTRY.put(TupleScheme.class, new EarnCoinItemListTupleSchemeFactory((byte) 0));
-        STRUCT_DESC = new TStruct("EarnCoinItemList");
+        SCHEME_REGISTRY.put(org.a.a.c.c.class, new EarnCoinItemListStandardSchemeFactory((byte) 0));
+        SCHEME_REGISTRY.put(org.a.a.c.d.class, new ItemListResponseTupleSchemeFactory((byte) 0));
+        STRUCT_DESC = new org.a.a.b.k("EarnCoinItemList");
         // Type code 15 is the Thrift list type. Elements are structs (12) of EarnCoinItem.
-        ITEM_LIST_FIELD_DESC = new TField("itemList", (byte) 15, (short) 1);
+        ITEM_LIST_FIELD_DESC = new org.a.a.b.c("itemList", (byte) 15, (short) 1);
         RESPONSE_HEADER_FIELD_DESC =
-                new TField("responseHeader", (byte) 12, (short) 100);
+                new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
         Map enumMap = new EnumMap(ResponseField.class);
         enumMap.put(
                 ResponseField.ITEM_LIST,
-                new FieldMetaData("itemList", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, EarnCoinItem.class))));
+                new org.a.a.a.b("itemList", (byte) 3, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, EarnCoinItem.class))));
         enumMap.put(
-                ResponseField.RESPONSE_HEADER, new FieldMetaData("responseHeader", (byte) 2, new StructMetaData((byte) 12, ResponseHeader.class)));
+                ResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(EarnCoinItemList.class, metaDataMap);
+        org.a.a.a.b.a(EarnCoinItemList.class, metaDataMap);
     }
 
     public EarnCoinItemList() {
@@ -78,7 +68,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetItemList()) {
-            lastComparison = TBaseHelper.compareTo(this.itemList, otherEarnCoinItemList.itemList);
+            lastComparison = d_2.a(this.itemList, otherEarnCoinItemList.itemList);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -90,7 +80,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetResponseHeader()) {
-            lastComparison = TBaseHelper.compareTo(this.responseHeader, otherEarnCoinItemList.responseHeader);
+            lastComparison = d_2.a(this.responseHeader, otherEarnCoinItemList.responseHeader);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -168,13 +158,13 @@ public class EarnCoinItemList implements Serializable, Cloneable, TBase {
     }
 
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_REGISTRY.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_REGISTRY.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_REGISTRY.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_REGISTRY.get(oprot.t())).a().a(oprot, this);
     }
 
     @Override

@@ -3,16 +3,9 @@ package com.mimeza.protocol;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TList;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
-final class EarnCoinItemListStandardScheme extends StandardScheme {
+final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
     private EarnCoinItemListStandardScheme() {}
 
     EarnCoinItemListStandardScheme(byte b) {
@@ -20,76 +13,76 @@ final class EarnCoinItemListStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void read(TProtocol iprot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
         EarnCoinItemList earnCoinItemList = (EarnCoinItemList) struct;
-        iprot.readStructBegin();
+        iprot.e();
         while (true) {
-            TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
-                iprot.readStructEnd();
+            org.a.a.b.c schemeField = iprot.g();
+            if (schemeField.b == 0) {
+                iprot.f();
                 EarnCoinItemList.validate();
                 return;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case 1:
-                    if (schemeField.type != 15) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 15) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
                         int i;
-                        TList list = iprot.readListBegin();
+                        org.a.a.b.d list = iprot.i();
                         // The list is presized from the declared element count. A count of 0 gives
                         // an empty list that is still set.
-                        earnCoinItemList.itemList = new ArrayList(list.size);
-                        for (i = 0; i < list.size; i++) {
+                        earnCoinItemList.itemList = new ArrayList(list.b);
+                        for (i = 0; i < list.b; i++) {
                             // Each element is read as a full nested EarnCoinItem from the same
                             // protocol.
                             EarnCoinItem earnCoinItem = new EarnCoinItem();
-                            earnCoinItem.read(iprot);
+                            earnCoinItem.a(iprot);
                             earnCoinItemList.itemList.add(earnCoinItem);
                         }
                         earnCoinItemList.setItemListIsSet(true);
                         break;
                     }
                 case 100:
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
                         earnCoinItemList.responseHeader = new ResponseHeader();
-                        earnCoinItemList.responseHeader.read(iprot);
+                        earnCoinItemList.responseHeader.a(iprot);
                         earnCoinItemList.setResponseHeaderIsSet(true);
                         break;
                     }
                 default:
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     break;
             }
         }
     }
 
     @Override
-    public final void write(TProtocol oprot, TBase struct) {
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
         EarnCoinItemList earnCoinItemList = (EarnCoinItemList) struct;
         EarnCoinItemList.validate();
-        TStruct structDesc = EarnCoinItemList.STRUCT_DESC;
+        org.a.a.b.k structDesc = EarnCoinItemList.STRUCT_DESC;
         // begins the struct
         oprot.a();
         // A null list is omitted. An empty list is still written, with a count of 0.
         if (earnCoinItemList.itemList != null) {
-            oprot.writeFieldBegin(EarnCoinItemList.ITEM_LIST_FIELD_DESC);
-            oprot.writeListBegin(
-                    new TList((byte) 12, earnCoinItemList.itemList.size()));
+            oprot.a(EarnCoinItemList.ITEM_LIST_FIELD_DESC);
+            oprot.a(
+                    new org.a.a.b.d((byte) 12, earnCoinItemList.itemList.size()));
             for (EarnCoinItem item : (List<EarnCoinItem>) earnCoinItemList.itemList) {
-                item.write(oprot);
+                item.b(oprot);
             }
         }
         // The header is written after the list, and only when it is non-null.
         if (earnCoinItemList.responseHeader != null && earnCoinItemList.isSetResponseHeader()) {
-            oprot.writeFieldBegin(EarnCoinItemList.RESPONSE_HEADER_FIELD_DESC);
-            earnCoinItemList.responseHeader.write(oprot);
+            oprot.a(EarnCoinItemList.RESPONSE_HEADER_FIELD_DESC);
+            earnCoinItemList.responseHeader.b(oprot);
         }
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
 }

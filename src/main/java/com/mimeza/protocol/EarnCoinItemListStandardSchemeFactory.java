@@ -1,9 +1,7 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
-final class EarnCoinItemListStandardSchemeFactory implements SchemeFactory {
+final class EarnCoinItemListStandardSchemeFactory implements org.a.a.c.b {
     private EarnCoinItemListStandardSchemeFactory() {}
 
     EarnCoinItemListStandardSchemeFactory(byte b) {
@@ -11,7 +9,7 @@ final class EarnCoinItemListStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new EarnCoinItemListStandardScheme((byte) 0);
     }
 }

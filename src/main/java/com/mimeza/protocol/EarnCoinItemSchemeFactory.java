@@ -1,12 +1,10 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Factory whose getScheme returns a ListedRequestTupleScheme instance on each call.
  */
-final class EarnCoinItemSchemeFactory implements SchemeFactory {
+final class EarnCoinItemSchemeFactory implements org.a.a.c.b {
     private EarnCoinItemSchemeFactory() {}
 
     EarnCoinItemSchemeFactory(byte b) {
@@ -14,7 +12,7 @@ final class EarnCoinItemSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new ListedRequestTupleScheme((byte) 0);
     }
 }

@@ -1,14 +1,8 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
-final class EarnCoinItemStandardScheme extends StandardScheme {
+final class EarnCoinItemStandardScheme extends org.a.a.c.c {
     private EarnCoinItemStandardScheme() {}
 
     EarnCoinItemStandardScheme(byte b) {
@@ -16,148 +10,148 @@ final class EarnCoinItemStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void read(TProtocol iprot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
         EarnCoinItem earnCoinItem = (EarnCoinItem) struct;
-        iprot.readStructBegin();
+        iprot.e();
         // Loops until the stop field, whose type is 0. Fields arrive in any order, and unknown ids
         // or mismatched types are skipped instead of failing.
         while (true) {
-            TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == 0) {
-                iprot.readStructEnd();
+            org.a.a.b.c schemeField = iprot.g();
+            if (schemeField.b == 0) {
+                iprot.f();
                 EarnCoinItem.validate();
                 return;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case 1:
                     // A known id with an unexpected wire type is skipped, so the field stays null
                     // (or unset for seqId). No error is raised.
-                    if (schemeField.type != 11) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
-                        earnCoinItem.itemId = iprot.readString();
+                        earnCoinItem.itemId = iprot.q();
                         earnCoinItem.setItemIdIsSet(true);
                         break;
                     }
                 case 2:
-                    if (schemeField.type != 11) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
-                        earnCoinItem.groupName = iprot.readString();
+                        earnCoinItem.groupName = iprot.q();
                         earnCoinItem.setGroupNameIsSet(true);
                         break;
                     }
                 case 3:
-                    if (schemeField.type != 11) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
-                        earnCoinItem.descriptionText = iprot.readString();
+                        earnCoinItem.descriptionText = iprot.q();
                         earnCoinItem.setDescriptionTextIsSet(true);
                         break;
                     }
                 case 4:
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
                         earnCoinItem.reward = new Reward();
-                        earnCoinItem.reward.read(iprot);
+                        earnCoinItem.reward.a(iprot);
                         earnCoinItem.setRewardIsSet(true);
                         break;
                     }
                 case 5:
-                    if (schemeField.type != 11) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
-                        earnCoinItem.dataUrl = iprot.readString();
+                        earnCoinItem.dataUrl = iprot.q();
                         earnCoinItem.setDataUrlIsSet(true);
                         break;
                     }
                 case 6:
-                    if (schemeField.type != 8) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 8) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
                         // An i32 that no ClickAction constant matches gives whatever findByValue
                         // returns for unknown values.
-                        earnCoinItem.type = ClickAction.findByValue(iprot.readI32());
+                        earnCoinItem.type = ClickAction.findByValue(iprot.n());
                         earnCoinItem.setTypeIsSet(true);
                         break;
                     }
                 case 7:
-                    if (schemeField.type != 8) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 8) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
-                        earnCoinItem.seqId = iprot.readI32();
+                        earnCoinItem.seqId = iprot.n();
                         earnCoinItem.setSeqIdIsSet(true);
                         break;
                     }
                 // Field id 11 carries the click-URL struct. It is a nested struct read in place,
                 // so it uses the same stream.
                 case 11:
-                    if (schemeField.type != 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     } else {
                         earnCoinItem.clickUrlItem = new EarnCoinClickUrlItem();
-                        earnCoinItem.clickUrlItem.read(iprot);
+                        earnCoinItem.clickUrlItem.a(iprot);
                         earnCoinItem.setClickUrlItemIsSet(true);
                         break;
                     }
                 default:
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     break;
             }
         }
     }
 
     @Override
-    public final void write(TProtocol oprot, TBase struct) {
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
         EarnCoinItem earnCoinItem = (EarnCoinItem) struct;
         EarnCoinItem.validate();
-        TStruct structDesc = EarnCoinItem.STRUCT_DESC;
+        org.a.a.b.k structDesc = EarnCoinItem.STRUCT_DESC;
         // begins the struct
         oprot.a();
         // A field is written only when it is non-null. An absent itemId or type is therefore left
         // out entirely, not written as a null value.
         if (earnCoinItem.itemId != null) {
-            oprot.writeFieldBegin(EarnCoinItem.ITEM_ID_FIELD_DESC);
-            oprot.writeString(earnCoinItem.itemId);
+            oprot.a(EarnCoinItem.ITEM_ID_FIELD_DESC);
+            oprot.a(earnCoinItem.itemId);
         }
         if (earnCoinItem.groupName != null && earnCoinItem.isSetGroupName()) {
-            oprot.writeFieldBegin(EarnCoinItem.GROUP_NAME_FIELD_DESC);
-            oprot.writeString(earnCoinItem.groupName);
+            oprot.a(EarnCoinItem.GROUP_NAME_FIELD_DESC);
+            oprot.a(earnCoinItem.groupName);
         }
         if (earnCoinItem.descriptionText != null && earnCoinItem.isSetDescriptionText()) {
-            oprot.writeFieldBegin(EarnCoinItem.DESCRIPTION_TEXT_FIELD_DESC);
-            oprot.writeString(earnCoinItem.descriptionText);
+            oprot.a(EarnCoinItem.DESCRIPTION_TEXT_FIELD_DESC);
+            oprot.a(earnCoinItem.descriptionText);
         }
         if (earnCoinItem.reward != null && earnCoinItem.isSetReward()) {
-            oprot.writeFieldBegin(EarnCoinItem.REWARD_FIELD_DESC);
-            earnCoinItem.reward.write(oprot);
+            oprot.a(EarnCoinItem.REWARD_FIELD_DESC);
+            earnCoinItem.reward.b(oprot);
         }
         if (earnCoinItem.dataUrl != null && earnCoinItem.isSetDataUrl()) {
-            oprot.writeFieldBegin(EarnCoinItem.DATA_URL_FIELD_DESC);
-            oprot.writeString(earnCoinItem.dataUrl);
+            oprot.a(EarnCoinItem.DATA_URL_FIELD_DESC);
+            oprot.a(earnCoinItem.dataUrl);
         }
         if (earnCoinItem.type != null) {
-            oprot.writeFieldBegin(EarnCoinItem.TYPE_FIELD_DESC);
-            oprot.writeI32(earnCoinItem.type.getValue());
+            oprot.a(EarnCoinItem.TYPE_FIELD_DESC);
+            oprot.a(earnCoinItem.type.getValue());
         }
         // seqId is always written, even when it was never set. In that case 0 goes out.
-        oprot.writeFieldBegin(EarnCoinItem.SEQ_ID_FIELD_DESC);
-        oprot.writeI32(earnCoinItem.seqId);
+        oprot.a(EarnCoinItem.SEQ_ID_FIELD_DESC);
+        oprot.a(earnCoinItem.seqId);
         if (earnCoinItem.clickUrlItem != null && earnCoinItem.isSetClickUrlItem()) {
-            oprot.writeFieldBegin(EarnCoinItem.CLICK_URL_ITEM_FIELD_DESC);
-            earnCoinItem.clickUrlItem.write(oprot);
+            oprot.a(EarnCoinItem.CLICK_URL_ITEM_FIELD_DESC);
+            earnCoinItem.clickUrlItem.b(oprot);
         }
         // The stop marker ends the field list. Readers loop until they see it.
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
 }

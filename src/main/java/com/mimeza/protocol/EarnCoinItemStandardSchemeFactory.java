@@ -1,13 +1,11 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Produces a fresh standard scheme on each call. It is registered under StandardScheme in the
  * struct's scheme registry.
  */
-final class EarnCoinItemStandardSchemeFactory implements SchemeFactory {
+final class EarnCoinItemStandardSchemeFactory implements org.a.a.c.b {
     private EarnCoinItemStandardSchemeFactory() {}
 
     EarnCoinItemStandardSchemeFactory(byte b) {
@@ -15,7 +13,7 @@ final class EarnCoinItemStandardSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new EarnCoinItemStandardScheme((byte) 0);
     }
 }

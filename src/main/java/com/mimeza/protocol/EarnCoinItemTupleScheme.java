@@ -2,17 +2,13 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * The compact tuple encoding writes a leading 8-bit presence mask, then only the present values in
  * field order. Reader and writer must agree on bit positions and order.
  */
-final class EarnCoinItemTupleScheme extends TupleScheme {
+final class EarnCoinItemTupleScheme extends org.a.a.c.d {
     private EarnCoinItemTupleScheme() {}
 
     EarnCoinItemTupleScheme(byte b) {
@@ -20,9 +16,9 @@ final class EarnCoinItemTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void write(TProtocol prot, TBase struct) {
+    public final void a(org.a.a.b.g prot, c_2 struct) {
         EarnCoinItem earnCoinItem = (EarnCoinItem) struct;
-        TTupleProtocol tuple = (TTupleProtocol) prot;
+        org.a.a.b.l tuple = (org.a.a.b.l) prot;
         // Bits 0 to 7 follow field declaration order. clickUrlItem, which has id 11, takes bit 7.
         BitSet bitSet = new BitSet();
         if (earnCoinItem.isSetItemId()) {
@@ -51,74 +47,74 @@ final class EarnCoinItemTupleScheme extends TupleScheme {
         }
         // The width of 8 must equal the number of fields, and must match readBitSet(8) on the
         // reading side.
-        tuple.writeBitSet(bitSet, 8);
+        tuple.a(bitSet, 8);
         // Values follow in the same order as the bits. Changing the order shifts every later value
         // for the reader.
         if (earnCoinItem.isSetItemId()) {
-            tuple.writeString(earnCoinItem.itemId);
+            tuple.a(earnCoinItem.itemId);
         }
         if (earnCoinItem.isSetGroupName()) {
-            tuple.writeString(earnCoinItem.groupName);
+            tuple.a(earnCoinItem.groupName);
         }
         if (earnCoinItem.isSetDescriptionText()) {
-            tuple.writeString(earnCoinItem.descriptionText);
+            tuple.a(earnCoinItem.descriptionText);
         }
         if (earnCoinItem.isSetReward()) {
-            earnCoinItem.reward.write(tuple);
+            earnCoinItem.reward.b(tuple);
         }
         if (earnCoinItem.isSetDataUrl()) {
-            tuple.writeString(earnCoinItem.dataUrl);
+            tuple.a(earnCoinItem.dataUrl);
         }
         if (earnCoinItem.isSetType()) {
-            tuple.writeI32(earnCoinItem.type.getValue());
+            tuple.a(earnCoinItem.type.getValue());
         }
         if (earnCoinItem.isSetSeqId()) {
-            tuple.writeI32(earnCoinItem.seqId);
+            tuple.a(earnCoinItem.seqId);
         }
         if (earnCoinItem.isSetClickUrlItem()) {
-            earnCoinItem.clickUrlItem.write(tuple);
+            earnCoinItem.clickUrlItem.b(tuple);
         }
     }
 
     @Override
-    public final void read(TProtocol prot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g prot, c_2 struct) throws org.a.a.f {
         EarnCoinItem earnCoinItem = (EarnCoinItem) struct;
-        TTupleProtocol tuple = (TTupleProtocol) prot;
+        org.a.a.b.l tuple = (org.a.a.b.l) prot;
         // Only fields whose bit is set are read. Missing ones stay null, and seqId keeps 0 with
         // its flag unset.
-        BitSet bitSet = tuple.readBitSet(8);
+        BitSet bitSet = tuple.b(8);
         if (bitSet.get(0)) {
-            earnCoinItem.itemId = tuple.readString();
+            earnCoinItem.itemId = tuple.q();
             earnCoinItem.setItemIdIsSet(true);
         }
         if (bitSet.get(1)) {
-            earnCoinItem.groupName = tuple.readString();
+            earnCoinItem.groupName = tuple.q();
             earnCoinItem.setGroupNameIsSet(true);
         }
         if (bitSet.get(2)) {
-            earnCoinItem.descriptionText = tuple.readString();
+            earnCoinItem.descriptionText = tuple.q();
             earnCoinItem.setDescriptionTextIsSet(true);
         }
         if (bitSet.get(3)) {
             earnCoinItem.reward = new Reward();
-            earnCoinItem.reward.read(tuple);
+            earnCoinItem.reward.a(tuple);
             earnCoinItem.setRewardIsSet(true);
         }
         if (bitSet.get(4)) {
-            earnCoinItem.dataUrl = tuple.readString();
+            earnCoinItem.dataUrl = tuple.q();
             earnCoinItem.setDataUrlIsSet(true);
         }
         if (bitSet.get(5)) {
-            earnCoinItem.type = ClickAction.findByValue(tuple.readI32());
+            earnCoinItem.type = ClickAction.findByValue(tuple.n());
             earnCoinItem.setTypeIsSet(true);
         }
         if (bitSet.get(6)) {
-            earnCoinItem.seqId = tuple.readI32();
+            earnCoinItem.seqId = tuple.n();
             earnCoinItem.setSeqIdIsSet(true);
         }
         if (bitSet.get(7)) {
             earnCoinItem.clickUrlItem = new EarnCoinClickUrlItem();
-            earnCoinItem.clickUrlItem.read(tuple);
+            earnCoinItem.clickUrlItem.a(tuple);
             earnCoinItem.setClickUrlItemIsSet(true);
         }
     }

@@ -1,13 +1,11 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Produces a fresh tuple scheme on each call. It is registered under TupleScheme in the struct's
  * scheme registry.
  */
-final class EarnCoinItemTupleSchemeFactory implements SchemeFactory {
+final class EarnCoinItemTupleSchemeFactory implements org.a.a.c.b {
     private EarnCoinItemTupleSchemeFactory() {}
 
     EarnCoinItemTupleSchemeFactory(byte b) {
@@ -15,7 +13,7 @@ final class EarnCoinItemTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         return new EarnCoinItemTupleScheme((byte) 0);
     }
 }

@@ -10,7 +10,7 @@ import org.a.a.c_2;
 import org.a.a.d_2;
 
 /**
- * Holds one outcome of getEarnCoinItems: an item list in success, or an ApiError in e.
+ * Holds one outcome of getEarnCoinItems: an item list in success, or an AppException in e.
  */
 public class EarnCoinItemsResult
 implements Serializable, Cloneable, c_2
@@ -28,7 +28,7 @@ static final org.a.a.b.c errorField = new org.a.a.b.c("e", (byte)12, (short)1);
  */
 private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemeFactories = new HashMap();
 EarnCoinItemList success;
-ApiError error;
+AppException error;
 public static final Map<EarnCoinItemsResultFields, org.a.a.a.b> metaDataMap;
 
 public EarnCoinItemsResult()

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Field ids and wire names of ApiError; the ids must match the descriptors used by the schemes.
+ * Field ids and wire names of AppException; the ids must match the descriptors used by the schemes.
  */
 public enum ErrorField {
 	ERROR_CODE((short) 1, "errorCode"),

@@ -6,27 +6,18 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Argument struct for the findUser call. It has sessionToken (id 1) and request (id 2), both
  * optional structs. A field counts as present when it is non-null.
  */
-public class FindUserArgs implements Serializable, Cloneable, TBase
+public class FindUserArgs implements Serializable, Cloneable, c_2
 {
-    static final TStruct STRUCT_DESC;
-    static final TField SESSION_TOKEN_FIELD_DESC;
-    static final TField REQUEST_FIELD_DESC;
+    static final org.a.a.b.k STRUCT_DESC;
+    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
+    static final org.a.a.b.c REQUEST_FIELD_DESC;
     private static final Map schemes;
     public static final Map metaDataMap;
     SessionToken sessionToken;
@@ -47,7 +38,7 @@ public class FindUserArgs implements Serializable, Cloneable, TBase
             lastComparison = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(typedOther.isSetSessionToken()));
             if (lastComparison == 0) {
                 if (this.isSetSessionToken()) {
-                    lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
+                    lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -55,7 +46,7 @@ public class FindUserArgs implements Serializable, Cloneable, TBase
                 lastComparison = Boolean.valueOf(this.isSetRequest()).compareTo(Boolean.valueOf(typedOther.isSetRequest()));
                 if (lastComparison == 0) {
                     if (this.isSetRequest()) {
-                        lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
+                        lastComparison = d_2.a(this.request, typedOther.request);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -141,13 +132,13 @@ public class FindUserArgs implements Serializable, Cloneable, TBase
      * The factory is chosen by the protocol's scheme class, and the map must hold that class.
      */
     @Override
-    public final void read(final TProtocol iprot) throws TException {
-        ((SchemeFactory) FindUserArgs.schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(final org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) FindUserArgs.schemes.get(iprot.t())).a().b(iprot, this);
     }
     
     @Override
-    public final void write(final TProtocol oprot) {
-        ((SchemeFactory)FindUserArgs.schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(final org.a.a.b.g oprot) {
+        ((org.a.a.c.b)FindUserArgs.schemes.get(oprot.t())).a().a(oprot, this);
     }
     
     @Override
@@ -179,18 +170,18 @@ public class FindUserArgs implements Serializable, Cloneable, TBase
     }
     
     static {
-        STRUCT_DESC = new TStruct("findUser_args");
+        STRUCT_DESC = new org.a.a.b.k("findUser_args");
         // Both fields are structs (type 12) with ids 1 and 2, which the registered schemes rely
         // on.
-        SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte)12, (short)1);
-        REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
-        (schemes = new HashMap()).put(StandardScheme.class, new FindUserResultAltStandardSchemeFactory());
-        FindUserArgs.schemes.put(TupleScheme.class, new FindUserResultAltTupleSchemeFactory());
+        SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte)12, (short)1);
+        REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte)12, (short)2);
+        (schemes = new HashMap()).put(org.a.a.c.c.class, new FindUserResultAltStandardSchemeFactory((byte) 0));
+        FindUserArgs.schemes.put(org.a.a.c.d.class, new FindUserResultAltTupleSchemeFactory((byte) 0));
         final Map tmpMetaDataMap = new EnumMap(FindUserArgsFields.class);
-        tmpMetaDataMap.put(FindUserArgsFields.SESSION_TOKEN, new FieldMetaData("sessionToken", (byte)3, new StructMetaData((byte)12, SessionToken.class)));
-        tmpMetaDataMap.put(FindUserArgsFields.REQUEST, new FieldMetaData("request", (byte)3, new StructMetaData((byte)12, FindUserRequest.class)));
+        tmpMetaDataMap.put(FindUserArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
+        tmpMetaDataMap.put(FindUserArgsFields.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, FindUserRequest.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         // Registers the field metadata globally for this class.
-        FieldMetaData.addStructMetaDataMap(FindUserArgs.class, FindUserArgs.metaDataMap);
+        org.a.a.a.b.a(FindUserArgs.class, FindUserArgs.metaDataMap);
     }
 }

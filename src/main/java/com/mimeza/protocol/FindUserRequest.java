@@ -36,7 +36,7 @@ public class FindUserRequest
     schemes.put(org.a.a.c.c.class,
       new FindUserRequestStandardSchemeFactory((byte) 0));
     schemes.put(org.a.a.c.d.class,
-      new FindUserRequestTupleSchemeFactory((byte) 0));
+      new OptionalFieldsTupleSchemeFactory((byte) 0));
     // The metadata map is keyed by ServiceMethod constants, not by a field enum of this struct.
     Map tmpMap = new EnumMap(ServiceMethod.class);
     tmpMap.put(ServiceMethod.FIND_USER_METHOD, new org.a.a.a.b(

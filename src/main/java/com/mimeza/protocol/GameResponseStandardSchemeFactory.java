@@ -1,15 +1,13 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Returns a new NotificationStandardScheme on each call.
  */
-final class GameResponseStandardSchemeFactory implements SchemeFactory
+final class GameResponseStandardSchemeFactory implements org.a.a.c.b
 {
     @Override
-    public final IScheme getScheme() {
-        return new NotificationStandardScheme();
+    public final org.a.a.c.a a() {
+        return new NotificationStandardScheme((byte) 0);
     }
 }

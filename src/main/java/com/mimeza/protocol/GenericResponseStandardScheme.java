@@ -3,12 +3,12 @@ package com.mimeza.protocol;
 import org.a.a.c_2;
 
 /**
- * Field-tagged reader and writer for FacebookInviteResult; each field carries its own id and type.
+ * Field-tagged reader and writer for GenericResponse; each field carries its own id and type.
  */
 final class GenericResponseStandardScheme extends org.a.a.c.c {
 	 @Override
 	 public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
-	    FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
+	    GenericResponse genericResponse = (GenericResponse) struct;
 	      iprot.e();
 	      while (true) {
 	        // A field of type 0 marks the end of the struct.
@@ -53,31 +53,31 @@ final class GenericResponseStandardScheme extends org.a.a.c.c {
 	    }
 	      iprot.f();
 
-	      FacebookInviteResult.validate();
+	      GenericResponse.validate();
 	    }
 
 	    @Override
 	    public void a(org.a.a.b.g oprot, c_2 struct) {
-	      FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
-	      FacebookInviteResult.validate();
+	      GenericResponse genericResponse = (GenericResponse) struct;
+	      GenericResponse.validate();
 
 	      oprot.a();
 	      // Null fields are left out entirely, so on reading they stay absent.
 	      if (genericResponse.message != null) {
 	        if (genericResponse.isSetMessage()) {
-	          oprot.a(FacebookInviteResult.MESSAGE_FIELD_DESC);
+	          oprot.a(GenericResponse.MESSAGE_FIELD_DESC);
 	          oprot.a(genericResponse.message);
 	        }
 	      }
 	      if (genericResponse.error != null) {
 	    	  if (genericResponse.isSetError()) {
-	    		  oprot.a(FacebookInviteResult.ERROR_FIELD_DESC);
+	    		  oprot.a(GenericResponse.ERROR_FIELD_DESC);
 	              genericResponse.error.b(oprot);
 			  }
 	      }
 	      if (genericResponse.responseHeader != null) {
 	    	  if (genericResponse.isSetResponseHeader()) {
-	    		  oprot.a(FacebookInviteResult.RESPONSE_HEADER_FIELD_DESC);
+	    		  oprot.a(GenericResponse.RESPONSE_HEADER_FIELD_DESC);
 	              genericResponse.responseHeader.b(oprot);
 	    	  }
 	      }

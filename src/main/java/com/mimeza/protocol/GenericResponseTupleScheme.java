@@ -11,7 +11,7 @@ final class GenericResponseTupleScheme extends org.a.a.c.d {
 	
    @Override
    public void a(org.a.a.b.g prot, c_2 struct) {
-	      FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
+	      GenericResponse genericResponse = (GenericResponse) struct;
 	      
 	      org.a.a.b.l oprot = (org.a.a.b.l) prot;
 	      BitSet optionals = new BitSet();
@@ -40,7 +40,7 @@ final class GenericResponseTupleScheme extends org.a.a.c.d {
 	    }
 
 	    @Override public void b(org.a.a.b.g prot, c_2 struct) throws org.a.a.f {
-	      FacebookInviteResult genericResponse = (FacebookInviteResult) struct;
+	      GenericResponse genericResponse = (GenericResponse) struct;
 	      org.a.a.b.l iprot = (org.a.a.b.l) prot;
 	      // Reads the same 3-bit width the writer used. For example, mask 0b101 means message and
 	      // header follow and error does not.

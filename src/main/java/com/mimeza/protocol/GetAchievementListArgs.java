@@ -104,7 +104,7 @@ public class GetAchievementListArgs implements Serializable, Cloneable, c_2 {
             if(!thisPresent && !thatPresent || thisPresent && thatPresent && this.sessionToken.equalsTo(that.sessionToken)) {
                thisPresent = this.isSetRequest();
                thatPresent = that.isSetRequest();
-               if(!thisPresent && !thatPresent || thisPresent && thatPresent && this.request.isEqualTo(that.request)) {
+               if(!thisPresent && !thatPresent || thisPresent && thatPresent && this.request.matches(that.request)) {
                   equal = true;
                }
             }

@@ -176,13 +176,13 @@ public class GetAchievementListRequest
     }
     thisIsSet = isSetAllAchievementListRequest();
     thatIsSet = other.isSetAllAchievementListRequest();
-    if (((thisIsSet) || (thatIsSet)) && ((!thisIsSet) || (!thatIsSet) || (!allAchievementListRequest.matches(other.allAchievementListRequest)))) {
+    if (((thisIsSet) || (thatIsSet)) && ((!thisIsSet) || (!thatIsSet) || (!allAchievementListRequest.deepEquals(other.allAchievementListRequest)))) {
       return false;
     }
     thisIsSet = isSetDeltaAchievementListRequest();
     thatIsSet = other.isSetDeltaAchievementListRequest();
     // The last field follows the same rule, returned as a single expression.
-    return (!thisIsSet) && (!thatIsSet) || ((thisIsSet) && (thatIsSet) && (deltaAchievementListRequest.matches(other.deltaAchievementListRequest)));
+    return (!thisIsSet) && (!thatIsSet) || ((thisIsSet) && (thatIsSet) && (deltaAchievementListRequest.deepEquals(other.deltaAchievementListRequest)));
   }
   
   @Override

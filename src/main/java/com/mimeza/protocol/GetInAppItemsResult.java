@@ -32,7 +32,7 @@ public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 		org.a.a.a.b.a(GetInAppItemsResult.class, metaDataMap);
 	}
 	InAppItemList success;
-	ApiError error;
+	AppException error;
 
 	/**
 	 * Orders first by class name when classes differ, then field by field: an unset field sorts

@@ -42,7 +42,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 			if (field.b == (byte) 0) {
 				break;
 			}
-			ApiError apiError;
+			AppException apiError;
 			// Dispatches on the field id; an unknown id or a field of type other than 12 is
 			// skipped, not rejected.
 			switch (field.c) {
@@ -61,7 +61,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 						org.a.a.b.i.a(protocol, field.b);
 						break;
 					}
-					apiError = new ApiError();
+					apiError = new AppException();
 					getInAppItemsResult.error = apiError;
 					apiError.a(protocol);
 					getInAppItemsResult.setErrorIsSet(true);

@@ -47,7 +47,7 @@ final class GetInAppItemsResultTupleScheme extends org.a.a.c.d {
 			getInAppItemsResult.setSuccessIsSet(true);
 		}
 		if (incoming.get(1)) {
-			getInAppItemsResult.error = new ApiError();
+			getInAppItemsResult.error = new AppException();
 			getInAppItemsResult.error.a(tupleProtocol);
 			getInAppItemsResult.setErrorIsSet(true);
 		}

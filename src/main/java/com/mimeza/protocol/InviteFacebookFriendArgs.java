@@ -29,12 +29,12 @@ public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 				new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
 		enumMap.put(
 				InviteFacebookFriendArgsFields.REQUEST,
-				new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, FacebookInviteRequest.class)));
+				new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, InviteFacebookFriendRequest.class)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(InviteFacebookFriendArgs.class, metaDataMap);
 	}
 	SessionToken sessionToken;
-	FacebookInviteRequest request;
+	InviteFacebookFriendRequest request;
 
 	/**
 	 * Different classes order by class name; otherwise an unset field sorts before a set one and
@@ -92,7 +92,7 @@ public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 	/**
 	 * Stores the reference as given; null marks the request as unset.
 	 */
-	public final void setRequest(FacebookInviteRequest facebookInviteRequest) {
+	public final void setRequest(InviteFacebookFriendRequest facebookInviteRequest) {
 		this.request = facebookInviteRequest;
 	}
 

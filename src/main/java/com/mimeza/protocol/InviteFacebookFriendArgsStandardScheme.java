@@ -40,7 +40,7 @@ final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
 			if (field.b == (byte) 0) {
 				break;
 			}
-			FacebookInviteRequest facebookInviteRequest;
+			InviteFacebookFriendRequest facebookInviteRequest;
 			// An unknown id, or a known id with a type other than 12, is skipped so that extra
 			// fields in the stream are tolerated.
 			switch (field.c) {
@@ -60,7 +60,7 @@ final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
 					}
 					// Assigned to the struct before reading, so a failed read leaves a partly
 					// filled request in place.
-					facebookInviteRequest = new FacebookInviteRequest();
+					facebookInviteRequest = new InviteFacebookFriendRequest();
 					inviteFacebookFriendArgs.request = facebookInviteRequest;
 					facebookInviteRequest.a(protocol);
 					inviteFacebookFriendArgs.setRequestIsSet(true);

@@ -47,7 +47,7 @@ final class InviteFacebookFriendArgsTupleScheme extends org.a.a.c.d {
 			inviteFacebookFriendArgs.setSessionTokenIsSet(true);
 		}
 		if (incoming.get(1)) {
-			inviteFacebookFriendArgs.request = new FacebookInviteRequest();
+			inviteFacebookFriendArgs.request = new InviteFacebookFriendRequest();
 			inviteFacebookFriendArgs.request.a(tupleProtocol);
 			inviteFacebookFriendArgs.setRequestIsSet(true);
 		}

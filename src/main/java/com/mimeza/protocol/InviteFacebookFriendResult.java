@@ -29,13 +29,13 @@ public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 
 		Map enumMap = new EnumMap(InviteFacebookFriendResultFields.class);
 		enumMap.put(
 				InviteFacebookFriendResultFields.SUCCESS,
-				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, FacebookInviteResult.class)));
+				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
 		enumMap.put(InviteFacebookFriendResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(InviteFacebookFriendResult.class, metaDataMap);
 	}
-	FacebookInviteResult success;
-	ApiError error;
+	GenericResponse success;
+	AppException error;
 
 	/**
 	 * Different classes order by class name; otherwise an unset field sorts before a set one and

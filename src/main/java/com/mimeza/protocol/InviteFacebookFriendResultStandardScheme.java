@@ -40,7 +40,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 			if (field.b == (byte) 0) {
 				break;
 			}
-			ApiError apiError;
+			AppException apiError;
 			// An unknown id, or a type other than 12, is skipped so that extra fields in the
 			// stream are tolerated.
 			switch (field.c) {
@@ -49,7 +49,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 						org.a.a.b.i.a(protocol, field.b);
 						break;
 					}
-					inviteFacebookFriendResult.success = new FacebookInviteResult();
+					inviteFacebookFriendResult.success = new GenericResponse();
 					inviteFacebookFriendResult.success.a(protocol);
 					inviteFacebookFriendResult.setSuccessIsSet(true);
 					break;
@@ -60,7 +60,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 					}
 					// Assigned to the struct before reading, so a read that throws leaves a partly
 					// filled error in place.
-					apiError = new ApiError();
+					apiError = new AppException();
 					inviteFacebookFriendResult.error = apiError;
 					apiError.a(protocol);
 					inviteFacebookFriendResult.setErrorIsSet(true);

@@ -41,12 +41,12 @@ final class InviteFacebookFriendResultTupleScheme extends org.a.a.c.d {
 		// A clear bit leaves the field as it was instead of setting it to null.
 		BitSet incoming = tupleProtocol.b(2);
 		if (incoming.get(0)) {
-			inviteFacebookFriendResult.success = new FacebookInviteResult();
+			inviteFacebookFriendResult.success = new GenericResponse();
 			inviteFacebookFriendResult.success.a(tupleProtocol);
 			inviteFacebookFriendResult.setSuccessIsSet(true);
 		}
 		if (incoming.get(1)) {
-			inviteFacebookFriendResult.error = new ApiError();
+			inviteFacebookFriendResult.error = new AppException();
 			inviteFacebookFriendResult.error.a(tupleProtocol);
 			inviteFacebookFriendResult.setErrorIsSet(true);
 		}

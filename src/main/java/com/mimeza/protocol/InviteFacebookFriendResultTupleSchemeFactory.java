@@ -11,7 +11,10 @@ final class InviteFacebookFriendResultTupleSchemeFactory implements org.a.a.c.b 
 		this();
 	}
 
+	@Override
 	public final org.a.a.c.a a() {
+		// Each call returns a fresh scheme instance, so no scheme state is shared between reads or
+		// writes.
 		return new InviteFacebookFriendResultTupleScheme((byte) 0);
 	}
 }

@@ -6,45 +6,36 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Argument struct for the inviteFriendByEmail call; both fields are structs and are written only
  * when non-null.
  */
-public class InviteFriendByEmailArgs implements Serializable, Cloneable, TBase {
-    static final TStruct STRUCT_DESC = new TStruct("inviteFriendByEmail_args");
+public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFriendByEmail_args");
     /**
      * The request carries field id 2 and the session token id 1, so the wire order on read follows
      * ids, not declaration order here.
      */
-    static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 2);
-    static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte) 12, (short) 1);
+    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
+    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     InviteFriendByEmailRequest request;
     SessionToken sessionToken;
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new InviteFriendByEmailArgsStandardSchemeFactory((byte) 0));
-        SCHEME_FACTORIES.put(TupleScheme.class, new InviteFriendByEmailArgsTupleSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.c.class, new InviteFriendByEmailArgsStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendByEmailArgsTupleSchemeFactory((byte) 0));
         // Metadata keyed by the field enum; the map is wrapped unmodifiable before it is
         // registered globally.
         Map enumMap = new EnumMap(InviteFriendByEmailArgsField.class);
-        enumMap.put(InviteFriendByEmailArgsField.SESSION_TOKEN, new FieldMetaData("sessionToken", (byte) 3, new StructMetaData((byte) 12, SessionToken.class)));
-        enumMap.put(InviteFriendByEmailArgsField.REQUEST, new FieldMetaData("request", (byte) 3, new StructMetaData((byte) 12, InviteFriendByEmailRequest.class)));
+        enumMap.put(InviteFriendByEmailArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
+        enumMap.put(InviteFriendByEmailArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, InviteFriendByEmailRequest.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(InviteFriendByEmailArgs.class, metaDataMap);
+        org.a.a.a.b.a(InviteFriendByEmailArgs.class, metaDataMap);
     }
 
     public InviteFriendByEmailArgs() {
@@ -94,7 +85,7 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, TBase {
             return lastComparison;
         }
         if (isSetSessionToken()) {
-            lastComparison = TBaseHelper.compareTo(this.sessionToken, otherTyped.sessionToken);
+            lastComparison = d_2.a(this.sessionToken, otherTyped.sessionToken);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -107,7 +98,7 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, TBase {
         if (!isSetRequest()) {
             return 0;
         }
-        lastComparison = TBaseHelper.compareTo(this.request, otherTyped.request);
+        lastComparison = d_2.a(this.request, otherTyped.request);
         return lastComparison != 0 ? lastComparison : 0;
     }
 
@@ -116,13 +107,13 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, TBase {
      * registered yields a null lookup and a NullPointerException.
      */
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(oprot.t())).a().a(oprot, this);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Registered for StandardScheme in InviteFriendByEmailArgs.
  */
-final class InviteFriendByEmailArgsStandardSchemeFactory implements SchemeFactory {
+final class InviteFriendByEmailArgsStandardSchemeFactory implements org.a.a.c.b {
     private InviteFriendByEmailArgsStandardSchemeFactory() {
     }
 
@@ -15,7 +13,7 @@ final class InviteFriendByEmailArgsStandardSchemeFactory implements SchemeFactor
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         // A new scheme per call; the scheme holds no state.
         return new InviteFriendByEmailArgsStandardScheme((byte) 0);
     }

@@ -2,16 +2,12 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * Compact encoding: a two-bit presence mask followed by the set fields, with no ids or types.
  */
-final class InviteFriendByEmailArgsTupleScheme extends TupleScheme {
+final class InviteFriendByEmailArgsTupleScheme extends org.a.a.c.d {
     private InviteFriendByEmailArgsTupleScheme() {
     }
 
@@ -20,9 +16,9 @@ final class InviteFriendByEmailArgsTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void write(TProtocol prot, TBase struct) {
+    public final void a(org.a.a.b.g prot, c_2 struct) {
         InviteFriendByEmailArgs inviteFriendByEmailArgs = (InviteFriendByEmailArgs) struct;
-        TTupleProtocol oprot = (TTupleProtocol) prot;
+        org.a.a.b.l oprot = (org.a.a.b.l) prot;
         // Bit 0 is the session token and bit 1 the request; the reader depends on this exact bit
         // order.
         BitSet optionals = new BitSet();
@@ -32,31 +28,31 @@ final class InviteFriendByEmailArgsTupleScheme extends TupleScheme {
         if (inviteFriendByEmailArgs.isSetRequest()) {
             optionals.set(1);
         }
-        oprot.writeBitSet(optionals, 2);
+        oprot.a(optionals, 2);
         // Values must be written in the same order as their bits, since the tuple form has no
         // field ids.
         if (inviteFriendByEmailArgs.isSetSessionToken()) {
-            inviteFriendByEmailArgs.sessionToken.write(oprot);
+            inviteFriendByEmailArgs.sessionToken.b(oprot);
         }
         if (inviteFriendByEmailArgs.isSetRequest()) {
-            inviteFriendByEmailArgs.request.write(oprot);
+            inviteFriendByEmailArgs.request.b(oprot);
         }
     }
 
     @Override
-    public final void read(TProtocol prot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g prot, c_2 struct) throws org.a.a.f {
         InviteFriendByEmailArgs inviteFriendByEmailArgs = (InviteFriendByEmailArgs) struct;
-        TTupleProtocol iprot = (TTupleProtocol) prot;
+        org.a.a.b.l iprot = (org.a.a.b.l) prot;
         // The bit count 2 must equal the one used in write, or the stream misaligns.
-        BitSet incoming = iprot.readBitSet(2);
+        BitSet incoming = iprot.b(2);
         if (incoming.get(0)) {
             inviteFriendByEmailArgs.sessionToken = new SessionToken();
-            inviteFriendByEmailArgs.sessionToken.read(iprot);
+            inviteFriendByEmailArgs.sessionToken.a(iprot);
             inviteFriendByEmailArgs.setSessionTokenIsSet(true);
         }
         if (incoming.get(1)) {
             inviteFriendByEmailArgs.request = new InviteFriendByEmailRequest();
-            inviteFriendByEmailArgs.request.read(iprot);
+            inviteFriendByEmailArgs.request.a(iprot);
             inviteFriendByEmailArgs.setRequestIsSet(true);
         }
     }

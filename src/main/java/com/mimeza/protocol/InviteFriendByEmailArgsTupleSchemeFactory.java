@@ -1,12 +1,10 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Registered for TupleScheme in InviteFriendByEmailArgs.
  */
-final class InviteFriendByEmailArgsTupleSchemeFactory implements SchemeFactory {
+final class InviteFriendByEmailArgsTupleSchemeFactory implements org.a.a.c.b {
     private InviteFriendByEmailArgsTupleSchemeFactory() {
     }
 
@@ -15,7 +13,7 @@ final class InviteFriendByEmailArgsTupleSchemeFactory implements SchemeFactory {
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         // Returns a fresh tuple scheme on every call.
         return new InviteFriendByEmailArgsTupleScheme((byte) 0);
     }

@@ -6,43 +6,33 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Result of inviteFriendByEmail: success has id 0, error id 1; either or both may be absent.
  */
-public class InviteFriendByEmailResult implements Serializable, Cloneable, TBase {
-    static final TStruct STRUCT_DESC = new TStruct("inviteFriendByEmail_result");
-    static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
-    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFriendByEmail_result");
+    static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     /**
-     * The error is held as ApiError, while its metadata lists a plain struct type (12) without the
+     * The error is held as AppException, while its metadata lists a plain struct type (12) without the
      * class.
      */
-    ApiError error;
-    FacebookInviteResult success;
+    AppException error;
+    GenericResponse success;
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new InviteFriendByEmailResultStandardSchemeFactory((byte) 0));
-        SCHEME_FACTORIES.put(TupleScheme.class, new InviteFriendByEmailResultTupleSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.c.class, new InviteFriendByEmailResultStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendByEmailResultTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(InviteFriendByEmailResultField.class);
-        enumMap.put(InviteFriendByEmailResultField.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, FacebookInviteResult.class)));
-        enumMap.put(InviteFriendByEmailResultField.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        enumMap.put(InviteFriendByEmailResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
+        enumMap.put(InviteFriendByEmailResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(InviteFriendByEmailResult.class, metaDataMap);
+        org.a.a.a.b.a(InviteFriendByEmailResult.class, metaDataMap);
     }
 
     /**
@@ -79,7 +69,7 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, TBase
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = TBaseHelper.compareTo(this.success, otherTyped.success);
+            lastComparison = d_2.a(this.success, otherTyped.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -92,7 +82,7 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, TBase
         if (!isSetError()) {
             return 0;
         }
-        lastComparison = TBaseHelper.compareTo(this.error, otherTyped.error);
+        lastComparison = d_2.a(this.error, otherTyped.error);
         return lastComparison != 0 ? lastComparison : 0;
     }
 
@@ -100,13 +90,13 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, TBase
      * An unregistered scheme class gives a null factory and a NullPointerException.
      */
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(oprot.t())).a().a(oprot, this);
     }
 
     @Override

@@ -1,17 +1,11 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.StandardScheme;
+import org.a.a.c_2;
 
 /**
  * Field-by-field binary form of inviteFriendByEmail_result.
  */
-final class InviteFriendByEmailResultStandardScheme extends StandardScheme {
+final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
     private InviteFriendByEmailResultStandardScheme() {
     }
 
@@ -20,64 +14,64 @@ final class InviteFriendByEmailResultStandardScheme extends StandardScheme {
     }
 
     @Override
-    public final void read(TProtocol iprot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
         InviteFriendByEmailResult inviteFriendByEmailResult = (InviteFriendByEmailResult) struct;
-        iprot.readStructBegin();
+        iprot.e();
         // Loops until a stop field of type 0 is read.
         while (true) {
-            TField schemeField = iprot.readFieldBegin();
-            if (schemeField.type == (byte) 0) {
+            org.a.a.b.c schemeField = iprot.g();
+            if (schemeField.b == (byte) 0) {
                 break;
             }
-            switch (schemeField.id) {
+            switch (schemeField.c) {
                 case (short) 0:
                     // A struct type (12) is required; any other type is skipped to keep the stream
                     // aligned.
-                    if (schemeField.type != (byte) 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     }
-                    inviteFriendByEmailResult.success = new FacebookInviteResult();
-                    inviteFriendByEmailResult.success.read(iprot);
+                    inviteFriendByEmailResult.success = new GenericResponse();
+                    inviteFriendByEmailResult.success.a(iprot);
                     inviteFriendByEmailResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
-                        TProtocolUtil.skip(iprot, schemeField.type);
+                    if (schemeField.b != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.b);
                         break;
                     }
-                    inviteFriendByEmailResult.error = new ApiError();
-                    inviteFriendByEmailResult.error.read(iprot);
+                    inviteFriendByEmailResult.error = new AppException();
+                    inviteFriendByEmailResult.error.a(iprot);
                     inviteFriendByEmailResult.setErrorIsSet(true);
                     break;
                 // Unknown ids are skipped for forward compatibility.
                 default:
-                    TProtocolUtil.skip(iprot, schemeField.type);
+                    org.a.a.b.i.a(iprot, schemeField.b);
                     break;
             }
         }
-        iprot.readStructEnd();
+        iprot.f();
         InviteFriendByEmailResult.validate();
     }
 
     @Override
-    public final void write(TProtocol oprot, TBase struct) {
+    public final void a(org.a.a.b.g oprot, c_2 struct) {
         InviteFriendByEmailResult inviteFriendByEmailResult = (InviteFriendByEmailResult) struct;
         InviteFriendByEmailResult.validate();
-        TStruct structDesc = InviteFriendByEmailResult.STRUCT_DESC;
+        org.a.a.b.k structDesc = InviteFriendByEmailResult.STRUCT_DESC;
         // begins the struct; the descriptor is not handed to the protocol
         oprot.a();
         // Absent fields are left out of the output.
         if (inviteFriendByEmailResult.success != null) {
-            oprot.writeFieldBegin(InviteFriendByEmailResult.SUCCESS_FIELD_DESC);
-            inviteFriendByEmailResult.success.write(oprot);
+            oprot.a(InviteFriendByEmailResult.SUCCESS_FIELD_DESC);
+            inviteFriendByEmailResult.success.b(oprot);
         }
         if (inviteFriendByEmailResult.error != null) {
-            oprot.writeFieldBegin(InviteFriendByEmailResult.E_FIELD_DESC);
-            inviteFriendByEmailResult.error.write(oprot);
+            oprot.a(InviteFriendByEmailResult.E_FIELD_DESC);
+            inviteFriendByEmailResult.error.b(oprot);
         }
         // The stop marker is written before the struct end.
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
+        oprot.c();
+        oprot.b();
     }
 }

@@ -1,12 +1,10 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Registered for StandardScheme in InviteFriendByEmailResult.
  */
-final class InviteFriendByEmailResultStandardSchemeFactory implements SchemeFactory {
+final class InviteFriendByEmailResultStandardSchemeFactory implements org.a.a.c.b {
     private InviteFriendByEmailResultStandardSchemeFactory() {
     }
 
@@ -15,7 +13,7 @@ final class InviteFriendByEmailResultStandardSchemeFactory implements SchemeFact
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         // Each call builds a new stateless scheme.
         return new InviteFriendByEmailResultStandardScheme((byte) 0);
     }

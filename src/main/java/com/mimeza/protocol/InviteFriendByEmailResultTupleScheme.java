@@ -2,16 +2,12 @@ package com.mimeza.protocol;
 
 import java.util.BitSet;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
 
 /**
  * Tuple form: a two-bit presence mask, then the set values in bit order.
  */
-final class InviteFriendByEmailResultTupleScheme extends TupleScheme {
+final class InviteFriendByEmailResultTupleScheme extends org.a.a.c.d {
     private InviteFriendByEmailResultTupleScheme() {
     }
 
@@ -20,9 +16,9 @@ final class InviteFriendByEmailResultTupleScheme extends TupleScheme {
     }
 
     @Override
-    public final void write(TProtocol prot, TBase struct) {
+    public final void a(org.a.a.b.g prot, c_2 struct) {
         InviteFriendByEmailResult inviteFriendByEmailResult = (InviteFriendByEmailResult) struct;
-        TTupleProtocol oprot = (TTupleProtocol) prot;
+        org.a.a.b.l oprot = (org.a.a.b.l) prot;
         // Bit 0 is success and bit 1 is error; read depends on this order.
         BitSet optionals = new BitSet();
         if (inviteFriendByEmailResult.isSetSuccess()) {
@@ -31,30 +27,30 @@ final class InviteFriendByEmailResultTupleScheme extends TupleScheme {
         if (inviteFriendByEmailResult.isSetError()) {
             optionals.set(1);
         }
-        oprot.writeBitSet(optionals, 2);
+        oprot.a(optionals, 2);
         // The write order must match the bit order because no ids are sent.
         if (inviteFriendByEmailResult.isSetSuccess()) {
-            inviteFriendByEmailResult.success.write(oprot);
+            inviteFriendByEmailResult.success.b(oprot);
         }
         if (inviteFriendByEmailResult.isSetError()) {
-            inviteFriendByEmailResult.error.write(oprot);
+            inviteFriendByEmailResult.error.b(oprot);
         }
     }
 
     @Override
-    public final void read(TProtocol prot, TBase struct) throws TException {
+    public final void b(org.a.a.b.g prot, c_2 struct) throws org.a.a.f {
         InviteFriendByEmailResult inviteFriendByEmailResult = (InviteFriendByEmailResult) struct;
-        TTupleProtocol iprot = (TTupleProtocol) prot;
+        org.a.a.b.l iprot = (org.a.a.b.l) prot;
         // The width of 2 must match write.
-        BitSet incoming = iprot.readBitSet(2);
+        BitSet incoming = iprot.b(2);
         if (incoming.get(0)) {
-            inviteFriendByEmailResult.success = new FacebookInviteResult();
-            inviteFriendByEmailResult.success.read(iprot);
+            inviteFriendByEmailResult.success = new GenericResponse();
+            inviteFriendByEmailResult.success.a(iprot);
             inviteFriendByEmailResult.setSuccessIsSet(true);
         }
         if (incoming.get(1)) {
-            inviteFriendByEmailResult.error = new ApiError();
-            inviteFriendByEmailResult.error.read(iprot);
+            inviteFriendByEmailResult.error = new AppException();
+            inviteFriendByEmailResult.error.a(iprot);
             inviteFriendByEmailResult.setErrorIsSet(true);
         }
     }

@@ -1,12 +1,10 @@
 package com.mimeza.protocol;
 
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Registered for TupleScheme in InviteFriendByEmailResult.
  */
-final class InviteFriendByEmailResultTupleSchemeFactory implements SchemeFactory {
+final class InviteFriendByEmailResultTupleSchemeFactory implements org.a.a.c.b {
     private InviteFriendByEmailResultTupleSchemeFactory() {
     }
 
@@ -15,7 +13,7 @@ final class InviteFriendByEmailResultTupleSchemeFactory implements SchemeFactory
     }
 
     @Override
-    public final IScheme getScheme() {
+    public final org.a.a.c.a a() {
         // Returns a fresh tuple scheme each time.
         return new InviteFriendByEmailResultTupleScheme((byte) 0);
     }

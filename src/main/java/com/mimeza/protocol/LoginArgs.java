@@ -6,24 +6,15 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
+import org.a.a.c_2;
+import org.a.a.d_2;
 
 /**
  * Argument struct for the login call; it has a single request field with id 1.
  */
-public class LoginArgs implements Serializable, Cloneable, TBase {
-    static final TStruct STRUCT_DESC = new TStruct("login_args");
-    static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 1);
+public class LoginArgs implements Serializable, Cloneable, c_2 {
+    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("login_args");
+    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     LoginRequest request;
@@ -31,13 +22,13 @@ public class LoginArgs implements Serializable, Cloneable, TBase {
     static {
         // Both schemes are registered by class, so read and write can dispatch on the protocol's
         // scheme.
-        SCHEME_FACTORIES.put(StandardScheme.class, new LoginArgsStandardSchemeFactory((byte) 0));
-        SCHEME_FACTORIES.put(TupleScheme.class, new LoginArgsTupleSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.c.class, new LoginArgsStandardSchemeFactory((byte) 0));
+        SCHEME_FACTORIES.put(org.a.a.c.d.class, new LoginArgsTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(LoginArgsField.class);
         // Requirement type 3 in the metadata; validate still enforces nothing.
-        enumMap.put(LoginArgsField.REQUEST, new FieldMetaData("request", (byte) 3, new StructMetaData((byte) 12, LoginRequest.class)));
+        enumMap.put(LoginArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, LoginRequest.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
-        FieldMetaData.addStructMetaDataMap(LoginArgs.class, metaDataMap);
+        org.a.a.a.b.a(LoginArgs.class, metaDataMap);
     }
 
     public final void setRequest(LoginRequest request) {
@@ -73,7 +64,7 @@ public class LoginArgs implements Serializable, Cloneable, TBase {
         if (!isSetRequest()) {
             return 0;
         }
-        lastComparison = TBaseHelper.compareTo(this.request, otherTyped.request);
+        lastComparison = d_2.a(this.request, otherTyped.request);
         return lastComparison != 0 ? lastComparison : 0;
     }
 
@@ -81,13 +72,13 @@ public class LoginArgs implements Serializable, Cloneable, TBase {
      * Dispatch fails with a NullPointerException for an unregistered scheme.
      */
     @Override
-    public final void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
+    public final void a(org.a.a.b.g iprot) throws org.a.a.f {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(iprot.t())).a().b(iprot, this);
     }
 
     @Override
-    public final void write(TProtocol oprot) {
-        ((SchemeFactory) SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
+    public final void b(org.a.a.b.g oprot) {
+        ((org.a.a.c.b) SCHEME_FACTORIES.get(oprot.t())).a().a(oprot, this);
     }
 
     @Override

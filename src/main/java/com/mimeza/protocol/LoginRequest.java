@@ -34,7 +34,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
      * deviceInfo) has requirement 3 in the metadata below.
      */
     private LoginRequestField[] OPTIONAL_FIELDS = new LoginRequestField[]{LoginRequestField.UID, LoginRequestField.REGISTER_NEW_USER, LoginRequestField.USERNAME, LoginRequestField.LANGUAGE, LoginRequestField.PRODUCT_NAME, LoginRequestField.CREDENTIALS, LoginRequestField.FACEBOOK_CREDENTIALS};
-    ApplicationId applicationId;
+    PlanType applicationId;
     Credentials credentials;
     DeviceInfo deviceInfo;
     FacebookCredentials facebookCredentials;
@@ -57,7 +57,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(LoginRequestField.class);
         // ApplicationId and LoginMethod are described with type 16, which marks them as enums on
         // the wire.
-        enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", (byte) 3, new org.a.a.a.a((byte) 16, ApplicationId.class)));
+        enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", (byte) 3, new org.a.a.a.a((byte) 16, PlanType.class)));
         enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", (byte) 2, new org.a.a.a.c((byte) 10)));
         enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", (byte) 2, new org.a.a.a.c((byte) 2)));
         enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.a.a.a.c((byte) 11)));
@@ -250,7 +250,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
         }
         isSetApplicationId = isSetCredentials();
         isSetApplicationId2 = loginRequest.isSetCredentials();
-        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.credentials.isEqualTo(loginRequest.credentials))) {
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.credentials.deepEquals(loginRequest.credentials))) {
             return false;
         }
         isSetApplicationId = isSetFacebookCredentials();
@@ -260,7 +260,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
         }
         isSetApplicationId = isSetDeviceInfo();
         isSetApplicationId2 = loginRequest.isSetDeviceInfo();
-        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.deviceInfo.isEqualTo(loginRequest.deviceInfo))) {
+        if ((isSetApplicationId || isSetApplicationId2) && !(isSetApplicationId && isSetApplicationId2 && this.deviceInfo.deepEquals(loginRequest.deviceInfo))) {
             return false;
         }
         return true;
@@ -279,7 +279,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
     /**
      * The int argument is not used. itemVersion is always 1 here and is marked as set.
      */
-    public LoginRequest(ApplicationId applicationId, int i, LoginMethod loginMethod, DeviceInfo deviceInfo) {
+    public LoginRequest(PlanType applicationId, int i, LoginMethod loginMethod, DeviceInfo deviceInfo) {
         this();
         this.applicationId = applicationId;
         this.itemVersion = 1;

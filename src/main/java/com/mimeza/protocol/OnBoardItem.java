@@ -54,18 +54,18 @@ public class OnBoardItem implements Serializable, Cloneable,
 
 	  static
 	  {
-	    // An EnumMap keyed by _Fields iterates in that enum's declaration order.
-	    Map tmpMap = new EnumMap(_Fields.class);
-	    tmpMap.put(_Fields.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte)3, new org.a.a.a.c((byte)6)));
-	    tmpMap.put(_Fields.POSITION, new org.a.a.a.b("position", (byte)3, 
+	    // An EnumMap keyed by EventField iterates in that enum's declaration order.
+	    Map tmpMap = new EnumMap(EventField.class);
+	    tmpMap.put(EventField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte)3, new org.a.a.a.c((byte)6)));
+	    tmpMap.put(EventField.POSITION, new org.a.a.a.b("position", (byte)3, 
 	    		new org.a.a.a.c((byte)6)));
-	    tmpMap.put(_Fields.TYPE, new org.a.a.a.b("type", (byte)3, 
+	    tmpMap.put(EventField.TYPE, new org.a.a.a.b("type", (byte)3, 
 	    		new org.a.a.a.a((byte)16, TreasureChestType.class)));
-	    tmpMap.put(_Fields.OWNED_BY, new org.a.a.a.b("ownedBy", (byte)2, 
+	    tmpMap.put(EventField.OWNED_BY, new org.a.a.a.b("ownedBy", (byte)2, 
 	    		new org.a.a.a.c((byte)10)));
-	    tmpMap.put(_Fields.POWER_UP, new org.a.a.a.b("powerUp", (byte)2, 
+	    tmpMap.put(EventField.POWER_UP, new org.a.a.a.b("powerUp", (byte)2, 
 	    		new org.a.a.a.f((byte)12, PowerUp2.class)));
-	    tmpMap.put(_Fields.TREASURE_CHEST, new org.a.a.a.b("treasureChest", (byte)2, 
+	    tmpMap.put(EventField.TREASURE_CHEST, new org.a.a.a.b("treasureChest", (byte)2, 
 	    		new org.a.a.a.f((byte)12, TreasureChest.class)));
 	    META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(OnBoardItem.class, META_DATA_MAP);
@@ -80,8 +80,8 @@ public class OnBoardItem implements Serializable, Cloneable,
 	 */
 	private BitSet issetBitfield = new BitSet(3);
 
-	private _Fields optionals[] = { 
-			_Fields.OWNED_BY, _Fields.POWER_UP, _Fields.TREASURE_CHEST };
+	private EventField optionals[] = { 
+			EventField.OWNED_BY, EventField.POWER_UP, EventField.TREASURE_CHEST };
 
 	short inGameId;
 	short position;

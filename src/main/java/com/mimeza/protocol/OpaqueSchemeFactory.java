@@ -1,7 +1,7 @@
 package com.mimeza.protocol;
 
 /**
- * Despite its name, this returns an AchievementListResponseStandardScheme.
+ * Despite its name, this returns an AcceptGameResponseStandardScheme.
  */
 final class OpaqueSchemeFactory
   implements org.a.a.c.b
@@ -16,6 +16,6 @@ final class OpaqueSchemeFactory
   @Override
   public final org.a.a.c.a a()
   {
-    return new AchievementListResponseStandardScheme((byte) 0);
+    return new AcceptGameResponseStandardScheme((byte) 0);
   }
 }

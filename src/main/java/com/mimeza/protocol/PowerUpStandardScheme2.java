@@ -70,7 +70,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         if (localc.b == 8)
         {
           localQueueForRandomGameRequest.itemVersion = paramg.n();
-          localQueueForRandomGameRequest.markItemVersionSet(true);
+          localQueueForRandomGameRequest.setItemVersionIsSet(true);
         }
         else
         {
@@ -89,7 +89,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
             int j = paramg.n();
             localQueueForRandomGameRequest.powerUpIds.add(Integer.valueOf(j));
           }
-          localQueueForRandomGameRequest.markPowerUpIdsSet(true);
+          localQueueForRandomGameRequest.setPowerUpIdsIsSet(true);
         }
         else
         {
@@ -100,7 +100,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         if (localc.b == 8)
         {
           localQueueForRandomGameRequest.coinCost = paramg.n();
-          localQueueForRandomGameRequest.markCoinCostSet(true);
+          localQueueForRandomGameRequest.setCoinCostIsSet(true);
         }
         else
         {

@@ -60,7 +60,7 @@ final class PowerUpTupleScheme2 extends org.a.a.c.d
     if (localBitSet.get(0))
     {
       localQueueForRandomGameRequest.itemVersion = locall.n();
-      localQueueForRandomGameRequest.markItemVersionSet(true);
+      localQueueForRandomGameRequest.setItemVersionIsSet(true);
     }
     if (localBitSet.get(1))
     {
@@ -73,12 +73,12 @@ final class PowerUpTupleScheme2 extends org.a.a.c.d
         int j = locall.n();
         localQueueForRandomGameRequest.powerUpIds.add(Integer.valueOf(j));
       }
-      localQueueForRandomGameRequest.markPowerUpIdsSet(true);
+      localQueueForRandomGameRequest.setPowerUpIdsIsSet(true);
     }
     if (localBitSet.get(2))
     {
       localQueueForRandomGameRequest.coinCost = locall.n();
-      localQueueForRandomGameRequest.markCoinCostSet(true);
+      localQueueForRandomGameRequest.setCoinCostIsSet(true);
     }
   }
 }

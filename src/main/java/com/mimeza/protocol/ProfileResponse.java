@@ -142,7 +142,7 @@ public class ProfileResponse
         {
             if(!thisSet || !otherSet)
                 return false;
-            if(!responseHeader.deepEquals(profileresponse.responseHeader))
+            if(!responseHeader.isEqualTo(profileresponse.responseHeader))
                 return false;
         }
         return true;

@@ -130,7 +130,7 @@ public class Reward implements Serializable, Cloneable, c_2 {
 				if (((!bool4) && (!bool5))
 						|| ((bool4) && (bool5))
 						&& (this.board
-								.isEqualTo(paramReward.board)))
+								.equals(paramReward.board)))
 					bool1 = true;
 			}
 		}

@@ -50,7 +50,7 @@ public final class SalServiceClient extends org.a.a.g {
      * The name passed here must equal the one used when sending, or the reply will not be matched
      * to this call.
      */
-    public final FacebookInviteResult recvForgetPassword() throws ApiError, b_2 {
+    public final GenericResponse recvForgetPassword() throws AppException, b_2 {
         ForgetPasswordResult forgetPasswordResult = new ForgetPasswordResult();
         a(forgetPasswordResult, "forgetPassword");
         if (forgetPasswordResult.isSetSuccess()) {
@@ -68,7 +68,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("logout", logoutArgs);
     }
 
-    public final FacebookInviteResult recvLogout() throws ApiError, b_2 {
+    public final GenericResponse recvLogout() throws AppException, b_2 {
         LogoutResult logoutResult = new LogoutResult();
         a(logoutResult, "logout");
         if (logoutResult.isSetSuccess()) {
@@ -87,7 +87,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("updateDeviceInfo", updateDeviceInfoArgs);
     }
 
-    public final FacebookInviteResult recvUpdateDeviceInfo() throws ApiError, b_2 {
+    public final GenericResponse recvUpdateDeviceInfo() throws AppException, b_2 {
         UpdateDeviceInfoResult updateDeviceInfoResult = new UpdateDeviceInfoResult();
         a(updateDeviceInfoResult, "updateDeviceInfo");
         if (updateDeviceInfoResult.isSetSuccess()) {
@@ -106,7 +106,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("updateProfile", updateProfileArgs);
     }
 
-    public final UpdateProfileResponse recvUpdateProfile() throws ApiError, b_2 {
+    public final UpdateProfileResponse recvUpdateProfile() throws AppException, b_2 {
         UpdateProfileResult updateProfileResult = new UpdateProfileResult();
         a(updateProfileResult, "updateProfile");
         if (updateProfileResult.isSetSuccess()) {
@@ -125,7 +125,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("findUser", findUserArgs);
     }
 
-    public final ProfileResponse recvFindUser() throws ApiError, b_2 {
+    public final ProfileResponse recvFindUser() throws AppException, b_2 {
         FindUserResult findUserResult = new FindUserResult();
         a(findUserResult, "findUser");
         if (findUserResult.isSetSuccess()) {
@@ -143,7 +143,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("getInAppItems", getInAppItemsArgs);
     }
 
-    public final InAppItemList recvGetInAppItems() throws ApiError, b_2 {
+    public final InAppItemList recvGetInAppItems() throws AppException, b_2 {
         GetInAppItemsResult getInAppItemsResult = new GetInAppItemsResult();
         a(getInAppItemsResult, "getInAppItems");
         if (getInAppItemsResult.isSetSuccess()) {
@@ -189,7 +189,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("getEarnCoinItems", earnCoinItemsArgs);
     }
 
-    public final EarnCoinItemList recvGetEarnCoinItems() throws ApiError, b_2 {
+    public final EarnCoinItemList recvGetEarnCoinItems() throws AppException, b_2 {
         EarnCoinItemsResult earnCoinItemsResult = new EarnCoinItemsResult();
         a(earnCoinItemsResult, "getEarnCoinItems");
         if (earnCoinItemsResult.isSetSuccess()) {
@@ -256,7 +256,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("purchaseBoard", purchaseBoardArgs);
     }
 
-    public final FacebookInviteResult recvPurchaseBoard() {
+    public final GenericResponse recvPurchaseBoard() {
         try {
             PurchaseBoardResult purchaseBoardResult = new PurchaseBoardResult();
             a(purchaseBoardResult, "purchaseBoard");
@@ -304,7 +304,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("getGameTurns", getGameTurnsArgs);
     }
 
-    public final TurnList recvGetGameTurns() throws ApiError, b_2 {
+    public final TurnList recvGetGameTurns() throws AppException, b_2 {
         GetGameTurnsResult getGameTurnsResult = new GetGameTurnsResult();
         a(getGameTurnsResult, "getGameTurns");
         if (getGameTurnsResult.isSetSuccess()) {
@@ -374,7 +374,7 @@ public final class SalServiceClient extends org.a.a.g {
         try {
             AcceptGameResult acceptGameResult = new AcceptGameResult();
             a(acceptGameResult, "acceptGame");
-            if (acceptGameResult.isSetSuccess()) {
+            if (acceptGameResult.isSuccessSet()) {
                 return acceptGameResult.success;
             }
             if (acceptGameResult.error != null) {
@@ -393,14 +393,14 @@ public final class SalServiceClient extends org.a.a.g {
         a("deleteGame", deleteGameArgs);
     }
 
-    public final FacebookInviteResult recvDeleteGame() throws ApiError, b_2 {
+    public final GenericResponse recvDeleteGame() throws AppException, b_2 {
         DeleteGameResult deleteGameResult = new DeleteGameResult();
         a(deleteGameResult, "deleteGame");
         if (deleteGameResult.isSetSuccess()) {
             return deleteGameResult.success;
         }
-        if (deleteGameResult.error != null) {
-            throw deleteGameResult.error;
+        if (deleteGameResult.e != null) {
+            throw deleteGameResult.e;
         }
         throw new b_2(5, "deleteGame failed: unknown result");
     }
@@ -412,7 +412,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("ping", pingArgs);
     }
 
-    public final FacebookInviteResult recvPing() throws ApiError, b_2 {
+    public final GenericResponse recvPing() throws AppException, b_2 {
         PingResult pingResult = new PingResult();
         a(pingResult, "ping");
         if (pingResult.isSetSuccess()) {
@@ -431,7 +431,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("moveOneTurnV2", moveOneTurnV2Args);
     }
 
-    public final MoveOneTurnResponse recvMoveOneTurnV2() throws ApiError, b_2 {
+    public final MoveOneTurnResponse recvMoveOneTurnV2() throws AppException, b_2 {
         MoveOneTurnV2Result moveOneTurnV2Result = new MoveOneTurnV2Result();
         a(moveOneTurnV2Result, "moveOneTurnV2");
         if (moveOneTurnV2Result.isSetSuccess()) {
@@ -451,7 +451,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("getAchievementList", getAchievementListArgs);
     }
 
-    public final AchievementList recvGetAchievementList() throws ApiError, b_2 {
+    public final AchievementList recvGetAchievementList() throws AppException, b_2 {
         GetAchievementListResult getAchievementListResult = new GetAchievementListResult();
         a(getAchievementListResult, "getAchievementList");
         if (getAchievementListResult.isSetSuccess()) {
@@ -470,7 +470,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("updateAchievement", updateAchievementArgs);
     }
 
-    public final FacebookInviteResult recvUpdateAchievement() throws ApiError, b_2 {
+    public final GenericResponse recvUpdateAchievement() throws AppException, b_2 {
         UpdateAchievementResult updateAchievementResult = new UpdateAchievementResult();
         a(updateAchievementResult, "updateAchievement");
         if (updateAchievementResult.isSetSuccess()) {
@@ -483,14 +483,14 @@ public final class SalServiceClient extends org.a.a.g {
         throw new b_2(5, "updateAchievement failed: unknown result");
     }
 
-    public final void sendInviteFacebookFriend(SessionToken sessionToken, FacebookInviteRequest facebookInviteRequest) {
+    public final void sendInviteFacebookFriend(SessionToken sessionToken, InviteFacebookFriendRequest facebookInviteRequest) {
         InviteFacebookFriendArgs inviteFacebookFriendArgs = new InviteFacebookFriendArgs();
         inviteFacebookFriendArgs.setSessionToken(sessionToken);
         inviteFacebookFriendArgs.setRequest(facebookInviteRequest);
         a("inviteFacebookFriend", inviteFacebookFriendArgs);
     }
 
-    public final FacebookInviteResult recvInviteFacebookFriend() throws ApiError, b_2 {
+    public final GenericResponse recvInviteFacebookFriend() throws AppException, b_2 {
         InviteFacebookFriendResult inviteFacebookFriendResult = new InviteFacebookFriendResult();
         a(inviteFacebookFriendResult, "inviteFacebookFriend");
         if (inviteFacebookFriendResult.isSetSuccess()) {
@@ -509,7 +509,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("inviteFriendByEmail", inviteFriendByEmailArgs);
     }
 
-    public final FacebookInviteResult recvInviteFriendByEmail() throws ApiError, b_2 {
+    public final GenericResponse recvInviteFriendByEmail() throws AppException, b_2 {
         InviteFriendByEmailResult inviteFriendByEmailResult = new InviteFriendByEmailResult();
         a(inviteFriendByEmailResult, "inviteFriendByEmail");
         if (inviteFriendByEmailResult.isSetSuccess()) {

@@ -3,7 +3,7 @@ package com.mimeza.protocol;
 import org.a.a.c_2;
 
 /**
- * Writes and reads an ApiError field by field, each field preceded by its descriptor and the
+ * Writes and reads an AppException field by field, each field preceded by its descriptor and the
  * struct closed by a stop marker.
  */
 final class SubscriptionStandardScheme extends org.a.a.c.c {
@@ -16,16 +16,16 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 
 	@Override
 	public final void a(org.a.a.b.g protocol, c_2 struct) {
-		ApiError apiError = (ApiError)struct;
-		ApiError.validate();
-		org.a.a.b.k structDesc = ApiError.STRUCT_DESC;
+		AppException apiError = (AppException)struct;
+		AppException.validate();
+		org.a.a.b.k structDesc = AppException.STRUCT_DESC;
 		protocol.a();
 		if (apiError.errorCode != null) {
-			protocol.a(ApiError.ERROR_CODE_FIELD_DESC);
+			protocol.a(AppException.ERROR_CODE_FIELD_DESC);
 			protocol.a(apiError.errorCode.getValue());
 		}
 		if (apiError.message != null) {
-			protocol.a(ApiError.MESSAGE_FIELD_DESC);
+			protocol.a(AppException.MESSAGE_FIELD_DESC);
 			protocol.a(apiError.message);
 		}
 		protocol.c();
@@ -34,7 +34,7 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 
 	@Override
 	public final void b(org.a.a.b.g protocol, c_2 struct) throws org.a.a.f {
-		ApiError apiError = (ApiError)struct;
+		AppException apiError = (AppException)struct;
 		protocol.e();
 		for (;;) {
 			org.a.a.b.c field = protocol.g();
@@ -64,6 +64,6 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 			}
 		}
 		protocol.f();
-		ApiError.validate();
+		AppException.validate();
 	}
 }

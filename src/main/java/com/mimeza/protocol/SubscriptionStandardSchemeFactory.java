@@ -1,7 +1,7 @@
 package com.mimeza.protocol;
 
 /**
- * Hands out a fresh standard scheme for ApiError on each call.
+ * Hands out a fresh standard scheme for AppException on each call.
  */
 final class SubscriptionStandardSchemeFactory implements org.a.a.c.b {
 	private SubscriptionStandardSchemeFactory() {

@@ -17,7 +17,7 @@ final class SubscriptionTupleScheme extends org.a.a.c.d {
 
 	@Override
 	public final void a(org.a.a.b.g tprot, c_2 struct) {
-		ApiError apiError = (ApiError) struct;
+		AppException apiError = (AppException) struct;
 		org.a.a.b.l oprot = (org.a.a.b.l)tprot;
 		BitSet optionals = new BitSet();
 		if (apiError.isSetErrorCode()) {
@@ -42,7 +42,7 @@ final class SubscriptionTupleScheme extends org.a.a.c.d {
 
 	@Override
 	public final void b(org.a.a.b.g tprot, c_2 struct) throws org.a.a.f {
-		ApiError apiError = (ApiError) struct;
+		AppException apiError = (AppException) struct;
 		org.a.a.b.l iprot = (org.a.a.b.l) tprot;
 		// Reads the same two-bit mask written above; bit 0 is the error code, bit 1 the message.
 		BitSet incoming = iprot.b(2);

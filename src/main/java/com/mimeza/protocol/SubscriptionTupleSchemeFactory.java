@@ -1,7 +1,7 @@
 package com.mimeza.protocol;
 
 /**
- * Hands out a fresh tuple scheme for ApiError on each call.
+ * Hands out a fresh tuple scheme for AppException on each call.
  */
 final class SubscriptionTupleSchemeFactory implements org.a.a.c.b {
 	private SubscriptionTupleSchemeFactory() {

@@ -209,7 +209,7 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
     private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemeFactories = new HashMap<>();
     static {
         schemeFactories.put(org.a.a.c.c.class, new TreasureChestStandardSchemeFactory());
-        schemeFactories.put(org.a.a.c.d.class, new ItemSchemeFactory());
+        schemeFactories.put(org.a.a.c.d.class, new ItemSchemeFactory((byte) 0));
     }
 
     public static final Map<ItemType, org.a.a.a.b> metaDataMap;

@@ -24,7 +24,7 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
 
     static {
         schemes.put(org.a.a.c.c.class, new UpdateAchievementResultStandardSchemeFactory((byte) 0));
-        schemes.put(org.a.a.c.d.class, new UpdateAchievementResultTupleSchemeFactory((byte) 0));
+        schemes.put(org.a.a.c.d.class, new StandardSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(UpdateAchievementResultFields.class);
         tmpMap.put(UpdateAchievementResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
         // The error entry records only struct type 12, with no class attached.

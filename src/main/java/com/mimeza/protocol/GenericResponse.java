@@ -13,7 +13,7 @@ import org.a.a.d_2;
  * Struct that holds an optional message, an optional error and an optional response header; it is
  * written under the name "GenericResponse".
  */
-public class FacebookInviteResult implements Serializable, Cloneable, c_2 {
+public class GenericResponse implements Serializable, Cloneable, c_2 {
 
 	public static final Map metaDataMap;
 	
@@ -46,9 +46,9 @@ public class FacebookInviteResult implements Serializable, Cloneable, c_2 {
 	   */
 	  @Override
 	  public int compareTo(Object other) {
-		    // A non-FacebookInviteResult argument throws ClassCastException here, so the
+		    // A non-GenericResponse argument throws ClassCastException here, so the
 		    // class-name check below is reached only for subclasses.
-		    FacebookInviteResult typedOther = (FacebookInviteResult) other;
+		    GenericResponse typedOther = (GenericResponse) other;
 		    if (!getClass().equals(typedOther.getClass())) {
 		      return getClass().getName().compareTo(typedOther.getClass().getName());
 		    }
@@ -136,8 +136,8 @@ public class FacebookInviteResult implements Serializable, Cloneable, c_2 {
 	  public boolean equals(Object that) {
 		    if (that == null)
 		      return false;
-		    if (that instanceof FacebookInviteResult)
-		      return this.equalsTo((FacebookInviteResult) that);
+		    if (that instanceof GenericResponse)
+		      return this.equalsTo((GenericResponse) that);
 		    return false;
 		  }
 
@@ -145,7 +145,7 @@ public class FacebookInviteResult implements Serializable, Cloneable, c_2 {
 		   * Two instances are equal only if each field is either absent in both or present and
 		   * equal in both.
 		   */
-		  public final boolean equalsTo(FacebookInviteResult that) {
+		  public final boolean equalsTo(GenericResponse that) {
 			  if (that == null) return false;
 			    boolean this_present_message = this.isSetMessage();
 			    boolean that_present_message = that.isSetMessage();
@@ -265,7 +265,7 @@ public class FacebookInviteResult implements Serializable, Cloneable, c_2 {
 			    		new org.a.a.a.f((byte) 12, ResponseHeader.class)));
 			    metaDataMap = Collections.unmodifiableMap(map);
 			    // Registers the metadata for this class once, when the class loads.
-			    org.a.a.a.b.a(FacebookInviteResult.class, metaDataMap);
+			    org.a.a.a.b.a(GenericResponse.class, metaDataMap);
 		   }
 				  
 				  /**

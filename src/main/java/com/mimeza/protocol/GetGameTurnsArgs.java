@@ -1,0 +1,114 @@
+package com.mimeza.protocol;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.a.a.c_2;
+import org.a.a.d_2;
+
+/**
+ * Arguments struct for the getGameTurns call, carrying a session token and a request as two
+ * optional struct fields.
+ */
+public class GetGameTurnsArgs implements Serializable, Cloneable, c_2 {
+	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("getGameTurns_args");
+	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
+	static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
+	private static final Map schemes = new HashMap();
+	SessionToken sessionToken;
+	GetGameTurnsRequest request;
+
+	static {
+		// Both entries are needed for reading and writing to find a scheme.
+		schemes.put(org.a.a.c.c.class, new GetGameTurnsArgsStandardSchemeFactory((byte) 0));
+		schemes.put(org.a.a.c.d.class, new GetGameTurnsArgsTupleSchemeFactory((byte) 0));
+	}
+
+	/**
+	 * Orders by class name, then field by field: unset sorts before set, then by value.
+	 */
+	public int compareTo(Object otherObj) {
+		GetGameTurnsArgs other = (GetGameTurnsArgs) otherObj;
+		int lastComparison = 0;
+		if (!getClass().equals(other.getClass()))
+			return getClass().getName().compareTo(other.getClass().getName());
+		lastComparison = Boolean.valueOf(isSetSessionToken()).compareTo(Boolean.valueOf(other.isSetSessionToken()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetSessionToken()) {
+			lastComparison = d_2.a(sessionToken, other.sessionToken);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		lastComparison = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(other.isSetRequest()));
+		if (lastComparison != 0)
+			return lastComparison;
+		if (isSetRequest()) {
+			lastComparison = d_2.a(request, other.request);
+			if (lastComparison != 0)
+				return lastComparison;
+		}
+		return 0;
+	}
+
+	public final void setSessionToken(SessionToken sessionToken) {
+		this.sessionToken = sessionToken;
+	}
+
+	public final boolean isSetSessionToken() {
+		return sessionToken != null;
+	}
+
+	// No-op; presence follows the reference.
+	public final void setSessionTokenIsSet(boolean value) {
+	}
+
+	public final void setRequest(GetGameTurnsRequest request) {
+		this.request = request;
+	}
+
+	public final boolean isSetRequest() {
+		return request != null;
+	}
+
+	// No-op; presence follows the reference.
+	public final void setRequestIsSet(boolean value) {
+	}
+
+	/**
+	 * Each field is unset on both sides, or set on both and equal.
+	 */
+	public boolean equals(Object that) {
+		if (!(that instanceof GetGameTurnsArgs))
+			return false;
+		GetGameTurnsArgs other = (GetGameTurnsArgs) that;
+		if ((isSetSessionToken() || other.isSetSessionToken()) && !(isSetSessionToken() && other.isSetSessionToken() && sessionToken.equalsTo(other.sessionToken)))
+			return false;
+		if ((isSetRequest() || other.isSetRequest()) && !(isSetRequest() && other.isSetRequest() && request.isEqualTo(other.request)))
+			return false;
+		return true;
+	}
+
+	public int hashCode() {
+		return 0;
+	}
+
+	public final void a(final org.a.a.b.g protocol) throws org.a.a.f {
+		((org.a.a.c.b) schemes.get(protocol.t())).a().b(protocol, this);
+	}
+
+	public final void b(final org.a.a.b.g protocol) {
+		((org.a.a.c.b) schemes.get(protocol.t())).a().a(protocol, this);
+	}
+
+	public String toString() {
+		StringBuilder sb = new StringBuilder("getGameTurns_args(");
+		sb.append("sessionToken:").append(sessionToken);
+		sb.append(", request:").append(request);
+		return sb.append(")").toString();
+	}
+
+	public static void validate() {
+	}
+}
