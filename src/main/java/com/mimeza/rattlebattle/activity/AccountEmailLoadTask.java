@@ -20,7 +20,7 @@ final class AccountEmailLoadTask implements Runnable {
     public final void run() {
         // Read before ready is cleared, so only the first load counts an empty profile as usable.
         boolean firstLoad = activity.ready;
-        JSONObject jGraph = GameHelper.getInstance().fetchProfileResponse(activity, activity,
+        JSONObject jGraph = GameHelper.getInstance().fetchProfile(activity, activity,
                 activity.ready);
         activity.ready = false;
         if (jGraph != null && (firstLoad || jGraph.length() > 0)) {
@@ -29,7 +29,7 @@ final class AccountEmailLoadTask implements Runnable {
                 return;
             // A copy is synced; activity.userProfile itself is never changed here.
             UserProfile p = activity.userProfile.copy();
-            p.setFacebookProfile(jGraph, GameHelper.getInstance().facebook, null);
+            p.updateFromFacebook(jGraph, GameHelper.getInstance().facebook, null);
             try {
                 BattleApi.syncUser(p);
                 p.saveToPrefs();

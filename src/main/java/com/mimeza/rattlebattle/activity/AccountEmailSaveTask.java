@@ -24,7 +24,7 @@ final class AccountEmailSaveTask implements Runnable {
             // A non-empty alternate contact replaces the credentials together with the password;
             // otherwise only a non-empty password is copied.
             if (activity.altContactText != null && activity.altContactText.length() > 0)
-                p.setCredentials(activity.altContactText, activity.passwordText, null);
+                p.updateCredentials(activity.altContactText, activity.passwordText, null);
             else
             if (activity.passwordText != null && activity.passwordText.length() > 0)
                 p.password = activity.passwordText;

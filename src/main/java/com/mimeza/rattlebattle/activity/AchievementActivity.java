@@ -120,12 +120,12 @@ public class AchievementActivity extends BetterActivity implements OnDismissList
             // refresh from the server at most every 30 minutes
             if (lastUpdated + 30 * 60 * 1000 < System.currentTimeMillis()) {
 
-                AchievementList list = BattleApi.fetchConfig(new GetAchievementListRequest(
+                AchievementList list = BattleApi.fetchAchievements(new GetAchievementListRequest(
                         UpdateMode.ALL));
 
                 List unlocked = null;
 
-                if (list.isSetAchievements()) {
+                if (list.isSetAchievementList()) {
                     // Returns the achievements newly unlocked by this sync, which are shown as a
                     // dialog through message 3.
                     unlocked = GameDatabase.saveAchievements(list);

@@ -193,7 +193,7 @@ public abstract class BetterActivity extends Activity {
 		// 32665 is the Facebook request; 983298 and 983299 close this screen and pass the code on
 		if (requestCode == 32665) {
 			try {
-				GameHelper.getInstance().facebook.handleActivityResult(requestCode, resultCode, data);
+				GameHelper.getInstance().facebook.a(requestCode, resultCode, data);
 			} catch (Exception ex) {
 			}
 		} else if (resultCode == 983298) {

@@ -141,12 +141,12 @@ public class BoardsActivity extends BetterActivity implements Handler.Callback, 
 	public void onItemClick(AdapterView arg0, View view, int position, long id) {
 		if (view != null && view.getTag() instanceof CarouselViewHolder) {
 			CarouselViewHolder vh = (CarouselViewHolder) view.getTag();
-			if (vh != null && vh.item != null) {
-				Board board = vh.item;
+			if (vh != null && vh.board != null) {
+				Board board = vh.board;
 
 				// A price of zero or less counts as free; free or owned boards start the next step
 				// instead of a purchase.
-				if (vh.item.getUnitPrice() <= 0 || vh.item.isOwned()) {
+				if (vh.board.getUnitPrice() <= 0 || vh.board.isOwned()) {
 					Intent intent = new Intent();
 					intent.setClass(this.getApplicationContext(), PowerUpActivity.class);
 					intent.putExtra("boardid", board.getBoardId());
@@ -161,11 +161,11 @@ public class BoardsActivity extends BetterActivity implements Handler.Callback, 
 					}
 					// The result comes back in onActivityResult with this requestCode.
 					this.startActivityForResult(intent, requestCode);
-				} else if (GameDatabase.getInstance().getInt("user_coin") < vh.item.getUnitPrice()) {
+				} else if (GameDatabase.getInstance().getInt("user_coin") < vh.board.getUnitPrice()) {
 					GameHelper.createMessageDialog(this, getString(R.string.info_error), getString(R.string.info_not_enough_coins)).show();
 				} else {
-					selectedBoard = vh.item;
-					String msg = getString(R.string.info_map_purchase_confirm, selectedBoard.getName2(), selectedBoard.getUnitPrice());
+					selectedBoard = vh.board;
+					String msg = getString(R.string.info_map_purchase_confirm, selectedBoard.getName(), selectedBoard.getUnitPrice());
 					Dialog dlg = GameHelper.createConfirmDialog(this, getString(R.string.msg_map_purchase_confirm), msg, this);
 					confirmDialog = dlg;
 					// The confirm dialog's yes button is android.R.id.button1 and its click lands
@@ -184,8 +184,6 @@ public class BoardsActivity extends BetterActivity implements Handler.Callback, 
 		try {
 			coinsText.setText(GameDatabase.getInstance().getString("user_coin"));
 		} catch (Exception e) {}
-		// Shop results also use this requestCode; they finish this screen too when they return
-		// RESULT_OK.
 		if (requestCode == this.requestCode && resultCode == RESULT_OK) {
 			if (data != null) {
 				setResult(RESULT_OK, data);
@@ -233,7 +231,7 @@ public class BoardsActivity extends BetterActivity implements Handler.Callback, 
 			case R.id.buy_more_btn:
 				Intent intent = new Intent();
 				intent.setClass(this.getApplicationContext(), ShopActivity.class);
-				startActivityForResult(intent, requestCode);
+				startActivityForResult(intent, requestCode + 1);
 				break;
 
 			case android.R.id.button1:
@@ -251,7 +249,7 @@ public class BoardsActivity extends BetterActivity implements Handler.Callback, 
 	public void onItemSelected(AdapterView arg0, View view, int position, long id) {
 		// The selected view's tag must be a CarouselViewHolder, or this throws.
 		CarouselViewHolder vh = (CarouselViewHolder) view.getTag();
-		 if (vh.item.getUnitPrice() >0 && !vh.item.isOwned()) {
+		 if (vh.board.getUnitPrice() >0 && !vh.board.isOwned()) {
 			actionButton.setText(R.string.button_purchase);
 		}else {
 			actionButton.setText(R.string.button_start_game);

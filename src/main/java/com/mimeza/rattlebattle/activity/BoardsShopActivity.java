@@ -100,8 +100,8 @@ public class BoardsShopActivity extends BetterActivity implements Handler.Callba
 			e.printStackTrace();
 		}
 		handler.sendEmptyMessage(1);
-		// The profile is refreshed after the reload request whether or not the fetch worked.
-		GameHelper.fetchProfile();
+		// Missing board files are downloaded after the reload request whether or not the fetch worked.
+		GameHelper.syncBoards();
 	}
 
 	@Override
@@ -150,13 +150,13 @@ public class BoardsShopActivity extends BetterActivity implements Handler.Callba
 		if (view != null && view.getTag() instanceof CarouselViewHolder) {
 			CarouselViewHolder vh = (CarouselViewHolder) view.getTag();
 			// Free or owned boards are ignored here; there is nothing to buy.
-			if (vh != null && vh.item != null && vh.item.getUnitPrice() > 0 && !vh.item.isOwned()) {
+			if (vh != null && vh.board != null && vh.board.getUnitPrice() > 0 && !vh.board.isOwned()) {
 				// Coins are checked against the stored balance before asking to confirm.
-				if (GameDatabase.getInstance().getInt("user_coin") < vh.item.getUnitPrice()) {
+				if (GameDatabase.getInstance().getInt("user_coin") < vh.board.getUnitPrice()) {
 					GameHelper.createMessageDialog(this, getString(R.string.info_error), getString(R.string.info_not_enough_coins)).show();
 				} else {
-					selectedBoard = vh.item;
-					String msg = getString(R.string.info_map_purchase_confirm, selectedBoard.getName2(), selectedBoard.getUnitPrice());
+					selectedBoard = vh.board;
+					String msg = getString(R.string.info_map_purchase_confirm, selectedBoard.getName(), selectedBoard.getUnitPrice());
 					Dialog dlg = GameHelper.createConfirmDialog(this, getString(R.string.msg_map_purchase_confirm), msg, this);
 					confirmDialog = dlg;
 					TextView yesButton = (TextView) dlg.findViewById(android.R.id.button1);
@@ -226,8 +226,8 @@ public class BoardsShopActivity extends BetterActivity implements Handler.Callba
 	public void onItemSelected(AdapterView arg0, View view, int position, long id) {
 		CarouselViewHolder vh = (CarouselViewHolder) view.getTag();
 		// Paid boards show Purchase or Owned; free boards stay disabled with the Free label.
-		if (vh.item.getUnitPrice() > 0) {
-			actionButton.setEnabled(!vh.item.isOwned());
+		if (vh.board.getUnitPrice() > 0) {
+			actionButton.setEnabled(!vh.board.isOwned());
 			// The enabled state set on the line above chooses the label.
 			actionButton.setText(actionButton.isEnabled() ? R.string.button_purchase : R.string.button_owned);
 		} else {

@@ -39,20 +39,20 @@ final class DiceRollRunnable implements Runnable {
         activity.handler.sendMessage(m);
         activity.boardLayer.click2(null);
         // add move
-        Movement move = new Movement(activity.localUser.uid, MovementType.ROLL_A_DICE);
+        Movement move = new Movement(activity.localUser.userId, MovementType.ROLL_A_DICE);
         move.addToIntData (diceValue);
         activity.gameActions.add (move);
-        // lastJump -1 is a snake; any other non-zero value is a ladder.
-        if (activity.boardStore.lastJump != 0) { // snake or ladder
-            MovementType moveType = activity.boardStore.lastJump == -1 ? MovementType.SNAKE : MovementType.LADDER;
-            move = new Movement(activity.localUser.uid, moveType);
+        // moveDirection -1 is a snake; any other non-zero value is a ladder.
+        if (activity.boardStore.moveDirection != 0) { // snake or ladder
+            MovementType moveType = activity.boardStore.moveDirection == -1 ? MovementType.SNAKE : MovementType.LADDER;
+            move = new Movement(activity.localUser.userId, moveType);
             activity.gameActions.add (move);
         }
 
         // check whether game has ended
-        if (activity.boardStore.myPlayer.mPosition == activity.boardStore.squares.length - 1) {
+        if (activity.boardStore.player1.mPosition == activity.boardStore.positions.length - 1) {
             activity.boardStore.gameOver = true;
-            move = new Movement (activity.localUser.uid, MovementType.WIN);
+            move = new Movement (activity.localUser.userId, MovementType.WIN);
             activity.gameActions.add (move);
 
             activity.scheduleSync();

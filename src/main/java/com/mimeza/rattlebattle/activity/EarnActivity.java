@@ -162,7 +162,7 @@ public class EarnActivity extends BetterActivity implements DialogInterface.OnDi
 			
 		case 3:
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			listView.setVisibility(View.GONE);
 			
 			// The dialog is kept in a field so onResume can show it again if the activity was not
@@ -170,7 +170,7 @@ public class EarnActivity extends BetterActivity implements DialogInterface.OnDi
 			dialog = GameHelper.createMessageDialog(this, getString(R.string.App_Title_Earn), getString(R.string.dlg_no_offers));
 			dialog.setOnDismissListener(this);
 			// Dismissing this dialog finishes the activity through onDismiss.
-			if(isShowing)dialog.show();
+			if(resumed)dialog.show();
 			break;
 			
 		case 5:
@@ -178,12 +178,12 @@ public class EarnActivity extends BetterActivity implements DialogInterface.OnDi
 			break;
 			
 		case 6:
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			break;
 			
 		case 7:
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			try{
 				userProfile = UserProfile.loadFromPrefs();
@@ -288,7 +288,7 @@ public class EarnActivity extends BetterActivity implements DialogInterface.OnDi
 		String id = data.getStringExtra("earn_id");
 		
 		GameHelper.getInstance().showProgressDialog(getString(R.string.dlg_updating_game), this);
-		new Thread(new EarnSyncTask(this, id)).start();
+		new Thread(new EarnLoadTask(this, id)).start();
 		
 	}
 

@@ -23,7 +23,7 @@ final class EditDialogClickListener implements View.OnClickListener {
 		switch (view.getId()) {
             // Only the positive button validates; every other view id closes the dialog.
             case android.R.id.button1:
-    			EditText edittext = (EditText)dialog.findViewById(R.id.gh_email_input);
+    			EditText edittext = (EditText)dialog.findViewById(R.id.login_email);
     			String email = edittext.getText().toString().trim();
     			// The input is trimmed first, so whitespace-only input counts as empty.
     			if (email.length() <= 0) {

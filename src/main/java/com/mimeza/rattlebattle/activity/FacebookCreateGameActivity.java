@@ -124,11 +124,11 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 				
 				if(friendType == 0){
 					GameHelper.getInstance().showProgressDialog(getString(R.string.dlg_initiating_challenge), this);
-					new Thread(new CreateGameRunnable(this, user)).start();
+					new Thread(new FacebookUserSyncRunnable(this, user)).start();
 				}else{
 					String userId = user.facebookId;
 					
-					Bundle params = new Bundle();
+					params = new Bundle();
 					params.putString("target_id", userId);
 			       	params.putString("link", "http://studio.example/product/game");
 			       	params.putString("caption", "");
@@ -193,7 +193,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 		// tab are shown.
 		if(FacebookUser.isCacheExpired()){
 			GameHelper.getInstance().showProgressDialog(getString(R.string.dlg_loading_friends_list), this);
-			new Thread(new FacebookUserSyncRunnable(this)).start();
+			new Thread(new GameSyncRunnable(this)).start();
 		}else{	
 			loadFriends(friendType);
 		}
@@ -268,7 +268,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 			}catch(Exception ex){}
 		}else if(msg.what == 6){
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			// The error text is the String payload, or the Exception's message, or a generic
 			// mobile error string when the payload is neither.
@@ -288,7 +288,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 			
 		}else if(msg.what == 3){
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			Profile profile = (Profile)msg.obj;
 			
@@ -301,7 +301,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 			
 		}else if(msg.what == 5){
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			String errMsg = (String)msg.obj;
 			
@@ -311,7 +311,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 			
 		}else if(msg.what == 4){
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			try{
 				if(msg.obj == null){
@@ -329,7 +329,7 @@ public class FacebookCreateGameActivity extends BetterActivity implements Dialog
 			
 		}else if(msg != null && msg.what == 2){
 			
-			GameHelper.getInstance().hideProgressDialog();
+			GameHelper.getInstance().dismissProgressDialog();
 			
 			if(adapter == null){
 				adapter = new FriendListAdapter(getApplicationContext(), R.layout.item_frnd_list, cursor, handler, this, friendType != 0, invitedIds);

@@ -18,7 +18,7 @@ final class FacebookTokenRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            BattleApi.fetchPurchase (accessToken);            
+            BattleApi.inviteFacebookFriend (accessToken);            
         }
         catch (Exception e) {
             e.printStackTrace();

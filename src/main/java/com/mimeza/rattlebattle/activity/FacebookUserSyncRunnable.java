@@ -34,12 +34,12 @@ final class FacebookUserSyncRunnable implements Runnable {
                 if (user.pictureUrl != null && user.pictureUrl.length() > 0) {
                     // A non-empty Facebook picture url replaces the server one before the profile
                     // is saved.
-                    response.getProfile().setPictureUrl(user.pictureUrl);
+                    response.getProfile().setFacebookProfileImageUrl(user.pictureUrl);
                 }
                 
                 GameDatabase.saveProfile(response.getProfile());
                 
-                if (BoardStore.isBlocked(response.getProfile().getUid())) {
+                if (BoardStore.hasGameAsOpponent(response.getProfile().getUid())) {
                     // Blocked user: report it with a message.
                     Message m=new Message();
                     m.what = 5;
@@ -52,7 +52,7 @@ final class FacebookUserSyncRunnable implements Runnable {
                     m.what = 3;
                     // The name is set after saveProfile, so the Facebook name goes only to the
                     // handler, not to the stored profile.
-                    response.getProfile().setName(user.name);
+                    response.getProfile().setFacebookUsername(user.name);
                     m.obj = response.getProfile();
                     activity.handler.sendMessage(m);
                 }

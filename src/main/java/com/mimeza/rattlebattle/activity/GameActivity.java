@@ -104,6 +104,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
     boolean powerUpTargeting;
     Turn gameState;
     boolean restartPending;
+    Object endGameInfo;
     public long gameId;
     long userId;
     boolean chooseBoard;
@@ -259,7 +260,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             }
         } catch (Exception e) {
         }
-        hasSavedGame = BoardStore.hasLocalGameData(gameId);
+        hasSavedGame = BoardStore.hasLocalData(gameId);
         // Received movements are replayed only when there is no locally saved game for this id.
         if (!hasSavedGame) {
             pendingActions = BoardStore.loadMovements(gameId, false);
@@ -340,7 +341,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         }
         // Fallback when the intent or the query gave no opponent.
         if (remotePlayerInfo == null) {
-            remotePlayerInfo = BoardStore.loadOpponent(gameId);
+            remotePlayerInfo = BoardStore.loadOpponentProfile(gameId);
         }
         HashMap<Long, String> hashmap = playerNames;
 		Long objLong = Long.valueOf(remotePlayerInfo.getUid());
@@ -375,7 +376,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 showOpponentHint();
             }
             diceImage.setVisibility(0);
-            if (boardStore.isMyTurn) {
+            if (boardStore.player2Turn) {
                 // After the local roll the dice is hidden until the turn is handed over.
                 if (boardStore.player1.mIsDiceRolled) {
                     diceImage.setVisibility(8);
@@ -532,7 +533,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             Player player = (Player) args[1];
             long powerUpId = powerUp.mID;
             boolean byLocal = boardStore.player1 == player;
-            long moverId = byLocal ? localUser.userId : gameState.getPlayer2().getProfile().getUid();
+            long moverId = byLocal ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
             String powerUpName = getString(2131230919);
             int iconId;
             String color;
@@ -557,7 +558,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             Treasure treasure = (Treasure) message.obj;
             int coins = treasure.mItem.getTreasureChest().getCoin();
             boolean byLocal = boardStore.player1 == treasure.mPlayer;
-            long moverId = byLocal ? localUser.userId : gameState.getPlayer2().getProfile().getUid();
+            long moverId = byLocal ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
             showMessage(2130837636, Html.fromHtml(getString(2131230901, byLocal ? "0094ba" : "ef3d31",
                     playerNames.get(Long.valueOf(moverId)), "ffae00", Integer.valueOf(coins), coins > 1 ? "s" : "")));
             break;
@@ -627,16 +628,16 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     if (!boardLoaded) {
                         // Frame interval of one sixtieth of a second.
                         org.cocos2d.g.c.d().a(0.01666666753590107);
-                        gameState = BoardStore.loadTurn(gameId);
+                        gameState = BoardStore.loadGame(gameId);
                         // A saved turn with no moves yet has nothing to replay, so replay mode is
                         // turned off and any queued movements are dropped.
-                        if (gameState.getTurnCount() == 0) {
+                        if (gameState.getTurnId() == 0) {
                             replaying = false;
                             if (pendingActions != null) {
                                 pendingActions.clear();
                             }
                         }
-                        BoardStore store = new BoardStore(gameState.getBoardInfo().getBoard().getId());
+                        BoardStore store = new BoardStore(gameState.getGameState().getCurrentBoard().getBoardId());
                         file = store.getBoardFile();
                         // A missing archive is turned into an IOException so it takes the same
                         // cleanup path as an unreadable archive below.
@@ -645,13 +646,13 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                         }
                         boardStore = store;
                         zipfile = new ZipFile(file);
-                        store.load(zipfile);
+                        store.loadMap(zipfile);
                         zipfile.close();
-                        startPosition1 = gameState.getPlayer1().getPosition();
-                        startPosition2 = gameState.getPlayer2().getPosition();
-                        // The starting positions are captured before applyTurn so a replay can
+                        startPosition1 = gameState.getMyState().getPosition();
+                        startPosition2 = gameState.getOpponentState().getPosition();
+                        // The starting positions are captured before setupPlayers so a replay can
                         // later be rewound to them.
-                        store.applyTurn(gameState, replaying);
+                        store.setupPlayers(gameState, replaying);
                     } else {
                         file = boardStore.getBoardFile();
                     }
@@ -703,7 +704,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     // BoardStore; running it again would shrink the board coordinates a second
                     // time.
                     if (scaleFactor != 1.0F) {
-                        for (org.cocos2d.l.c point : boardStore.cellPositions) {
+                        for (org.cocos2d.l.c point : boardStore.positions) {
                             point.a /= scaleFactor;
                             point.b /= scaleFactor;
                         }
@@ -770,7 +771,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 // in which case the board may be only partly set up.
                 scene.addChild(boardLayer);
                 org.cocos2d.g.c.d().a(scene);
-                boardStore.placeItems(gameState.getBoardInfo().getBoard(), boardLayer.mBoardBackground);
+                boardStore.loadTreasures(gameState.getGameState().getCurrentBoard(), boardLayer.mBoardBackground);
 
                 // The power-up slot views are bound only on the first load; a later rebuild keeps
                 // the existing tags and used states.
@@ -840,7 +841,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                                 treasurechest.setCoin(coins);
                                 onboarditem.setTreasureChest(treasurechest);
                                 Treasure treasure = new Treasure(chestTexture, random.nextInt(4), 32, 32, onboarditem);
-                                treasure.setPosition(boardStore.cellPositions[cell]);
+                                treasure.setPosition(boardStore.positions[cell]);
                                 treasures.add(treasure);
                                 boardLayer.mBoardBackground.addChild(treasure, 101);
                             }
@@ -924,7 +925,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 
             boardStore.player1.setPlayerLocation(player1Pos, boardStore);
             boardStore.player2.setPlayerLocation(player2Pos, boardStore);
-            int lastCellIndex = boardStore.cellPositions.length - 1;
+            int lastCellIndex = boardStore.positions.length - 1;
             // Reaching the last cell means that player has already won.
             if (player1Pos == lastCellIndex || player2Pos == lastCellIndex) {
                 finishGame(player1Pos == lastCellIndex);
@@ -976,19 +977,19 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                         if (powerUp == null) {
                             int puId = (Integer) movement.getInGameIdMap().values().iterator().next();
                             PowerUp pu = new PowerUp(puId);
-                            pu.mInGameID = (short) puId;
+                            pu.mInGameID = itemId;
                             usedPowerUps.add(pu);
                         }
                     } catch (Exception e) {
                     }
                 } else if (MovementType.WIN.equals(movement.getType())) {
-                    boardStore.isGameOver = true;
+                    boardStore.gameOver = true;
                 } else if (MovementType.COLLECT_ITEM.equals(movement.getType())) {
                     short itemId = (Short) movement.getInGameIdMap().keySet().iterator().next();
                     try {
                         // A collected chest is removed from the board model, the drawn treasures
                         // and the occupied-position set.
-                        OnBoardItem item = (OnBoardItem) gameState.getBoardInfo().getBoard().getItems().remove(Short.valueOf(itemId));
+                        OnBoardItem item = (OnBoardItem) gameState.getGameState().getCurrentBoard().getOnBoardItemMap().remove(Short.valueOf(itemId));
                         Treasure found = null;
                         for (Iterator iterator2 = boardStore.treasures.iterator(); iterator2.hasNext();) {
                             Treasure treasure = (Treasure) iterator2.next();
@@ -999,7 +1000,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                         }
                         boardStore.treasures.remove(found);
                         boardLayer.mBoardBackground.removeChild(found, true);
-                        boardStore.treasurePositions.remove(Integer.valueOf(found.mPosition));
+                        boardStore.treasureIds.remove(Integer.valueOf(found.mPosition));
                     } catch (Exception e) {
                     }
                 }
@@ -1039,7 +1040,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      * WIN movement once, and opens the result dialog after two seconds.
      */
     public final void finishGame(boolean homeWins) {
-        boardStore.isGameOver = true;
+        boardStore.gameOver = true;
         try {
             if (homeWins) {
                 boardStore.player1.moveHappy(0);
@@ -1082,7 +1083,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      */
     public final void usePowerUp(PowerUp powerup, Player player) {
         handler.sendEmptyMessage(221);
-        long move = boardStore.player1 == player ? localUser.userId : gameState.getPlayer2().getProfile().getUid();
+        long move = boardStore.player1 == player ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
         Movement movement = new Movement(move, MovementType.USE_POWER_UP);
         Map inGameIdMap = new Hashtable();
         // The map keys the in-game item id to the power-up type id, the same shape replay and
@@ -1124,7 +1125,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         if (treasure.mPlayer == null) {
             return;
         }
-        long move = boardStore.player1 == treasure.mPlayer ? localUser.userId : gameState.getPlayer2().getProfile().getUid();
+        long move = boardStore.player1 == treasure.mPlayer ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
         Movement movement = new Movement(move, MovementType.COLLECT_ITEM);
         Map inGameIdMap = new Hashtable();
         OnBoardItem obi = treasure.mItem;
@@ -1136,7 +1137,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         movement.setIntData(list);
         gameActions.add(movement);
         try {
-            gameState.getBoardInfo().getBoard().getItems().remove(Short.valueOf(obi.getInGameId()));
+            gameState.getGameState().getCurrentBoard().getOnBoardItemMap().remove(Short.valueOf(obi.getInGameId()));
         } catch (Exception exception3) {
         }
         Message message = new Message();
@@ -1151,7 +1152,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      * Records a MOVE for the given player; it is not saved until the next scheduleSync.
      */
     public final void recordMove(Player player, int i) {
-        long newMove = boardStore.player1 == player ? localUser.userId : gameState.getPlayer2().getProfile().getUid();
+        long newMove = boardStore.player1 == player ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
         Movement oldMove = new Movement(newMove, MovementType.MOVE);
         oldMove.addToIntData(i);
         gameActions.add(oldMove);
@@ -1207,10 +1208,10 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 			        }
 			    }
 			    else
-			    if (boardStore.isMyTurn && boardStore.player1.mIsDiceRolled)
+			    if (boardStore.player2Turn && boardStore.player1.mIsDiceRolled)
 			        showNameDialog(true);
 			    else
-			    if (!boardStore.isGameOver && boardLayer != null) {
+			    if (!boardStore.gameOver && boardLayer != null) {
 			        hintBottomText.setVisibility(8);
 			        hintTopText.setVisibility(8);
 			        int i = boardLayer.rollDice(false);
@@ -1253,7 +1254,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 handler.sendMessage(msg);
                 break;
             }
-            if (boardStore.isGameOver || replaying) {
+            if (boardStore.gameOver || replaying) {
                 break;
             }
             hintBottomText.setVisibility(8);
@@ -1332,11 +1333,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     powerUpSelectionPanel.startAnimation(alphaanimation);
                     player1Avatar.startAnimation(alphaanimation);
                     diceRolling = boardLayer.usePowerupTo(powerup, boardStore.player1);
-                    // lastJump is -1 for a snake and any other non-zero value for a ladder
+                    // moveDirection is -1 for a snake and any other non-zero value for a ladder
                     // triggered by the power-up; that jump is recorded as its own movement.
-                    if (boardStore.lastJump != 0) {
+                    if (boardStore.moveDirection != 0) {
                         MovementType movementtype;
-                        if (boardStore.lastJump == -1)
+                        if (boardStore.moveDirection == -1)
                             movementtype = MovementType.SNAKE;
                         else
                             movementtype = MovementType.LADDER;
@@ -1377,9 +1378,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 powerUpTarget2.startAnimation(alphaanimation2);
                 player2Avatar.startAnimation(alphaanimation2);
                 diceRolling = boardLayer.usePowerupTo((PowerUp) powerUpTarget2.getTag(), boardStore.player2);
-                if (boardStore.lastJump != 0) {
+                if (boardStore.moveDirection != 0) {
                     MovementType movementtype1;
-                    if (boardStore.lastJump == -1) {
+                    if (boardStore.moveDirection == -1) {
                         movementtype1 = MovementType.SNAKE;
                     } else {
                         movementtype1 = MovementType.LADDER;
@@ -1530,7 +1531,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             String msg = gameState.getMessageFromMover();
 
             if (msg != null && msg.length() > 0) {
-                org.cocos2d.l.c cell = boardStore.cellPositions[boardStore.player2.mPosition];
+                org.cocos2d.l.c cell = boardStore.positions[boardStore.player2.mPosition];
                 org.cocos2d.l.c point = org.cocos2d.g.c.d().a(boardLayer.mBoardBackground.convertToWorldSpace(cell.a, cell.b + 48F));
                 int i = getResources().getDisplayMetrics().widthPixels / 2;
                 int heightDiv5 = getResources().getDisplayMetrics().heightPixels / 5;
@@ -1573,6 +1574,17 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      */
     public final void processNextAction() {
         handler.sendEmptyMessageDelayed(222, 300L);
+    }
+
+    /**
+     * Shows the board again after the game-over dialog closed without a save; a later dice tap
+     * opens the upload.
+     */
+    public final void resumeGame() {
+        boardView.setVisibility(View.VISIBLE);
+        org.cocos2d.g.c.d().a(boardView);
+        org.cocos2d.g.c.d().a(scene);
+        org.cocos2d.g.c.d().l();
     }
 
     /**
@@ -1704,7 +1716,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 			handler.sendEmptyMessageDelayed(222, 1000L);
         } else if (MovementType.WIN.equals(movement.getType())) {
             boolean flag = movement.getMovedBy() == localUser.userId;
-            boardStore.isGameOver = true;
+            boardStore.gameOver = true;
             try {
                 if (flag) {
                     boardStore.player1.moveHappy(0);

@@ -57,7 +57,7 @@ final class GameSyncRunnable implements Runnable {
                 }
 
                 if (facebookIdMatched) {
-                    profile.updateFromJson (jsonObj, GameHelper.getInstance().facebook, null);
+                    profile.updateFromFacebook (jsonObj, GameHelper.getInstance().facebook, null);
                     try {
                         BattleApi.syncUser (profile);                    
                         profile.saveToPrefs();

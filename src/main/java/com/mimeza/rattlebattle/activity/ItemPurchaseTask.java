@@ -22,14 +22,14 @@ final class ItemPurchaseTask implements Runnable {
     @Override
     public final void run() {
         try {
-            BoardStore.setGameUpdating(id, true);
+            BoardStore.setPing(id, true);
             Message message = new Message();
             message.what = 13;
             activity.handler.sendMessage(message);
             BattleApi.fetchBonus(id);
         } catch (Exception e) {
             // Only a failure resets the flag; on success it stays set.
-            BoardStore.setGameUpdating(id, false);
+            BoardStore.setPing(id, false);
             e.printStackTrace();
             Message message = new Message();
             message.what = 14;

@@ -18,8 +18,8 @@ final class LoginClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		SoundManager.getInstance().playTapSound();
 		// Both fields are read and trimmed before any check; only the email is validated here.
-		EditText edittext = (EditText)dialog.findViewById(R.id.gh_email_input);
-		EditText edittext1 = (EditText)dialog.findViewById(R.id.gh_password_input);
+		EditText edittext = (EditText)dialog.findViewById(R.id.login_email);
+		EditText edittext1 = (EditText)dialog.findViewById(R.id.login_password);
 		String email = edittext.getText().toString().trim();
 		String password = edittext1.getText().toString().trim();
 		if (email.length() <= 0) {

@@ -27,10 +27,8 @@ final class LoginTask implements Runnable {
             try {
                 try {
                     SessionResponse session = BattleApi.registerEmail(email, password);
-                    // The value from hasFacebook() is stored as the second credential; the name is
-                    // kept as written.
-                    String profileText = session.getProfile().hasFacebook();
-                    owner.activity.gameData.setCredentials(email, profileText, session);
+                    String profileText = session.getProfile().getPassword();
+                    owner.activity.gameData.updateCredentials(email, profileText, session);
                     owner.activity.gameData.saveToPrefs();
                     Message msg5 = new Message();
                     msg5.what = 4;

@@ -37,7 +37,7 @@ final class MovementUploadRunnable implements Runnable {
         int turn = activity.gameState.getGameState().getNextTurnId();
         Turn data = activity.gameState.deepCopy();
         data.setTurnId ((short) turn);
-        data.setTurnPlayerUid (activity.localUser.uid);
+        data.setTurnPlayerUid (activity.localUser.userId);
         data.unsetTimestamp();
         data.setMoves (activity.gameActions);
         
@@ -45,8 +45,8 @@ final class MovementUploadRunnable implements Runnable {
         if (activity.boardStore.gameOver) {
             // Reaching the last square means the local player won; any other game-over position
             // gives the win to the remote player.
-            if (activity.boardStore.myPlayer.mPosition == activity.boardStore.squares.length - 1) {
-                nextState.setWinnerUid (activity.localUser.uid);
+            if (activity.boardStore.player1.mPosition == activity.boardStore.positions.length - 1) {
+                nextState.setWinnerUid (activity.localUser.userId);
             }
             else {
                 nextState.setWinnerUid (activity.remotePlayerInfo.getUid());
@@ -55,7 +55,7 @@ final class MovementUploadRunnable implements Runnable {
         nextState.setNextTurnId ((short) (turn + 1));
 
         // the player of the opponent state moves next
-        nextState.setNextTurnPlayerUid (activity.gameState.getOpponentState().getPlayer().getUid());
+        nextState.setNextTurnPlayerUid (activity.gameState.getOpponentState().getProfile().getUid());
         data.setGameState (nextState);
         
         if (activity.lastDialogMessage != null && activity.lastDialogMessage.length() > 0) {
@@ -68,14 +68,14 @@ final class MovementUploadRunnable implements Runnable {
         GamePlayerState playerState;
         
         playerState = activity.gameState.getMyState().deepCopy();
-        playerState.setPosition ((short) activity.boardStore.myPlayer.mPosition);
+        playerState.setPosition ((short) activity.boardStore.player1.mPosition);
         playerState.setPreviousPosition ((short) activity.startPosition1);
         // The map is cleared first, so a player with no power-ups uploads none.
         playerState.unsetAvailablePowerUpMap();
         // store mPowerUps
-        if (activity.boardStore.myPlayer.mPowerUps.size() > 0) {
+        if (activity.boardStore.player1.mPowerUps.size() > 0) {
             Map mPowerUps = new Hashtable();
-            for (Iterator it=activity.boardStore.myPlayer.mPowerUps.iterator(); it.hasNext();) {
+            for (Iterator it=activity.boardStore.player1.mPowerUps.iterator(); it.hasNext();) {
                 PowerUp powerUp = (PowerUp) it.next();
                 // Keyed by in-game id, so two power-ups with the same in-game id keep only the
                 // last.
@@ -86,13 +86,13 @@ final class MovementUploadRunnable implements Runnable {
         data.setMyState (playerState);
 
         playerState = activity.gameState.getOpponentState().deepCopy();
-        playerState.setPosition ((short) activity.boardStore.opponentPlayer.mPosition);
+        playerState.setPosition ((short) activity.boardStore.player2.mPosition);
         playerState.setPreviousPosition ((short) activity.startPosition2);
         playerState.unsetAvailablePowerUpMap();
         // store mPowerUps
-        if (activity.boardStore.opponentPlayer.mPowerUps.size() > 0) {
+        if (activity.boardStore.player2.mPowerUps.size() > 0) {
             Map mPowerUps = new Hashtable();
-            for (Iterator it=activity.boardStore.opponentPlayer.mPowerUps.iterator(); it.hasNext();) {
+            for (Iterator it=activity.boardStore.player2.mPowerUps.iterator(); it.hasNext();) {
                 PowerUp powerUp = (PowerUp) it.next();
                 mPowerUps.put (powerUp.mInGameID, powerUp.mID);
             }
@@ -129,7 +129,7 @@ final class MovementUploadRunnable implements Runnable {
             // Errors reading the server's turn are ignored; the upload still counts as a success
             // and the sent turn is stored.
             try {
-                if (response.isSetGameTurn()) {
+                if (response.isGameTurnSet()) {
                     // A turn from the server replaces the sent one and is stored without moves.
                     data = response.getGameTurn();
                     nextTurnPresent = true;
@@ -137,7 +137,7 @@ final class MovementUploadRunnable implements Runnable {
                     if (data.isSetRequesterNextTurnGameInstruction()) {
                         GameInstruction serverInstruction = data.getRequesterNextTurnGameInstruction();
                         activity.chooseBoard = (serverInstruction.isSetChooseBoard() && serverInstruction.isChooseBoard());
-                        activity.choosePowerUp = (serverInstruction.isSetChoosePowerUp() && serverInstruction.isSetChoosePowerUp());
+                        activity.choosePowerUp = (serverInstruction.isSetChoosePowerUp() && serverInstruction.isChoosePowerUp());
                         if (activity.userId == -1) {
                             activity.userId  = (activity.remotePlayerInfo.getUid());
                         }
@@ -155,18 +155,18 @@ final class MovementUploadRunnable implements Runnable {
                 if (nextTurnPresent) {
                     // store the turn returned by the server
                     data.unsetMoves();
-                    BoardStore.applyServerTurn(data);
+                    BoardStore.saveGame(data);
                 }
                 else {
                     // store the uploaded turn
-                    BoardStore.applyUploadedTurn(data);                    
+                    BoardStore.updateTurn(data);                    
                 }
                 
-                // save snapshots of the game
+                // clear the game's stored moves
                 try {
                     SQLiteDatabase db = GameDatabase.getInstance().getDatabase();
-                    BoardStore.saveGameSnapshot(db, activity.gameId, true);
-                    BoardStore.saveGameSnapshot (db, activity.gameId, false);
+                    BoardStore.deleteGameData(db, activity.gameId, true);
+                    BoardStore.deleteGameData (db, activity.gameId, false);
                 }
                 catch (Exception e) {
                 }

@@ -179,10 +179,9 @@ public class PowerUpActivity extends BetterActivity implements Handler.Callback,
 				setResult(RESULT_OK, intent);
 				finish();
 				GameHelper.getInstance().dismissProgressDialog();
+				break;
 			}
 		}
-		// Case 3 has no break, so after its own result and finish it also runs case 1, which sets
-		// a plain RESULT_OK and calls finish again.
 		case 1:
 			setResult(Activity.RESULT_OK);
 			finish();

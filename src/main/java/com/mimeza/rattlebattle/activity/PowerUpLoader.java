@@ -57,7 +57,7 @@ final class PowerUpLoader implements Runnable {
                 // reported as success.
                 try {
                     UserProfile userData = UserProfile.loadFromPrefs();
-                    userData.updateProfile(response.getProfile());
+                    userData.updateFromProfile(response.getProfile());
                     userData.saveToPrefs();
                 } catch (Exception e) {
                 }

@@ -158,7 +158,7 @@ public class ProfileActivity extends BetterActivity implements
 			GetAchievementListRequest alsr = new GetAchievementListRequest(
 					UpdateMode.ALL);
 			alsr.setTargetUid(userId);
-			Iterator list = BattleApi.fetchConfig(alsr).iterator();
+			Iterator list = BattleApi.fetchAchievements(alsr).getAchievementListIterator();
 			List entries = new ArrayList();
 
 			totalCount = 0;
@@ -168,11 +168,11 @@ public class ProfileActivity extends BetterActivity implements
 					Achievement achievement = (Achievement) list.next();
 
 					TaggedValue tag = new TaggedValue();
-					tag.tag = achievement.hasDetail() ? achievement.getDetail().getValue() : null;
+					tag.tag = achievement.isImageDataSet() ? achievement.getImageData().getUrl() : null;
 					tag.value = achievement;
 					entries.add(tag);
 
-					if (achievement.isAchieved())
+					if (achievement.getTimestamp() > 0)
 						winCount++;
 					
 					totalCount++;
@@ -216,7 +216,7 @@ public class ProfileActivity extends BetterActivity implements
 				if (tag.value != null && tag.value instanceof Achievement) {
 					Dialog dialog = new Dialog(this,
 							R.style.CustomTheme_Translucent);
-					dialog.setContentView(R.layout.dialog_options);
+					dialog.setContentView(R.layout.dlg_achievement_detail);
 					dialog.setCanceledOnTouchOutside(true);
 					ProfileDialogClickListener listener = new ProfileDialogClickListener(
 							this, dialog);

@@ -78,12 +78,12 @@ final class QueueLoader implements Runnable {
                 // game.
                 if (boardResult.isSetTurn()) {
                     activity.gameId = boardResult.getTurn().getGameId();
-                    BoardStore.saveTurn(boardResult.getTurn());
+                    BoardStore.saveGame(boardResult.getTurn());
                 }
                 // Throws when the response has no turn or userData is null; myTurn then stays
                 // false.
                 try {
-                    myTurn = userData.uid == boardResult.getTurn().getGameState().getTurnUid();
+                    myTurn = userData.userId == boardResult.getTurn().getGameState().getNextTurnPlayerUid();
                 } catch (Exception e) {
                 }
             }
@@ -119,7 +119,7 @@ final class QueueLoader implements Runnable {
                             opponent.setProfile(new Profile(activity.userId));
                         }
                     }
-                    BoardStore.saveTurn(boardResult.getGameTurn());
+                    BoardStore.saveGame(boardResult.getGameTurn());
                     GameHelper.getInstance().shareResult(activity,
                             Long.valueOf(boardResult.getGameTurn().getGameId()), 0);
                 }
@@ -150,9 +150,9 @@ final class QueueLoader implements Runnable {
                         throw ex;
                     }
                     if (boardResult.isSetGameTurn()) {
-                        BoardStore.saveTurn(boardResult.getGameTurn());
+                        BoardStore.saveGame(boardResult.getGameTurn());
                         try {
-                            if (userData.uid == boardResult.getGameTurn().getGameState().getTurnUid()) {
+                            if (userData.userId == boardResult.getGameTurn().getGameState().getNextTurnPlayerUid()) {
                                 myTurn = true;
                             }
                         } catch (Exception e) {
@@ -184,20 +184,19 @@ final class QueueLoader implements Runnable {
                         throw ex;
                     }
                     if (boardResult.isSetGameTurn()) {
-                        BoardStore.saveTurn(boardResult.getGameTurn());
+                        BoardStore.saveGame(boardResult.getGameTurn());
                         try {
-                            if (userData.uid == boardResult.getGameTurn().getGameState().getTurnUid()) {
+                            if (userData.userId == boardResult.getGameTurn().getGameState().getNextTurnPlayerUid()) {
                                 myTurn = true;
                             }
                         } catch (Exception e) {
                         }
                     }
                 }
-                // The status is written with true and then false; the order leaves the stored
-                // value false.
-                BoardStore.updateGameStatus(GameDatabase.getInstance().getDatabase(),
+                // The game's local data and moves, then its server moves, are cleared.
+                BoardStore.deleteGameData(GameDatabase.getInstance().getDatabase(),
                         activity.gameId, true);
-                BoardStore.updateGameStatus(GameDatabase.getInstance().getDatabase(),
+                BoardStore.deleteGameData(GameDatabase.getInstance().getDatabase(),
                         activity.gameId, false);
                 GameHelper.getInstance().shareResult(activity,
                         Long.valueOf(activity.gameId), 0);

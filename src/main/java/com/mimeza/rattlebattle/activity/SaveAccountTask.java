@@ -37,7 +37,7 @@ final class SaveAccountTask implements Runnable {
                 SessionResponse session = BattleApi.loginEmail(owner.name, email);
                 // Credentials are stored and persisted before message 4 is posted, so the handler
                 // sees saved data.
-                owner.activity.gameData.setCredentials(owner.name, email, session);
+                owner.activity.gameData.updateCredentials(owner.name, email, session);
                 owner.activity.gameData.saveToPrefs();
                 Message msg5 = new Message();
                 msg5.what = 4;

@@ -35,9 +35,9 @@ final class SaveLocalDataRunnable implements Runnable {
             try {
                 ContentValues initialValues = new ContentValues();
                 initialValues.put ("gameid", activity.gameId);
-                initialValues.put ("pos1", activity.boardStore.myPlayer.mPosition);
-                initialValues.put ("pos2", activity.boardStore.opponentPlayer.mPosition);
-                initialValues.put ("rolldice", activity.boardStore.myPlayer.mIsDiceRolled);
+                initialValues.put ("pos1", activity.boardStore.player1.mPosition);
+                initialValues.put ("pos2", activity.boardStore.player2.mPosition);
+                initialValues.put ("rolldice", activity.boardStore.player1.mIsDiceRolled);
                 initialValues.put ("usepower", activity.boardStore.powerUpUsed);
                 // stop if a newer save has been requested
                 if (stateIndex != activity.actionCounter) {

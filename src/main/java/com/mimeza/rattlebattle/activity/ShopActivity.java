@@ -15,7 +15,7 @@ import com.mimeza.data.UserProfile;
 import com.mimeza.protocol.AppException;
 import com.mimeza.protocol.CurrencyType;
 import com.mimeza.protocol.InAppItem;
-import com.mimeza.protocol.api.model.InAppItemList;
+import com.mimeza.protocol.InAppItemList;
 import com.mimeza.rattlebattle.R;
 import com.mimeza.rattlebattle.adapter.SectionedAdapter;
 import com.mimeza.rattlebattle.billing.BillingHelper;
@@ -219,7 +219,7 @@ public class ShopActivity extends BetterActivity implements Handler.Callback, Vi
     		GameHelper.getInstance().dismissProgressDialog();
     		adapter.notifyDataSetInvalidated();
     		try {
-    			Dialog dialog = GameHelper.createMessageDialog(this, getString(R.string.purchase_error), getString(R.string.purchase_error_message));
+    			Dialog dialog = GameHelper.createMessageDialog(this, getString(R.string.info_success), getString(R.string.info_purchase_successful));
 	    		dialog.show();
     		} catch (Exception e) {}
     		try {
@@ -353,7 +353,7 @@ public class ShopActivity extends BetterActivity implements Handler.Callback, Vi
 	    				GameHelper.createMessageDialog(this, getString(R.string.error_title), 
 	    						getString(R.string.store_error_message3)).show();
 	    			} else {
-	    				final String msg = getString(R.string.removal_message_gold, item.getName3(), item.getPrice());
+	    				final String msg = getString(R.string.removal_message_gold, item.getName(), item.getPrice());
 	    				final Dialog dialog = GameHelper.createConfirmDialog(this, getString(R.string.removal_confirm_title), msg, this);
 	    				this.confirmDialog = dialog;
 	    				// The confirm dialog's buttons call back into this onClick as

@@ -40,7 +40,7 @@ final class SignInTask implements Runnable {
             try {
                 SessionResponse response = BattleApi.registerEmail(owner.input, email);
                 String password = response.getProfile().getPassword();
-                owner.activity.gameData.setSession(owner.input, password, response);
+                owner.activity.gameData.updateCredentials(owner.input, password, response);
                 owner.activity.gameData.saveToPrefs();
                 Message message = new Message();
                 message.what = 4;
@@ -53,6 +53,7 @@ final class SignInTask implements Runnable {
                 }
                 Message message = new Message();
                 message.what = 12;
+                message.obj = owner.input;
                 owner.activity.handler.sendMessage(message);
             }
         } catch (Exception e) {

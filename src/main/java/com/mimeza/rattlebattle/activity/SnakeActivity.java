@@ -127,7 +127,7 @@ public class SnakeActivity extends BetterActivity
 		} else {
 			GameHelper.stopPushAds(this);
 		}
-		gamesCursor = BoardStore.queryGames(user.userId);
+		gamesCursor = BoardStore.queryGameList(user.userId);
 		selectedIds = new ArrayList();
 
 		gameAdapter = new LevelCursorAdapter(this,
@@ -141,7 +141,7 @@ public class SnakeActivity extends BetterActivity
 		findViewById(R.id.main_createOnline).setOnClickListener(this);
 		findViewById(R.id.main_shop).setOnClickListener(this);
 		findViewById(R.id.main_newGame).setOnClickListener(this);
-		soundEnabled = SoundManager.getInstance().isEnabled();
+		soundEnabled = SoundManager.getInstance().getSoundEnabled();
 
 		try {
 			queueCount = Short.parseShort(GameDatabase.getInstance().getString("random_queue"));
@@ -154,7 +154,7 @@ public class SnakeActivity extends BetterActivity
 		coinsText = (TextView) findViewById(R.id.coins_amount);
 		coinsText.setText(String.valueOf(user.coins));
 		loadingView = findViewById(R.id.loading_view);
-		String reg = GameDatabase.getInstance().getPushRegistration();
+		String reg = GameDatabase.getInstance().getPushReg();
 
 		if (reg != null) {
 			try {
@@ -210,8 +210,8 @@ public class SnakeActivity extends BetterActivity
 
 			String msg = storeInstance.getString("msg_msg");
 			if (msg != null && msg.length() > 0) {
-				Severity msgType = Severity.fromCode(storeInstance
-						.readCode("msg_type"));
+				Severity msgType = Severity.findByValue(storeInstance
+						.getInt("msg_type"));
 				if (msgType == null) {
 					msgType = Severity.INFO;
 				}
@@ -232,7 +232,7 @@ public class SnakeActivity extends BetterActivity
 	}
 
 	public final void showPendingMessage() {
-		String messages = GameDatabase.getPendingMessages();
+		String messages = GameDatabase.popPushMessage();
 		if (messages != null && messages.length() > 0) {
 			Message ms = new Message();
 			ms.what = 25;
@@ -243,7 +243,7 @@ public class SnakeActivity extends BetterActivity
 
 	@Override
 	protected void onPause() {
-		SoundManager.getInstance().stop();
+		SoundManager.getInstance().syncSoundSetting();
 		resumed3 = false;
 		try {
 			handler.removeMessages(10);
@@ -272,17 +272,17 @@ public class SnakeActivity extends BetterActivity
 			handler.sendEmptyMessage(26);
 			// Called before the null check below, so a null TurnList throws here and takes the
 			// error path with the 25 second retry.
-			if (turns.hasQueueSize()) {
-				queueCount = turns.getQueueSize();
+			if (turns.isSetNumberOfRandomGameInQueue()) {
+				queueCount = turns.getNumberOfRandomGameInQueue();
 				GameDatabase.getInstance().putString("random_queue",
 						String.valueOf(queueCount));
 			}
 			// The highest value returned by saveTurn decides whether anything changed; if all
 			// return 0, nothing is committed and no reload is posted.
-			if (turns != null && turns.getCount() > 0) {
+			if (turns != null && turns.getTurnsSize() > 0) {
 				int length = 0;
-				for (Turn turn : turns.getTurns()) {
-					int newLength = BoardStore.saveTurn(turn);
+				for (Object turn : turns.getTurns()) {
+					int newLength = BoardStore.saveGame((Turn) turn);
 					if (newLength > length)
 						length = newLength;
 				}
@@ -290,7 +290,7 @@ public class SnakeActivity extends BetterActivity
 				if (length != 0) {
 					// We got some games.
 					// We need to refresh
-					BoardStore.commitChanges();
+					BoardStore.deleteDeletedGames();
 					refreshed = true;
 					handler.sendEmptyMessage(9);
 				}
@@ -723,11 +723,11 @@ public class SnakeActivity extends BetterActivity
 		}
 
 		try {
-			ImageLoader.getDefault().clearCache();
+			ImageLoader.getInstance().clearAll();
 		} catch (Exception e) {
 		}
 		try {
-			ImageLoader.getAlternate().clearCache();
+			ImageLoader.getDiskInstance().clearAll();
 		} catch (Exception e) {
 		}
 
@@ -742,7 +742,7 @@ public class SnakeActivity extends BetterActivity
 
 	@Override
 	public void onClick(View view) {
-		SoundManager.getInstance().playClick();
+		SoundManager.getInstance().playTapSound();
 		switch (view.getId()) {
 			case R.id.info :
 			case R.id.main_newGame : {
@@ -797,7 +797,7 @@ public class SnakeActivity extends BetterActivity
 				// BoardsActivity, isNew or isVisible to PowerUpActivity.
 				if (holder.endTime <= 0) {
 					if (holder.level == -1
-							&& BoardStore.hasLocalGame(holder.id)
+							&& BoardStore.hasMovements(holder.id)
 							&& !holder.animating) {
 						Intent intent = new Intent();
 						intent.putExtra("gameid", holder.id);
@@ -878,7 +878,7 @@ public class SnakeActivity extends BetterActivity
 
 				} else {
 					try {
-						BoardStore.removeGame(id);
+						BoardStore.deleteGame(id);
 						Message msg = new Message();
 						msg.what = 11;
 						handler.sendMessage(msg);
@@ -928,7 +928,7 @@ public class SnakeActivity extends BetterActivity
 
 				final Dialog dialog = new Dialog(this, R.style.styleForDialog);
 				dialog.setContentView(R.layout.dialog_more);
-				SnakeDialogDismissListener dismissListener = new SnakeDialogDismissListener(this,
+				SnakeDialogCloseListener dismissListener = new SnakeDialogCloseListener(this,
 						dialog);
 
 				dialog.findViewById(R.id.shop_boards)
@@ -1033,7 +1033,7 @@ public class SnakeActivity extends BetterActivity
 
 			case R.id.sound_toggle : {
 				soundEnabled = !soundEnabled;
-				SoundManager.getInstance().setEnabled(soundEnabled);
+				SoundManager.getInstance().setSoundEnabled(soundEnabled);
 				RelativeLayout parent = (RelativeLayout) view;
 				// Relies on the sound icon being child index 1 of the toggle layout.
 				ImageView soundImage = (ImageView) parent.getChildAt(1);

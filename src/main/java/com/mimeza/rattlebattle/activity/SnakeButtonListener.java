@@ -19,7 +19,7 @@ final class SnakeButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (view.getId() == android.R.id.button1) {
-            activity.startActionTask(text);
+            activity.inviteByName(text);
         }
     }
 }

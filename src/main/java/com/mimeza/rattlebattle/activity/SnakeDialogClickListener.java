@@ -28,7 +28,7 @@ final class SnakeDialogClickListener implements View.OnClickListener {
         SoundManager.getInstance().playTapSound();
         if (view.getId() != android.R.id.checkbox) {
             if (view.getId() == android.R.id.button1) {
-                activity.deleteGame(itemId);
+                activity.fetchScore(itemId);
             }
 
             try {

@@ -41,7 +41,7 @@ final class SwipeTouchListener implements View.OnTouchListener {
                             // Clearing the start event stops further toggles until the next
                             // ACTION_DOWN.
                             activity.touchEvent = null;
-                            activity.toggleItem(v, right);
+                            activity.toggleRowSelection(v, right);
                             return true;
                         }
                     }

@@ -34,8 +34,8 @@ final class UsernameCheckTask implements Runnable {
             if (response.isSetProfile()) {
                 // The profile is saved locally even when the user already exists in the game list.
                 GameDatabase.saveProfile(response.getProfile());
-                String uid = response.getProfile().getUid();
-                boolean exists = BoardStore.containsUser(uid);
+                long uid = response.getProfile().getUid();
+                boolean exists = BoardStore.hasGameAsOpponent(uid);
                 // A user already present gets the error text instead of a profile.
                 if (exists) {
                     Message reply = new Message();

@@ -97,7 +97,6 @@ View.OnClickListener, com.b.a.d, Runnable {
     
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {    	
-    	super.onActivityResult(requestCode, resultCode, data);
     	
     	// Only request code 32665 is passed on to facebook.a.
     	if (requestCode == 32665 && !isFinishing()) {
@@ -126,7 +125,7 @@ View.OnClickListener, com.b.a.d, Runnable {
     			helper.showKeyboard(this);
     			
         		final String text = (String) msg.obj;
-        		final ProfileEmailClick click = new ProfileEmailClick(this, dialog, text);
+        		final WelcomeSubmitListener click = new WelcomeSubmitListener(this, dialog, text);
     			dialog.findViewById(android.R.id.closeButton).setOnClickListener(click);
     			
     			final View tap2 = dialog.findViewById(R.id.edit_profile_button);
@@ -147,7 +146,7 @@ View.OnClickListener, com.b.a.d, Runnable {
 	    		message.setCanceledOnTouchOutside(true);
 	    		
 	    		final String errorText = (String) msg.obj;
-	    		final ProfileEmailClick2 welcomeBackClick = new ProfileEmailClick2(this, message, errorText);
+	    		final WelcomeDismissClickListener welcomeBackClick = new WelcomeDismissClickListener(this, message);
 	    		
 	    		message.findViewById(android.R.id.closeButton).setOnClickListener(welcomeBackClick);
 	    		message.findViewById(R.id.dismiss_dialog_message).setOnClickListener(welcomeBackClick);
@@ -163,7 +162,7 @@ View.OnClickListener, com.b.a.d, Runnable {
 	    		dialog2.setContentView(R.layout.email_submit_dialog);
 	    		dialog2.setCanceledOnTouchOutside(true);
 	    		
-	    		final WelcomeClickListener listener3 = new WelcomeClickListener(this, dialog2);
+	    		final WelcomeDialogClickListener listener3 = new WelcomeDialogClickListener(this, dialog2, (String) msg.obj);
 	    		dialog2.findViewById(android.R.id.closeButton).setOnClickListener(listener3);
 	    		dialog2.findViewById(android.R.id.button1).setOnClickListener(listener3);
 	    		
@@ -216,7 +215,7 @@ View.OnClickListener, com.b.a.d, Runnable {
 	    		} catch (Exception e2) {}
 	    		
 	    		// hasEmail decides what happens when this relogin dialog is dismissed.
-	    		dialog3.setOnDismissListener(new WelcomeOnDismissListener(this, hasEmail));
+	    		dialog3.setOnDismissListener(new WelcomeDismissListener(this, hasEmail));
 	    		break;
 	    	}
 	    	case 0x03: {

@@ -28,7 +28,7 @@ final class WelcomeLoadTask implements Runnable {
             loadAttempts++;
             // Captured before the clear so this attempt knows whether it was the first.
             boolean firstLoad = activity.visible;
-            JSONObject jGraph = GameHelper.getInstance().fetchProfileResponse(activity, activity, activity.visible);
+            JSONObject jGraph = GameHelper.getInstance().fetchProfile(activity, activity, activity.visible);
             activity.visible = false;
             if (activity.isFinishing())
                 return;
@@ -68,7 +68,7 @@ final class WelcomeLoadTask implements Runnable {
                         activity.gameData.saveToPrefs();
                     } catch (Exception exception) {
                     }
-                    p.setFacebookProfile(jGraph, GameHelper.getInstance().facebook, null);
+                    p.updateFromFacebook(jGraph, GameHelper.getInstance().facebook, null);
                     try {
                         BattleApi.syncUser(p);
                         p.saveToPrefs();
@@ -108,7 +108,7 @@ final class WelcomeLoadTask implements Runnable {
                 // Login flow when not awaiting sign-in: the session is stored in gameData and
                 // passed on in message 5.
                 SessionResponse sess = BattleApi.loginFacebook(jGraph, GameHelper.getInstance().facebook);
-                activity.gameData.setFacebookProfile(jGraph, GameHelper.getInstance().facebook, sess);
+                activity.gameData.updateFromFacebook(jGraph, GameHelper.getInstance().facebook, sess);
                 activity.gameData.saveToPrefs();
                 Message msg = new Message();
                 msg.what = 5;
