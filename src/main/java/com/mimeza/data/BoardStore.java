@@ -17,7 +17,7 @@ import com.mimeza.protocol.Profile;
 import com.mimeza.protocol.RewardType;
 import com.mimeza.protocol.TreasureChest;
 import com.mimeza.protocol.Turn;
-import com.mimeza.net.protocol.model.TypeOfTreasure;
+import com.mimeza.protocol.TreasureChestType;
 import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.dialogs.GameHelper;
 import com.mimeza.rattlebattle.game.Player;
@@ -42,10 +42,13 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public final class BoardStore {
-   public boolean pending = false;
+   public boolean powerUpPending = false;
    public int boardId;
    public int mapSize;
-   public boolean enabled;
+   public boolean player2Turn;
+   public boolean gameOver;
+   public int moveDirection;
+   public int backgroundSize;
    public org.cocos2d.l.c[] positions;
    public List treasures;
    public List ladders;
@@ -58,7 +61,7 @@ public final class BoardStore {
 
    public BoardStore(int boardId) {
       this.boardId = boardId;
-      this.enabled = true;
+      this.player2Turn = true;
       this.treasures = new ArrayList();
    }
 
@@ -441,8 +444,7 @@ public final class BoardStore {
                }
 
                GamePlayerState opponentState = turn.getOpponentState();
-               // opponentState is used here before the null checks below are applied to it.
-               if (opponentState.isSetProfile()) {
+               if (opponentState != null && opponentState.isSetProfile()) {
                   Long opponentId = Long.valueOf(0L);
                   if (opponentState != null) {
                      opponentId = Long.valueOf(opponentState.getProfile().getUid());
@@ -631,7 +633,7 @@ public final class BoardStore {
                int coin = cursor.getInt(4);
                String facebookId = cursor.getString(5);
                String facebookImageUrl = cursor.getString(6);
-               int timestamp = cursor.getInt(7);
+               long timestamp = cursor.getLong(7);
                String facebookName = cursor.getString(8);
                profile = new Profile(id);
                profile.setCoin(coin);
@@ -653,7 +655,7 @@ public final class BoardStore {
                }
 
                if (timestamp > 0) {
-                  profile.setPersonalInfoUpdateTimestamp((long)timestamp);
+                  profile.setPersonalInfoUpdateTimestamp(timestamp);
                }
 
                if (facebookName != null && facebookName.length() > 0) {
@@ -998,18 +1000,17 @@ public final class BoardStore {
                   turn.setTurnId((short)turnId);
                }
 
-               // getInt truncates values outside 32 bits, so large uids come back altered.
-               long turnPlayerUid = (long)cursor.getInt(2);
+               long turnPlayerUid = cursor.getLong(2);
                if (turnPlayerUid != 0L) {
                   turn.setTurnPlayerUid(turnPlayerUid);
                }
 
-               long timestamp = (long)cursor.getInt(3);
+               long timestamp = cursor.getLong(3);
                if (timestamp != 0L) {
                   turn.setTimestamp(timestamp);
                }
 
-               long deletedBy = (long)cursor.getInt(4);
+               long deletedBy = cursor.getLong(4);
                if (deletedBy != 0L) {
                   turn.setGameDeletedBy(deletedBy);
                }
@@ -1025,7 +1026,7 @@ public final class BoardStore {
                if (turnId == -1) {
                   shownBoardId = cursor.getInt(18);
                   shownBoardItems = cursor.getString(19);
-                  if (shownBoardId == -1) {
+                  if (shownBoardId == 0) {
                      shownBoardId = boardId;
                      shownBoardItems = boardItems;
                   }
@@ -1048,7 +1049,7 @@ public final class BoardStore {
                         short key = Short.parseShort(parts[0]);
                         int position = Integer.parseInt(parts[1]);
                         int coin = Integer.parseInt(parts[2]);
-                        OnBoardItem item = new OnBoardItem(key, (short)position, TypeOfTreasure.TREASURE_CHEST);
+                        OnBoardItem item = new OnBoardItem(key, (short)position, TreasureChestType.TREASURE_CHEST);
                         TreasureChest chest = new TreasureChest(RewardType.COIN);
                         chest.setCoin(coin);
                         item.setTreasureChest(chest);
@@ -1061,7 +1062,7 @@ public final class BoardStore {
                }
 
                state.setCurrentBoard(board);
-               long winnerUid = (long)cursor.getInt(7);
+               long winnerUid = cursor.getLong(7);
                if (winnerUid != 0L) {
                   state.setWinnerUid(winnerUid);
                }
@@ -1071,7 +1072,7 @@ public final class BoardStore {
                   state.setNextTurnId((short)nextTurnId);
                }
 
-               long nextTurnPlayerUid = (long)cursor.getInt(9);
+               long nextTurnPlayerUid = cursor.getLong(9);
                if (nextTurnPlayerUid != 0L) {
                   state.setNextTurnPlayerUid(nextTurnPlayerUid);
                }
@@ -1107,7 +1108,7 @@ public final class BoardStore {
                GamePlayerState opponentState = new GamePlayerState();
                turn.setOpponentState(opponentState);
                // A NULL player2id reads as 0, so the profile is always set, possibly with id 0.
-               long opponentId = (long)cursor.getInt(13);
+               long opponentId = cursor.getLong(13);
                opponentState.setProfile(new Profile(opponentId));
                int opponentPosition = cursor.getInt(14);
                if (opponentPosition != 0) {

@@ -38,6 +38,7 @@ public final class SoundManager {
     private int crashSoundId;
     private int powerUpSoundId;
     private int gameOverSoundId;
+    private int diceRollSoundId;
     
     // flag to detect loaded soundPool
     private boolean loaded = false;
@@ -69,9 +70,10 @@ public final class SoundManager {
            crashSoundId		= SoundPool.load(context, R.raw.crash, 1);
            powerUpSoundId	= SoundPool.load(context, R.raw.power_up, 1);
            gameOverSoundId	= SoundPool.load(context, R.raw.game_over, 1);
+           diceRollSoundId	= SoundPool.load(context, R.raw.dice_roll, 1);
            // The stored preference overrides the default of enabled, and the baseline for syncing
            // is reset to match it.
-           soundEnabled		= GameHelper.isSoundEnabled();
+           soundEnabled		= GameHelper.getSoundEnabledValue();
            lastSyncedSoundEnabled = soundEnabled;
            loaded = true;
         }
@@ -150,6 +152,12 @@ public final class SoundManager {
         }
     }
     
+    public final void playDiceRollSound() {
+        if(soundEnabled) {
+            SoundPool.play(diceRollSoundId, 1, 1, 1, 0, 1f);
+        }
+    }
+
     public final void playGameOverSound() {
     	// Getting the user sound settings
         if(soundEnabled) {

@@ -2,7 +2,7 @@ package com.mimeza.data;
 
 import com.mimeza.protocol.Profile;
 import com.mimeza.protocol.SessionResponse;
-import com.mimeza.server.protocol.model.SessionToken;
+import com.mimeza.protocol.SessionToken;
 import com.mimeza.protocol.SystemMessage;
 import com.mimeza.rattlebattle.db.GameDatabase;
 
@@ -31,6 +31,7 @@ public final class UserProfile {
 	public boolean enabled = true;
 	
 	public long oldGuestId = -1;
+	public long pendingTimestamp = -1;
 	
 	public UserProfile()
 	{		

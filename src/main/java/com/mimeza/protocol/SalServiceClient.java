@@ -162,11 +162,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("addPurchasedInAppItem", addPurchasedInAppItemArgs);
     }
 
-    /**
-     * Wrapped in rethrow so that the declared error and the protocol exception propagate without
-     * being listed in the signature.
-     */
-    public final AddPurchasedInAppItemResponse recvAddPurchasedInAppItem() {
+    public final AddPurchasedInAppItemResponse recvAddPurchasedInAppItem() throws AppException {
         try {
             AddPurchasedInAppItemResult addPurchasedInAppItemResult = new AddPurchasedInAppItemResult();
             a(addPurchasedInAppItemResult, "addPurchasedInAppItem");
@@ -208,7 +204,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("addEarnCoinItem", addEarnCoinItemArgs);
     }
 
-    public final AddEarnCoinItemResponse recvAddEarnCoinItem() {
+    public final AddEarnCoinItemResponse recvAddEarnCoinItem() throws AppException {
         try {
             AddEarnCoinItemResult addEarnCoinItemResult = new AddEarnCoinItemResult();
             a(addEarnCoinItemResult, "addEarnCoinItem");
@@ -233,7 +229,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("getBoardsWithPrice", getBoardsWithPriceArgs);
     }
 
-    public final BoardList recvGetBoardsWithPrice() {
+    public final BoardList recvGetBoardsWithPrice() throws AppException {
         try {
             BoardsWithPriceResult boardsWithPriceResult = new BoardsWithPriceResult();
             a(boardsWithPriceResult, "getBoardsWithPrice");
@@ -256,7 +252,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("purchaseBoard", purchaseBoardArgs);
     }
 
-    public final GenericResponse recvPurchaseBoard() {
+    public final GenericResponse recvPurchaseBoard() throws AppException {
         try {
             PurchaseBoardResult purchaseBoardResult = new PurchaseBoardResult();
             a(purchaseBoardResult, "purchaseBoard");
@@ -279,7 +275,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("unlockSlot", unlockSlotArgs);
     }
 
-    public final ProfileResponse recvUnlockSlot() {
+    public final ProfileResponse recvUnlockSlot() throws AppException {
         try {
             UnlockSlotResult unlockSlotResult = new UnlockSlotResult();
             a(unlockSlotResult, "unlockSlot");
@@ -323,7 +319,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("queueForRandomGame", queueForRandomGameArgs);
     }
 
-    public final TurnResponse recvQueueForRandomGame() {
+    public final TurnResponse recvQueueForRandomGame() throws AppException {
         try {
             QueueForRandomGameResult queueForRandomGameResult = new QueueForRandomGameResult();
             a(queueForRandomGameResult, "queueForRandomGame");
@@ -343,7 +339,7 @@ public final class SalServiceClient extends org.a.a.g {
      * createGame combines send and receive in one call, like login, so it cannot be split across
      * other requests.
      */
-    public final CreateGameResponse createGame(SessionToken sessionToken, CreateGameRequest createGameRequest) {
+    public final CreateGameResponse createGame(SessionToken sessionToken, CreateGameRequest createGameRequest) throws AppException {
         try {
             CreateGameArgs createGameArgs = new CreateGameArgs();
             createGameArgs.setSessionToken(sessionToken);
@@ -370,7 +366,7 @@ public final class SalServiceClient extends org.a.a.g {
         a("acceptGame", acceptGameArgs);
     }
 
-    public final AcceptGameResponse recvAcceptGame() {
+    public final AcceptGameResponse recvAcceptGame() throws AppException {
         try {
             AcceptGameResult acceptGameResult = new AcceptGameResult();
             a(acceptGameResult, "acceptGame");

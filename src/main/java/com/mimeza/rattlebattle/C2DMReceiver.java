@@ -10,6 +10,7 @@ import com.mimeza.protocol.AppException;
 import com.mimeza.protocol.Turn;
 import com.mimeza.protocol.TurnList;
 import com.mimeza.rattlebattle.activity.SnakeActivity;
+import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.net.BattleApi;
 import com.google.android.c2dm.C2DMBaseReceiver;
 
@@ -48,7 +49,7 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 					final TurnList turnList = BattleApi.fetchFriends();
 					if(turnList != null && turnList.getTurnsSize() > 0) {
 						for(final Turn t:(List<Turn>)turnList.getTurns()) {
-							BoardStore.store(t);
+							BoardStore.saveGame(t);
 						}
 					}
 					// Reset after a successful sync so the next message can sync again; after a
@@ -102,6 +103,7 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 	@Override
 	public final void a(String registrationId) throws AppException, b_2 {
 		try {
+			GameDatabase.getInstance().setPushReg(registrationId);
 			BattleApi.fetchWithToken(registrationId, true);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,7 +27,7 @@ import com.mimeza.rattlebattle.R;
 public class ImageView extends android.widget.ImageView {
 
 	private static final String androidns = "http://schemas.android.com/apk/res/android";
-	private static final String customns = "http://schemas.android.com/apk/res/com.mimeza.letspuzzle";
+	private static final String customns = "http://schemas.android.com/apk/res/com.mimeza.rattlebattle";
 
 	public ImageView(Context context) {
 		super(context);

@@ -13,7 +13,7 @@ import com.mimeza.rattlebattle.R;
 public class ImageViewOutline extends android.widget.ImageView {
 
 	private static final String androidns = "http://schemas.android.com/apk/res/android";
-	private static final String customns = "http://schemas.android.com/apk/res/com.mimeza.letspuzzle";
+	private static final String customns = "http://schemas.android.com/apk/res/com.mimeza.rattlebattle";
 
 	public ImageViewOutline(Context context) {
 		super(context);

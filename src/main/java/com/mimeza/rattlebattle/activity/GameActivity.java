@@ -931,7 +931,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 finishGame(player1Pos == lastCellIndex);
             }
             boardStore.player1.mIsDiceRolled = cursor.getInt(2) == 1;
-            boardStore.powerUpUsed = cursor.getInt(3) == 1;
+            boardStore.powerUpPending = cursor.getInt(3) == 1;
             gameActions = actionsList;
             long localUserId = localUser.userId;
             Iterator actionIterator = gameActions.iterator();
@@ -1246,7 +1246,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             if (diceRolling) {
                 break;
             }
-            if (boardStore.powerUpUsed) {
+            if (boardStore.powerUpPending) {
                 String str = getString(2131230908);
                 Message msg = new Message();
                 msg.what = 216;

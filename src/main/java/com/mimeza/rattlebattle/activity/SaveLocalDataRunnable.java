@@ -38,7 +38,7 @@ final class SaveLocalDataRunnable implements Runnable {
                 initialValues.put ("pos1", activity.boardStore.player1.mPosition);
                 initialValues.put ("pos2", activity.boardStore.player2.mPosition);
                 initialValues.put ("rolldice", activity.boardStore.player1.mIsDiceRolled);
-                initialValues.put ("usepower", activity.boardStore.powerUpUsed);
+                initialValues.put ("usepower", activity.boardStore.powerUpPending);
                 // stop if a newer save has been requested
                 if (stateIndex != activity.actionCounter) {
                     return;

@@ -81,7 +81,7 @@ public final class CarouselAdapter extends ArrayAdapter<Object> implements Callb
         if (b != null) {
         	holder.board = b;
 
-            holder.titleView.setText(b.getName2());
+            holder.titleView.setText(b.getName());
 
             InputStream in = null;
 	        // Zero or negative price shows as free before ownership is checked.

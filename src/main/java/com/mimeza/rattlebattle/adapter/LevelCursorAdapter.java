@@ -225,7 +225,7 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
         cursor.moveToPosition( position );
 
         // pull out the data
-        holder.id = (int)cursor.getInt( 0 );
+        holder.id = cursor.getLong( 0 );
         // The columns are read by position, so the cursor's projection order must match these
         // indices exactly.
         holder.sortOrder = (int)cursor.getInt( 1 );
@@ -233,10 +233,10 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
         holder.startTime = (int)cursor.getInt( 3 );
         holder.endTime = (int)cursor.getInt( 4 );
         holder.count = (int)cursor.getInt( 5 );
-        holder.timestamp = (int)cursor.getInt( 6 );
-        holder.expiresAt = (int)cursor.getInt( 7 );
+        holder.timestamp = cursor.getLong( 6 );
+        holder.expiresAt = cursor.getLong( 7 );
         holder.status = (int)cursor.getInt( 8 );
-        holder.updatedAt = (int)cursor.getInt( 9 );
+        holder.updatedAt = cursor.getLong( 9 );
         holder.isNew = cursor.getInt( 10 ) == 1;
         holder.isPinned = cursor.getInt( 11 ) == 1;
         holder.isVisible = cursor.getInt( 12 ) == 1;

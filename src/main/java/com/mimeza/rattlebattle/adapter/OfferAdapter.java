@@ -77,7 +77,7 @@ public final class OfferAdapter extends ArrayAdapter<Object> implements Callback
 
 		if (a != null) {
 			holder.itemKey		= (int)a.getId();
-			holder.title 		= a.getName4();
+			holder.title 		= a.getName();
 			holder.description 	= a.getDescriptionText();
 			final Reward reward = a.getReward();
 			// rewardType 2 means a board reward holding its board id; 1 means coins holding the
@@ -102,7 +102,7 @@ public final class OfferAdapter extends ArrayAdapter<Object> implements Callback
 
 			holder.stableId = holder.itemKey;
 
-			holder.titleView.setText(a.getName4());
+			holder.titleView.setText(a.getName());
 			holder.descriptionView.setText(a.getDescriptionText());
 			// The bar shows only for items with a known percentage and a zero timestamp, scaled 0
 			// to 100.

@@ -149,7 +149,7 @@ public final class SectionedAdapter extends ArrayAdapter<Object> implements Call
 		}
 
 		holder.rowView.setTag(item);
-		holder.nameView.setText(item.getName3());
+		holder.nameView.setText(item.getName());
 
 		final int price = item.getPrice();
 		final int oldPrice = item.getOriginalPrice();

@@ -16,6 +16,7 @@ import com.mimeza.protocol.Board;
 import com.mimeza.protocol.BoardList;
 import com.mimeza.protocol.ClickAction;
 import com.mimeza.protocol.CurrencyType;
+import com.mimeza.protocol.EarnCoinClickUrlItem;
 import com.mimeza.protocol.EarnCoinItem;
 import com.mimeza.protocol.EarnCoinItemList;
 import com.mimeza.protocol.InAppItem;
@@ -23,7 +24,7 @@ import com.mimeza.protocol.InAppItemList;
 import com.mimeza.protocol.Profile;
 import com.mimeza.protocol.Reward;
 import com.mimeza.rattlebattle.net.BattleApi;
-import com.mimeza.rattlebattle.billing.Purchase;
+import com.mimeza.rattlebattle.billing.PurchaseRecord;
 import com.mimeza.rattlebattle.dialogs.GameHelper;
 
 import java.util.ArrayList;
@@ -211,35 +212,35 @@ public final class GameDatabase {
 		if (null != database) {
 			Cursor cursor = null;
 			try {
-				long profileId = profile.getId();
+				long profileId = profile.getUid();
 				cursor = database.rawQuery("SELECT id FROM profile WHERE id=?" + " LIMIT 1",
 						new String[] { String.valueOf(profileId) });
 
 				ContentValues initialValues = new ContentValues();
 				// cannot change id
 				initialValues.put("id", profileId);
-				initialValues.put("name", profile.getName());
-				if (profile.isSetEmail()) {
-					initialValues.put("email", profile.getEmail());
+				initialValues.put("name", profile.getUsername());
+				if (profile.isPrimaryEmailSet()) {
+					initialValues.put("email", profile.getPrimaryEmail());
 				}
-				if (profile.isSetItemVersion()) {
+				if (profile.isItemVersionSet()) {
 					initialValues.put("itemVersion", profile.getItemVersion());
 				}
-				if (profile.isSetCoin()) {
+				if (profile.isCoinSet()) {
 					initialValues.put("coin", profile.getCoin());
 				}
 
-				if (profile.isSetFacebookId()) {
+				if (profile.isFacebookIdSet()) {
 					initialValues.put("facebookId", profile.getFacebookId());
 				}
-				if (profile.isSetFacebookName()) {
-					initialValues.put("facebookName", profile.getFacebookName());
+				if (profile.isFacebookUsernameSet()) {
+					initialValues.put("facebookName", profile.getFacebookUsername());
 				}
-				if (profile.isSetFacebookImageUrl()) {
-					initialValues.put("facebookImageUrl", profile.getFacebookImageUrl());
+				if (profile.isFacebookProfileImageUrlSet()) {
+					initialValues.put("facebookImageUrl", profile.getFacebookProfileImageUrl());
 				}
-				if (profile.isSetTimestamp()) {
-					initialValues.put("timestamp", profile.getTimestamp());
+				if (profile.isPersonalInfoUpdateTimestampSet()) {
+					initialValues.put("timestamp", profile.getPersonalInfoUpdateTimestamp());
 				}
 
 				if (null != cursor && cursor.getCount() > 0) {
@@ -314,7 +315,7 @@ public final class GameDatabase {
 	 * Appends one row per call with no check for duplicates, so the same purchase saved twice
 	 * gives two rows.
 	 */
-	public static final void saveInAppTransaction(Purchase purchase) {
+	public static final void saveInAppTransaction(PurchaseRecord purchase) {
 		SQLiteDatabase database = getInstance().getDatabase();
 
 		try {
@@ -365,14 +366,14 @@ public final class GameDatabase {
 	 */
 	public final static void saveInAppItems(InAppItemList itemListRef) {
 
-		Iterator<InAppItem> itemList = itemListRef.getItemsIterator();
+		Iterator<InAppItem> itemList = itemListRef.getItemListIterator();
 
 		SQLiteDatabase database = getInstance().getDatabase();
 		while (itemList.hasNext()) {
 			InAppItem item = itemList.next();
 			Cursor cursor = null;
 			try {
-				String itemId = item.getId();
+				String itemId = item.getItemId();
 				cursor = database.rawQuery("SELECT id FROM inappitems WHERE id=? LIMIT 1",
 						new String[] { itemId });
 
@@ -380,25 +381,25 @@ public final class GameDatabase {
 				// cannot change id
 				initialValues.put("id", itemId);
 				initialValues.put("name", item.getName());
-				initialValues.put("desc", item.getDesc());
+				initialValues.put("desc", item.getDescriptionText());
 				// rewardtype 1 stores the coin count and rewardtype 2 stores the board id, both in
 				// the coins column. loadInAppItems reads them back using the same codes.
 				if (item.isSetReward()) {
 					Reward r = item.getReward();
-					if (r.isSetCoins()) {
+					if (r.isSetCoin()) {
 						initialValues.put("rewardtype", 1);
-						initialValues.put("coins", r.getCoins());
+						initialValues.put("coins", r.getCoin());
 					} else if (r.isSetBoard()) {
 						initialValues.put("rewardtype", 2);
-						initialValues.put("coins", r.getBoard().getId());
+						initialValues.put("coins", r.getBoard().getBoardId());
 					}
 				}
 				initialValues.put("price", item.getPrice());
 				initialValues.put("oriprice", item.getOriginalPrice());
-				initialValues.put("valid", item.getValidUntil());
+				initialValues.put("valid", item.getPriceValidUntil());
 				initialValues.put("dataurl", item.getDataUrl());
-				initialValues.put("type", item.getType());
-				initialValues.put("typeName", item.getTypeName());
+				initialValues.put("type", item.getItemType());
+				initialValues.put("typeName", item.getItemTypeName());
 				initialValues.put("seqId", item.getSeqId());
 				if (item.isSetPurchaseMode()) {
 					initialValues.put("purchaseMode", item.getPurchaseMode().getValue());
@@ -430,7 +431,7 @@ public final class GameDatabase {
 	 */
 	public static final List saveAchievements(AchievementList itemListRef) {
 
-		Iterator<Achievement> itemList = itemListRef.getItemsIterator();
+		Iterator<Achievement> itemList = itemListRef.getAchievementListIterator();
 		SQLiteDatabase database = getInstance().getDatabase();
 		List unlockedList = new ArrayList();
 		// Zero is the base value when no sync has happened yet, so any positive timestamp raises
@@ -449,32 +450,32 @@ public final class GameDatabase {
 				// cannot change id
 				initialValues.put("id", itemId);
 				initialValues.put("name", item.getName());
-				initialValues.put("desc", item.getDesc());
+				initialValues.put("desc", item.getDescriptionText());
 
 				Reward reward = item.getReward();
 				// Any reward without a board is stored as a coin reward (type 1), even when no
 				// coin count is set.
 				if (reward.isSetBoard()) {
 					initialValues.put("rewardtype", 2);
-					initialValues.put("reward", reward.getBoard().getId());
+					initialValues.put("reward", reward.getBoard().getBoardId());
 					saveBoard(database, reward.getBoard());
 				} else {
 					initialValues.put("rewardtype", 1);
-					initialValues.put("reward", reward.getCoins());
+					initialValues.put("reward", reward.getCoin());
 				}
 
 				initialValues.put("timestamp", item.getTimestamp());
-				initialValues.put("progress", item.getProgress());
+				initialValues.put("progress", item.getProgressInPercentage());
 				initialValues.put("seqId", item.getSeqId());
 
 				// Tracks the newest unlock time in this batch. It starts from the last sync value,
 				// so the result never moves below what was already recorded.
-				if (item.isSetTimestamp() && maxTimestamp < item.getTimestamp()) {
+				if (item.isTimestampSet() && maxTimestamp < item.getTimestamp()) {
 					maxTimestamp = item.getTimestamp();
 				}
 
-				if (item.isSetImage()) {
-					BinaryData binaryData = item.getImage();
+				if (item.isImageDataSet()) {
+					BinaryData binaryData = item.getImageData();
 					if (binaryData.isSetUrl()) {
 						initialValues.put("imageurl", binaryData.getUrl());
 					} else {
@@ -541,7 +542,7 @@ public final class GameDatabase {
 		try {
 			cursor = database.rawQuery("SELECT max(timestamp) FROM achievements", null);
 			if (cursor.moveToFirst()) {
-				maxTimestamp = cursor.getInt(0);
+				maxTimestamp = cursor.getLong(0);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -584,7 +585,7 @@ public final class GameDatabase {
 
 						String desc = cursor.getString(7);
 						if (null != desc && desc.length() > 0) {
-							item.setDesc(desc);
+							item.setDescriptionText(desc);
 						}
 
 						int rewardType = cursor.getInt(8);
@@ -593,10 +594,10 @@ public final class GameDatabase {
 						// Reverses the rewardtype encoding used when saving. Any other type
 						// produces an empty Reward.
 						if (rewardType == 1) {
-							reward.setCoins(rewardCoins);
+							reward.setCoin(rewardCoins);
 						} else if (rewardType == 2) {
 							Board b = new Board();
-							b.setId(rewardCoins);
+							b.setBoardId(rewardCoins);
 							reward.setBoard(b);
 						}
 
@@ -609,7 +610,7 @@ public final class GameDatabase {
 
 						int priceValidUntil = cursor.getInt(11);
 						if (priceValidUntil > 0) {
-							item.setValidUntil((long) priceValidUntil);
+							item.setPriceValidUntil((long) priceValidUntil);
 						}
 
 						String dataUrl = cursor.getString(12);
@@ -640,30 +641,30 @@ public final class GameDatabase {
 	 */
 	public final static void saveEarnItems(EarnCoinItemList itemListRef) {
 
-		Iterator<EarnCoinItem> itemList = itemListRef.getItemsIterator();
+		Iterator<EarnCoinItem> itemList = itemListRef.getItemListIterator();
 
 		SQLiteDatabase database = getInstance().getDatabase();
 		while (itemList.hasNext()) {
 			EarnCoinItem item = itemList.next();
 			Cursor cursor = null;
 			try {
-				String itemId = item.getId();
+				String itemId = item.getItemId();
 				cursor = database.rawQuery("SELECT id FROM earnitems WHERE id=? LIMIT 1",
 						new String[] { itemId });
 
 				ContentValues initialValues = new ContentValues();
 				// cannot change id
 				initialValues.put("id", itemId);
-				initialValues.put("name", item.getName());
-				initialValues.put("desc", item.getDesc());
+				initialValues.put("name", item.getGroupName());
+				initialValues.put("desc", item.getDescriptionText());
 
 				Reward reward = item.getReward();
-				if (reward.isSetCoins()) {
+				if (reward.isSetCoin()) {
 					initialValues.put("rewardtype", 1);
-					initialValues.put("reward", reward.getCoins());
+					initialValues.put("reward", reward.getCoin());
 				} else if (reward.isSetBoard()) {
 					initialValues.put("rewardtype", 2);
-					initialValues.put("reward", reward.getBoard().getId());
+					initialValues.put("reward", reward.getBoard().getBoardId());
 				} else {
 					// Type 0 with reward 0 marks an item that has neither coins nor a board.
 					initialValues.put("rewardtype", 0);
@@ -671,14 +672,14 @@ public final class GameDatabase {
 				}
 				initialValues.put("dataurl", item.getDataUrl());
 
-				ClickAction clickAction = item.getClickAction();
+				ClickAction clickAction = item.getType();
 				initialValues.put("type", clickAction.getValue());
 				initialValues.put("seqid", item.getSeqId());
 				// only URL actions are stored; any other action ends the whole save
 				if (!ClickAction.CLICK_URL.equals(clickAction)) {
 					return;
 				}
-				BinaryData bd = item.getClickData();
+				EarnCoinClickUrlItem bd = item.getClickUrlItem();
 				initialValues.put("url1", bd.getUrl());
 
 				if (null != cursor && cursor.getCount() > 0) {
@@ -742,7 +743,7 @@ public final class GameDatabase {
 	private static void saveBoard(SQLiteDatabase database, Board item) {
 		Cursor cursor = null;
 		try {
-			int id = item.getId();
+			int id = item.getBoardId();
 			cursor = database.rawQuery("SELECT id FROM boards WHERE id=? LIMIT 1",
 					new String[] { String.valueOf(id) });
 
@@ -763,8 +764,8 @@ public final class GameDatabase {
 			if (item.isSetOwned()) {
 				initialValues.put("owned", item.isOwned());
 			}
-			initialValues.put("win", item.getWin());
-			initialValues.put("lose", item.getLose());
+			initialValues.put("win", item.getWinnerRewardCoin());
+			initialValues.put("lose", item.getLoserRewardCoin());
 
 			if (null != cursor && cursor.getCount() > 0) {
 				database.update("boards", initialValues, "id=?",
@@ -788,7 +789,7 @@ public final class GameDatabase {
 	 * delete fails, old rows stay and are upserted over.
 	 */
 	public final static void saveBoards(BoardList itemListRef) {
-		Iterator<Board> itemList = itemListRef.getItemsIterator();
+		Iterator<Board> itemList = itemListRef.boardsIterator();
 		SQLiteDatabase database = getInstance().getDatabase();
 
 		// clean all boards data first
@@ -844,9 +845,9 @@ public final class GameDatabase {
 					int owned = cursor.getInt(5);
 					board.setOwned(owned == 1);
 					int win = cursor.getInt(6);
-					board.setWin(win);
+					board.setWinnerRewardCoin(win);
 					int lose = cursor.getInt(7);
-					board.setLose(lose);
+					board.setLoserRewardCoin(lose);
 					result.add(board);
 				} while (cursor.moveToNext());
 			}

@@ -64,7 +64,7 @@ final class FileDownloadTask implements Runnable {
             }
 
             if(!present) {
-                String url = "https://files.example/downloads/nightly/android/" + names[a];
+                String url = System.getProperty("battle.download.url", "https://files.example/downloads/nightly/android/") + names[a];
 
                 try {
                     connection = (HttpURLConnection) (new URL(url)).openConnection();

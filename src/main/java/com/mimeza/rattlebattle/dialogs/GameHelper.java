@@ -156,14 +156,14 @@ public final class GameHelper {
             String fbid = null;
             String name = null;
             try {
-                Profile profile = BoardStore.getOpponent(boardId);
+                Profile profile = BoardStore.loadOpponentProfile(boardId);
                 if (profile != null) {
                     params.putString(
                             "opponent",
-                            profile.hasDisplayName() ? profile.getDisplayName() : profile.getName());
+                            profile.isFacebookUsernameSet() ? profile.getFacebookUsername() : profile.getUsername());
 
-                    name = profile.getName();
-                    fbid = profile.hasFacebookId() ? profile.getFacebookId() : null;
+                    name = profile.getUsername();
+                    fbid = profile.isFacebookIdSet() ? profile.getFacebookId() : null;
                 }
             } catch (Exception t) {
             }
@@ -204,13 +204,13 @@ public final class GameHelper {
             String name = null;
 
             try {
-                Profile profile = BoardStore.getOpponent(board_id);
+                Profile profile = BoardStore.loadOpponentProfile(board_id);
                 if (profile != null) {
                     params.putString(
                             "opponent",
-                            profile.hasDisplayName() ? profile.getDisplayName() : profile.getName());
-                    name = profile.getName();
-                    fbid = profile.hasFacebookId() ? profile.getFacebookId() : null;
+                            profile.isFacebookUsernameSet() ? profile.getFacebookUsername() : profile.getUsername());
+                    name = profile.getUsername();
+                    fbid = profile.isFacebookIdSet() ? profile.getFacebookId() : null;
                     // An id of "0" is treated as no Facebook id, so the URL falls back to the
                     // opponent name.
                     if (fbid != null && fbid.equals("0"))
@@ -1388,15 +1388,15 @@ public final class GameHelper {
         else
             tvName.setText(myProfile.facebookName);
 
-        final Profile oppProfile = BoardStore.getOpponent(MyOpponent);
+        final Profile oppProfile = BoardStore.loadOpponentProfile(MyOpponent);
         if (oppProfile != null) {
-            tvOpponentName.setText(oppProfile.hasDisplayName() ? oppProfile
-                    .getDisplayName()
-                    : oppProfile.getName());
+            tvOpponentName.setText(oppProfile.isFacebookUsernameSet() ? oppProfile
+                    .getFacebookUsername()
+                    : oppProfile.getUsername());
 
-            if (oppProfile.hasPictureUrl()) {
+            if (oppProfile.isFacebookProfileImageUrlSet()) {
                 Bitmap bitmap = ImageLoader.getInstance().load(
-                        oppProfile.getPictureUrl(), ivAvatar,
+                        oppProfile.getFacebookProfileImageUrl(), ivOpponentAvatar,
                         handler, true);
                 if (bitmap != null) {
                     ivOpponentAvatar.setImageBitmap(bitmap);

@@ -25,7 +25,7 @@ final class GameResumeDismissListener implements android.content.DialogInterface
         // A click handler clears the flag first so this dismiss does not resume the game.
         if(finishFlag[0]) {
             if(resume) {
-                activity.uiHandler.sendEmptyMessage(223);
+                activity.handler.sendEmptyMessage(223);
             } else {
                 activity.resumeGame();
             }

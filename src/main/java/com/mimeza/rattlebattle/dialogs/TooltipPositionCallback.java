@@ -52,7 +52,7 @@ final class TooltipPositionCallback implements Handler.Callback {
 
             // Cancelling sends message 223 to the activity; otherwise the game resumes directly.
             if (cancelOnTouch) {
-                activity.uiHandler.sendEmptyMessage(223);
+                activity.handler.sendEmptyMessage(223);
             } else {
                 activity.resumeGame();
             }

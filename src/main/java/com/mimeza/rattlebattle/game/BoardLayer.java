@@ -89,8 +89,8 @@ public class BoardLayer extends a {
 	public int checkTouch(org.cocos2d.l.c loc) {
 		int min = -1;
 		float minDistance = Float.MAX_VALUE;
-		for (int i = 0, len = mBoardData.path.length; i < len; i++) {
-			float dist = org.cocos2d.l.c.e(mBoardData.path[i], loc);
+		for (int i = 0, len = mBoardData.positions.length; i < len; i++) {
+			float dist = org.cocos2d.l.c.e(mBoardData.positions[i], loc);
 			if ( dist < KTouchArea ) {
 				if (dist < minDistance) {
 					min = i;
@@ -210,7 +210,7 @@ public class BoardLayer extends a {
 			// nextInt(6) yields 0 to 5, so the roll is 1 to 6.
 			mDiceRoll = mRandom.nextInt(6) + 1;
 			mBoardData.player1.mIsDiceRolled = true;
-			GameActivity.diceRolled();
+			GameActivity.noOp();
 			if (mPowerUpToUse != null) {
 				mPowerUpToUse.stopAnimate();
 				mBoardData.powerUpPending = false;
@@ -237,7 +237,7 @@ public class BoardLayer extends a {
 	
 	public void finishAnimating(Object obj) {
 		try {
-			GameActivity.currentActivity.scheduleProcessing();
+			GameActivity.currentActivity.processNextAction();
 		} catch (Exception e) {}
 	}
 	
@@ -261,7 +261,7 @@ public class BoardLayer extends a {
 		mBoard.diceRolling = false;
 		if (obj != null && obj instanceof Player) {
 			Player ply = (Player)obj;
-			if (ply.mPosition == mBoardData.path.length - 1) {
+			if (ply.mPosition == mBoardData.positions.length - 1) {
 				mBoardData.gameOver = true;
 				cleanup();
 				mBoard.finishGame(ply == mBoardData.player1);

@@ -157,7 +157,7 @@ public class Player extends f {
 	}
 	public void setPlayerLocation(int loc, BoardStore boardStore) {
 		mPosition = loc;
-		setPosition(boardStore.path[loc]);
+		setPosition(boardStore.positions[loc]);
 		setFlipX(needFlip());
 	}
 	/**
@@ -165,8 +165,8 @@ public class Player extends f {
 	 * and the result is null when nothing moves.
 	 */
 	protected b move(float duration, int steps, final BoardStore boardStore, boolean collectCoins, boolean allowSetter, boolean allowMalus) {
-		final org.cocos2d.l.c[] path = boardStore.path;
-		List specialTiles = boardStore.specialTiles;
+		final org.cocos2d.l.c[] path = boardStore.positions;
+		List specialTiles = boardStore.ladders;
 		List treasures = boardStore.treasures;
 		org.cocos2d.l.c loc = path[mPosition];
 		int dir = -1;
@@ -261,7 +261,7 @@ public class Player extends f {
 					try {
 						// The first treasure on the landing tile is taken; treasure index and list
 						// are kept in step.
-						boardStore.treasureIndex.remove(Integer.valueOf(treasure.mPosition));
+						boardStore.treasureIds.remove(Integer.valueOf(treasure.mPosition));
 						treasures.remove(i);
 					} catch (Exception ex) {
 						Log.d("zzz", "Err", ex);
@@ -350,8 +350,10 @@ public class Player extends f {
 					for (int i = treasures.size() - 1; i >= 0; i--) {
 						Treasure treasure = (Treasure)treasures.get(i);
 						if (mPosition == treasure.mPosition) {
+							treasure.mPlayer = this;
 							moveAction = e.a(moveAction, treasure.animate());
 							try {
+								boardStore.treasureIds.remove(Integer.valueOf(treasure.mPosition));
 								treasures.remove(i);
 							} catch (Exception ex) {
 								Log.d("zzz", "Err", ex);

@@ -86,7 +86,7 @@ public final class BattleApi {
     }
 
     private static SalServiceClient createClient() {
-        return new SalServiceClient(new org.a.a.b.a(new org.a.a.d.a("https://api.example/app/")));
+        return new SalServiceClient(new org.a.a.b.a(new org.a.a.d.a(System.getProperty("battle.api.url", "https://api.example/app/"))));
     }
 
     public static final SessionResponse loginFacebook(JSONObject fbResponse, com.b.a.b session) throws JSONException, AppException, b_2 {
@@ -231,12 +231,12 @@ public final class BattleApi {
             }
 
             if(state != null) {
-                profile.applySession(state);
+                profile.updateFromResponse(state);
                 success = true;
             }
         }
         catch(Exception ex) {
-            BetterActivity activity = NetworkStateReceiver.currentActivity != null ? NetworkStateReceiver.currentActivity : SnakeActivity.instance;
+            BetterActivity activity = NetworkStateReceiver.activity != null ? NetworkStateReceiver.activity : SnakeActivity.current;
             try {
                 ex.getMessage();
                 GameHelper.createExitDialog(((BetterActivity)activity), true);
@@ -284,8 +284,8 @@ public final class BattleApi {
             client.sendUpdateProfile(sessionToken, updateProfileRequest);
             response = client.recvUpdateProfile();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -322,8 +322,8 @@ public final class BattleApi {
             client.sendFindUser(UserProfile.loadSession(), findUserRequest);
             response = client.recvFindUser();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -359,8 +359,8 @@ public final class BattleApi {
         try {
             CreateGameResponse response = client.createGame(UserProfile.loadSession(), createGameRequest);
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -397,8 +397,8 @@ public final class BattleApi {
         try {
             CreateGameResponse response = client.createGame(UserProfile.loadSession(), createGameRequest);
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -434,8 +434,8 @@ public final class BattleApi {
             client.sendAcceptGame(UserProfile.loadSession(), acceptGameRequest);
             AcceptGameResponse response = client.recvAcceptGame();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -467,7 +467,7 @@ public final class BattleApi {
     public static final TurnList fetchFriends() throws AppException, b_2 {
         GetGameTurnsRequest turnsRequest = new GetGameTurnsRequest();
         try {
-            List turns = BoardStore.loadTurnRequests();
+            List turns = BoardStore.loadActiveGames();
             if(turns != null) {
                 turnsRequest.setTurnRequest(turns);
             }
@@ -480,8 +480,8 @@ public final class BattleApi {
             client.sendGetGameTurns(UserProfile.loadSession(), turnsRequest);
             TurnList turnList = client.recvGetGameTurns();
             if(turnList != null) {
-                if(turnList.isSetHeader()) {
-                    applySyncState(turnList.getHeader());
+                if(turnList.isSetResponseHeader()) {
+                    applySyncState(turnList.getResponseHeader());
                 }
             }
             return turnList;
@@ -520,8 +520,8 @@ public final class BattleApi {
             client.sendQueueForRandomGame(UserProfile.loadSession(), request);
             TurnResponse response = client.recvQueueForRandomGame();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
             return response;
@@ -556,8 +556,8 @@ public final class BattleApi {
             client.sendMoveOneTurnV2(UserProfile.loadSession(), moveOneTurnRequest);
             MoveOneTurnResponse response = client.recvMoveOneTurnV2();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isResponseHeaderSet()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -593,8 +593,8 @@ public final class BattleApi {
             client.sendDeleteGame(UserProfile.loadSession(), deleteGameRequest);
             GenericResponse result = client.recvDeleteGame();
             if(result != null) {
-                if(result.isSetHeader()) {
-                    BattleApi.applySyncState(result.getHeader());
+                if(result.isSetResponseHeader()) {
+                    BattleApi.applySyncState(result.getResponseHeader());
                 }
             }
 
@@ -630,8 +630,8 @@ public final class BattleApi {
             client.sendPing(UserProfile.loadSession(), ping);
             GenericResponse result = client.recvPing();
             if(result != null) {
-                if(result.isSetHeader()) {
-                    BattleApi.applySyncState(result.getHeader());
+                if(result.isSetResponseHeader()) {
+                    BattleApi.applySyncState(result.getResponseHeader());
                 }
             }
 
@@ -670,8 +670,8 @@ public final class BattleApi {
             client.sendUpdateDeviceInfo(UserProfile.loadSession(), deviceInfo);
             GenericResponse result = client.recvUpdateDeviceInfo();
             if(result != null) {
-                if(result.isSetHeader()) {
-                    BattleApi.applySyncState(result.getHeader());
+                if(result.isSetResponseHeader()) {
+                    BattleApi.applySyncState(result.getResponseHeader());
                 }
             }
 
@@ -761,8 +761,8 @@ public final class BattleApi {
             client.sendForgetPassword(forgetPassword);
             GenericResponse result = client.recvForgetPassword();
             if(result != null) {
-                if(result.isSetHeader()) {
-                    BattleApi.applySyncState(result.getHeader());
+                if(result.isSetResponseHeader()) {
+                    BattleApi.applySyncState(result.getResponseHeader());
                 }
             }
 
@@ -848,8 +848,8 @@ public final class BattleApi {
             client.sendGetInAppItems(UserProfile.loadSession());
             InAppItemList response = client.recvGetInAppItems();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -886,8 +886,8 @@ public final class BattleApi {
             client.sendGetEarnCoinItems(UserProfile.loadSession(), earnCoinRequest);
             EarnCoinItemList response = client.recvGetEarnCoinItems();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
             return response;
@@ -929,18 +929,18 @@ public final class BattleApi {
             }
 
             UserProfile profile;
-            if(response != null && response.isSetUser()) {
+            if(response != null && response.isSetMyProfile()) {
                 try {
                     profile = UserProfile.loadFromPrefs();
-                    profile.applyUser(response.getUser());
-                    profile.save();
+                    profile.updateFromProfile(response.getMyProfile());
+                    profile.saveToPrefs();
                 }
                 catch(Exception ignored) {
                 }
             }
 
-            if(response != null && response.isSetHeader()) {
-                BattleApi.applySyncState(response.getHeader());
+            if(response != null && response.isSetResponseHeader()) {
+                BattleApi.applySyncState(response.getResponseHeader());
             }
             return response;
         }
@@ -982,17 +982,17 @@ public final class BattleApi {
             client.sendAddPurchasedInAppItem(UserProfile.loadSession(), purchasedInAppItem);
             AddPurchasedInAppItemResponse response = client.recvAddPurchasedInAppItem();
             UserProfile profile;
-            if(response != null && response.isSetUser()) {
+            if(response != null && response.isSetMyProfile()) {
                 try {
                     profile = UserProfile.loadFromPrefs();
-                    profile.applyUser(response.getUser());
-                    profile.save();
+                    profile.updateFromProfile(response.getMyProfile());
+                    profile.saveToPrefs();
                 }
                 catch(Exception ignored) {
                 }
             }
 
-            if(response.isSetSuccess() && response.isSuccess()) {
+            if(response.isSetOneTimeItem() && response.isOneTimeItem()) {
                 try {
                     GameDatabase.deleteInAppItem(item_id);
                 }
@@ -1000,8 +1000,8 @@ public final class BattleApi {
                 }
             }
 
-            if(response != null && response.isSetHeader()) {
-                BattleApi.applySyncState(response.getHeader());
+            if(response != null && response.isSetResponseHeader()) {
+                BattleApi.applySyncState(response.getResponseHeader());
             }
             return response;
         }
@@ -1041,8 +1041,8 @@ public final class BattleApi {
             client.sendGetBoardsWithPrice(UserProfile.loadSession(), range);
             BoardList boards = client.recvGetBoardsWithPrice();
             if(boards != null) {
-                if(boards.isSetHeader()) {
-                    BattleApi.applySyncState(boards.getHeader());
+                if(boards.isSetResponseHeader()) {
+                    BattleApi.applySyncState(boards.getResponseHeader());
                 }
             }
 
@@ -1078,8 +1078,8 @@ public final class BattleApi {
             client.sendPurchaseBoard(UserProfile.loadSession(), purchase);
             GenericResponse response = client.recvPurchaseBoard();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -1115,8 +1115,8 @@ public final class BattleApi {
             client.sendInviteFacebookFriend(UserProfile.loadSession(), inviteFacebookFriend);
             GenericResponse response = client.recvInviteFacebookFriend();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -1152,8 +1152,8 @@ public final class BattleApi {
             client.sendInviteFriendByEmail(UserProfile.loadSession(), inviteFriendByEmail);
             GenericResponse response = client.recvInviteFriendByEmail();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -1189,8 +1189,8 @@ public final class BattleApi {
             client.sendUnlockSlot(UserProfile.loadSession(), unlockSlotRequest);
             ProfileResponse response = client.recvUnlockSlot();
             if(response != null) {
-                if(response.isSetHeader()) {
-                    BattleApi.applySyncState(response.getHeader());
+                if(response.isSetResponseHeader()) {
+                    BattleApi.applySyncState(response.getResponseHeader());
                 }
             }
 
@@ -1226,8 +1226,8 @@ public final class BattleApi {
             client.sendUpdateAchievement(UserProfile.loadSession(), updateAchievement);
             GenericResponse result = client.recvUpdateAchievement();
             if(result != null) {
-                if(result.isSetHeader()) {
-                    BattleApi.applySyncState(result.getHeader());
+                if(result.isSetResponseHeader()) {
+                    BattleApi.applySyncState(result.getResponseHeader());
                 }
             }
 

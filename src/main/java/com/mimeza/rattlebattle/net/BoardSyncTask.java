@@ -17,7 +17,7 @@ final class BoardSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        long lastUpdate = clock.getLastAchievementTimestamp();
+        long lastUpdate = clock.getLastBoardTimestamp();
         // Recorded before fetching so a request arriving mid-run can raise it, and the check below
         // sees the gap.
         BattleApi.pendingBoardsSync = lastUpdate;

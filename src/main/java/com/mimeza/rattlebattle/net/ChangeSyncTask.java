@@ -41,7 +41,7 @@ final class ChangeSyncTask implements Runnable {
         }
         try {
             try {
-                AchievementList list = BattleApi.fetchConfig(request);
+                AchievementList list = BattleApi.fetchAchievements(request);
                 List newEvents = GameDatabase.saveAchievements(list);
                 if(list != null && list.isSetResponseHeader()) {
                     // Lets the server's header move the sync timestamps forward before the pending
