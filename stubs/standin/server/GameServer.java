@@ -28,6 +28,8 @@ import com.mimeza.protocol.ResponseHeader;
 import com.mimeza.protocol.Reward;
 import com.mimeza.protocol.RewardType;
 import com.mimeza.protocol.SessionToken;
+import com.mimeza.protocol.Severity;
+import com.mimeza.protocol.SystemMessage;
 import com.mimeza.protocol.TreasureChest;
 import com.mimeza.protocol.TreasureChestType;
 import com.mimeza.protocol.Turn;
@@ -75,8 +77,9 @@ public final class GameServer {
     static final Object[][] BOARDS = {{1, "Meadow", 0}, {2, "Desert", 100}, {3, "Jungle", 300}};
     static final int[][] LADDERS = {{2, 13}, {8, 19}, {16, 29}, {25, 14}, {31, 6}, {33, 20}};
     static final int[] CHESTS = {5, 11, 22, 27};
-    // In-app item id, name, coins, price; achievement id, name, coins; earn-coin offer id, name, coins.
-    static final Object[][] IN_APP = {{"coins_100", "100 coins", 100, 99}, {"coins_500", "500 coins", 500, 399}};
+    // In-app item id, name, coins, price, paid in; achievement id, name, coins; earn-coin offer id, name, coins.
+    static final Object[][] IN_APP = {{"coins_100", "100 coins", 100, 99, CurrencyType.MONEY}, {"coins_500", "500 coins", 500, 399, CurrencyType.MONEY},
+            {"no_ads", "No ads", 0, 300, CurrencyType.GAME_COIN}};
     static final Object[][] ACHIEVEMENTS = {{1L, "First game", 10}, {2L, "First win", 20}, {3L, "Ladder climber", 30}, {4L, "Shop visit", 40}};
     static final Object[][] OFFERS = {{"visit_site", "Visit our site", 50}};
     static final long STARTED = System.currentTimeMillis();
@@ -94,12 +97,13 @@ public final class GameServer {
         final Set<Integer> boards = new HashSet<>(Arrays.asList(1));
         final Map<Long, Long> unlocked = new HashMap<>();
         final Set<String> earned = new HashSet<>();
+        String push; // the device's push address, as updateDeviceInfo sent it
         long uid() { return (Long) get(profile, "uid"); }
         int coin() { return (Integer) get(profile, "coin"); }
     }
 
     static final class Game {
-        long id, a, b, persp, waits;
+        long id, a, b, persp, waits, pingedBy;
         Turn turn;
     }
 
@@ -138,6 +142,24 @@ public final class GameServer {
 
     public String base() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Game gameId's last turn as the server keeps it, or null. */
+    public synchronized Turn turn(long gameId) {
+        Game g = games.get(gameId);
+        return g == null ? null : copy(g.turn);
+    }
+
+    /** Who last nudged in game gameId (0 for no one). */
+    public synchronized long pingedBy(long gameId) {
+        Game g = games.get(gameId);
+        return g == null ? 0 : g.pingedBy;
+    }
+
+    /** The push address that account uid's device last sent, or null. */
+    public synchronized String pushAddress(long uid) {
+        Acct a = accounts.get(uid);
+        return a == null ? null : a.push;
     }
 
     /** Points the app's four address settings at a stand-in on this machine's given port. */
@@ -218,7 +240,8 @@ public final class GameServer {
                 put(r, "message", "A new password is on its way");
                 break;
             case "logout": byTicket.remove(get(get(args, "sessionToken"), "ticket")); break;
-            case "updateDeviceInfo": case "ping": break;
+            case "updateDeviceInfo": me.push = (String) get(q, "devicePushAddress"); break;
+            case "ping": game((Long) get(q, "gameId"), me.uid()).pingedBy = me.uid(); break;
             case "updateProfile": put(r, "profile", updateProfile(me, q)); break;
             case "findUser": {
                 String by = String.valueOf(get(q, "findUserMethod")), data = (String) get(q, "data");
@@ -232,7 +255,8 @@ public final class GameServer {
                 List<Object> items = new ArrayList<>();
                 for (Object[] i : IN_APP)
                     items.add(put(new InAppItem(), "itemId", i[0], "name", i[1], "descriptionText", i[1], "dataUrl", base() + FILES + "icon.png",
-                            "itemType", 1, "itemTypeName", "Coins", "purchaseMode", CurrencyType.MONEY, "reward", coins(i[2]),
+                            "itemType", i[4] == CurrencyType.MONEY ? 1 : 2, "itemTypeName", i[4] == CurrencyType.MONEY ? "Coins" : "Extras",
+                            "purchaseMode", i[4], "reward", coins(i[2]),
                             "price", i[3], "originalPrice", i[3], "seqId", items.size() + 1));
                 put(r, "itemList", items);
                 break;
@@ -240,8 +264,10 @@ public final class GameServer {
             case "addPurchasedInAppItem": {
                 Object[] i = find(IN_APP, get(q, "itemId"));
                 if (i == null) throw fail(ErrorCode.ITEM_NOT_FOUND, "no such item");
-                pay(me, -(Integer) i[2] * Math.max(1, (Integer) get(q, "quantity")));
-                put(r, "oneTimeItem", true, "myProfile", shown(me));
+                boolean gold = i[4] == CurrencyType.GAME_COIN; // bought with coins: one time, switches ads off
+                pay(me, (gold ? (Integer) i[3] : -(Integer) i[2]) * Math.max(1, (Integer) get(q, "quantity")));
+                if (gold) put(me.profile, "adFree", true);
+                put(r, "oneTimeItem", gold, "myProfile", shown(me));
                 break;
             }
             case "getEarnCoinItems": {
@@ -285,8 +311,9 @@ public final class GameServer {
                 break;
             case "getAchievementList": {
                 List<Object> list = new ArrayList<>();
+                Acct who = accounts.getOrDefault((Long) get(q, "targetUid"), me); // another player's, when asked
                 for (Object[] a : ACHIEVEMENTS) {
-                    Long at = me.unlocked.get(a[0]);
+                    Long at = who.unlocked.get(a[0]);
                     list.add(put(new Achievement(), "id", a[0], "name", a[1], "descriptionText", a[1],
                             "imageData", put(new BinaryData(), "url", base() + FILES + "icon.png"),
                             "reward", coins(a[2]), "seqId", list.size() + 1, "timestamp", at == null ? 0L : at, "progressInPercentage", (short) (at == null ? 0 : 100)));
@@ -297,7 +324,7 @@ public final class GameServer {
             case "updateAchievement": {
                 Object[] a = find(ACHIEVEMENTS, get(q, "achievementId"));
                 if (a == null) throw fail(ErrorCode.ITEM_NOT_FOUND, "no such achievement");
-                if (me.unlocked.putIfAbsent((Long) a[0], System.currentTimeMillis()) == null) pay(me, -(Integer) a[2]);
+                if (me.unlocked.putIfAbsent((Long) a[0], System.currentTimeMillis() / 1000) == null) pay(me, -(Integer) a[2]); // in seconds, as the app reads them
                 break;
             }
             case "inviteFacebookFriend": case "inviteFriendByEmail": put(r, "message", "Invitation sent"); break;
@@ -335,7 +362,8 @@ public final class GameServer {
         }
         String ticket = UUID.randomUUID().toString();
         byTicket.put(ticket, a);
-        put(r, "sessionToken", put(new SessionToken(), "ticket", ticket, "uid", a.uid()), "profile", copy(a.profile), "newUser", fresh);
+        put(r, "sessionToken", put(new SessionToken(), "ticket", ticket, "uid", a.uid()), "profile", copy(a.profile), "newUser", fresh,
+                "systemMessages", fresh ? List.of(new SystemMessage(Severity.INFO, "Welcome to Rattle Battle!")) : null);
         return a;
     }
 
@@ -371,7 +399,7 @@ public final class GameServer {
     }
 
     Object header(Acct a) {
-        long last = STARTED;
+        long last = 0; // the newest unlock, in seconds
         for (long t : a.unlocked.values()) last = Math.max(last, t);
         return put(new ResponseHeader(), "lastAchievementTimestamp", last, "lastBoardTimestamp", STARTED, "userCoin", a.coin());
     }
@@ -450,7 +478,7 @@ public final class GameServer {
                     put(get(g.turn, "myState"), "availablePowerUpMap", powerUps((List<?>) get(q, "powerUpIds"), 101));
                     put(r, "turn", view(g, uid));
                 }
-                put(r, "numberOfRandomGameInQueue", (short) queue.size());
+                put(r, "numberOfRandomGameInQueue", queued(uid));
                 break;
             }
             case "getGameTurns": {
@@ -465,7 +493,7 @@ public final class GameServer {
                             || !get(k, "turnId").equals(get(g.turn, "turnId"))))
                         turns.add(view(g, uid));
                 }
-                put(r, "turns", turns, "numberOfRandomGameInQueue", (short) queue.size());
+                put(r, "turns", turns, "numberOfRandomGameInQueue", queued(uid));
                 break;
             }
             case "moveOneTurnV2": {
@@ -484,6 +512,11 @@ public final class GameServer {
         }
     }
 
+    /** How many random-game requests of uid wait in the queue. */
+    short queued(long uid) {
+        return (short) queue.stream().filter(e -> (Long) e[0] == uid).count();
+    }
+
     Game game(long id, long uid) throws AppException {
         Game g = games.get(id);
         if (g == null || g.a != uid && g.b != uid || (Long) get(g.turn, "gameDeletedBy") != 0)
@@ -498,7 +531,7 @@ public final class GameServer {
                     put(new TreasureChest(RewardType.COIN), "coin", 10)));
         GameState state = put(new GameState(), "currentBoard", put(new CustomBoard(), "boardId", board, "onBoardItemMap", items),
                 "nextTurnId", (short) 1, "nextTurnPlayerUid", opponent);
-        return put(new Turn(), "gameId", id, "roundId", round, "turnId", (short) 0, "turnPlayerUid", mover, "timestamp", System.currentTimeMillis(),
+        return put(new Turn(), "gameId", id, "roundId", round, "turnId", (short) 0, "turnPlayerUid", mover, "timestamp", System.currentTimeMillis() / 1000,
                 "gameState", state, "totalRoundCompletedInGame", (short) (round - 1), "totalRoundWonInGame", (short) 0,
                 "myState", put(new GamePlayerState(), "position", (short) 0, "previousPosition", (short) 0, "availablePowerUpMap", powerUps(powerUpIds, 1)),
                 "opponentState", put(new GamePlayerState(), "position", (short) 0, "previousPosition", (short) 0));
@@ -510,9 +543,9 @@ public final class GameServer {
         return m;
     }
 
-    /** Keeps a turn as seen by uid, stamped now. */
+    /** Keeps a turn as seen by uid, stamped now (in seconds, as the game list compares them). */
     static void store(Game g, long uid, Turn turn) {
-        g.turn = put(turn, "timestamp", System.currentTimeMillis(), "requesterNextTurnGameInstruction", null);
+        g.turn = put(turn, "timestamp", System.currentTimeMillis() / 1000, "requesterNextTurnGameInstruction", null);
         g.persp = uid;
     }
 

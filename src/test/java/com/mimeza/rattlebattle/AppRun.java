@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import com.mimeza.data.UserProfile;
 import com.mimeza.protocol.SessionResponse;
+import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.net.BattleApi;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,9 +23,15 @@ import standin.server.GameServer;
 /** Test support: the server stand-in, the main looper run until a condition holds, and the screen as text. */
 public final class AppRun {
     private static GameServer server;
+    private static android.app.Application application;
 
-    /** Starts the server stand-in once and points the app's addresses at it. */
+    /** Starts the server stand-in once, points the app's addresses at it and opens this test's own database. */
     public static GameServer server() throws Exception {
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            GameDatabase.instance = null;
+            GameDatabase.getInstance().init(application);
+        }
         if (server == null) {
             server = GameServer.start(0);
         }

@@ -35,7 +35,7 @@ final class WelcomeDialogClickListener implements View.OnClickListener {
             EditText emailField = (EditText) dialog.findViewById(R.id.email_field);
             // The email stays empty unless the login button was pressed.
             String email = "";
-            if (view.getId() == R.id.login_button) {
+            if (view.getId() == android.R.id.button1) {
                 email = emailField.getText().toString().trim();
             }
             GameHelper helper = GameHelper.getInstance();

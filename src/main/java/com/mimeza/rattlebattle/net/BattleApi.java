@@ -188,7 +188,7 @@ public final class BattleApi {
         loginRequest.setRegisterNewUser(true);
         Credentials credentials = new Credentials(email);
         if(password != null && password.length() > 0) {
-            loginRequest.setUsername(password);
+            credentials.setPassword(password);
         }
 
         loginRequest.setCredentials(credentials);
