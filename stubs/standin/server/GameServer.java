@@ -247,8 +247,7 @@ public final class GameServer {
                 String by = String.valueOf(get(q, "findUserMethod")), data = (String) get(q, "data");
                 Acct a = by.equals("EMAIL") ? byEmail.get(data) : by.equals("FACEBOOK") ? byFacebook.get(data) : null;
                 for (Acct b : accounts.values()) if (by.equals("USERNAME") && data.equals(get(b.profile, "username"))) a = b;
-                if (a == null) throw fail(ErrorCode.USER_NOT_FOUND, "no such user");
-                put(r, "profile", shown(a));
+                if (a != null) put(r, "profile", shown(a)); // no one found: an answer without a profile, as the app reads it
                 break;
             }
             case "getInAppItems": {
@@ -488,10 +487,11 @@ public final class GameServer {
                 List<Object> turns = new ArrayList<>();
                 for (Game g : games.values()) {
                     Object k = known.get(g.id);
+                    Turn v = view(g, uid);
                     boolean deleted = (Long) get(g.turn, "gameDeletedBy") != 0;
-                    if ((g.a == uid || g.b == uid) && (k == null ? !deleted : deleted || !get(k, "roundId").equals(get(g.turn, "roundId"))
-                            || !get(k, "turnId").equals(get(g.turn, "turnId"))))
-                        turns.add(view(g, uid));
+                    if ((g.a == uid || g.b == uid) && (k == null ? !deleted : deleted || !get(k, "roundId").equals(get(v, "roundId"))
+                            || !get(k, "turnId").equals(get(v, "turnId"))))
+                        turns.add(v);
                 }
                 put(r, "turns", turns, "numberOfRandomGameInQueue", queued(uid));
                 break;
@@ -561,6 +561,13 @@ public final class GameServer {
         boolean won = (Long) get(get(t, "gameState"), "winnerUid") != 0;
         if (g.waits == uid || won) {
             put(t, "requesterNextTurnGameInstruction", put(new GameInstruction(), "chooseBoard", won, "choosePowerUp", true));
+        }
+        // A won round reaches the other player as the next round's opening: round id up, turn id unset (kept as -1, as
+        // the app stores it), so the app keeps the last board and replays the winning moves.
+        if (won && uid != g.persp) {
+            t.setRoundId((short) (t.getRoundId() + 1));
+            t.setTurnId((short) -1);
+            t.setTurnIdIsSet(false);
         }
         return t;
     }

@@ -116,12 +116,13 @@ final class FriendListAdapter extends BaseAdapter implements SectionIndexer {
     public final int getSectionForPosition(int arg0) {
         try {
             // section is supposed to be initialized. returns first section if there is an error
-            if (arg0 >= 0 || arg0 >= cursor.getCount() - 1) return 0;
+            if (arg0 < 0 || arg0 >= cursor.getCount()) return 0;
             int start = 0;
             int end = 0;
             int size = sectionStarts.size();
             for (int i = 0; i < size; i++) {
-                end = (Integer) sectionStarts.get(i);
+                // a section runs from its start up to the next section's start (the last one to the end)
+                end = i + 1 < size ? (Integer) sectionStarts.get(i + 1) : cursor.getCount();
                 if (arg0 >= start && arg0 < end) {
                     return i;
                 }
