@@ -34,7 +34,6 @@ import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.dialogs.GameHelper;
 import com.mimeza.rattlebattle.net.BattleApi;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,13 +49,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BoardsJobsTest {
     String email, password;
-
-    @Before
-    public void freshDatabase() {
-        // The singleton would keep the previous test's database; signing in stores into it.
-        GameDatabase.instance = null;
-        GameDatabase.getInstance().init(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void chooseBoardBuysPaidOneThenGoesOnToPowerUps() throws Exception {

@@ -25,12 +25,10 @@ import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.net.BattleApi;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,13 +38,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     String email, password;
-
-    @Before
-    public void freshDatabase() {
-        // The singleton would keep the previous test's database; signing in stores into it.
-        GameDatabase.instance = null;
-        GameDatabase.getInstance().init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void billingBackToUnpaid() {

@@ -45,7 +45,6 @@ public class WelcomeJobsTest {
     @Before
     public void openDatabase() throws Exception {
         AppRun.server();
-        GameDatabase.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     /** Statics outlive the test: leave no stored account, and connectivity to be queried afresh. */
