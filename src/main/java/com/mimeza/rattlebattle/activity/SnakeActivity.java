@@ -942,7 +942,7 @@ public class SnakeActivity extends BetterActivity
 			}
 				break;
 
-			case R.id.dialog_badges : {
+			case R.id.menu_game_save : {
 
 				// open achievements
 				Intent page = new Intent();
@@ -1017,21 +1017,21 @@ public class SnakeActivity extends BetterActivity
 				startActivityForResult(intent, request_boards);
 				break;
 
-			case R.id.dialog_account_edit :
+			case R.id.menu_game_option :
 				intent = new Intent();
 				intent.setClass(this.getApplicationContext(),
 						AccountEditEmailActivity.class);
 				startActivityForResult(intent, request_accountedit);
 				break;
 
-			case R.id.dialog_more_about :
+			case R.id.menu_game_load :
 				intent = new Intent();
 				intent.setClass(this.getApplicationContext(),
 						AboutActivity.class);
 				startActivityForResult(intent, Activity.RESULT_FIRST_USER);
 				break;
 
-			case R.id.sound_toggle : {
+			case R.id.main_sound_menu_item : {
 				soundEnabled = !soundEnabled;
 				SoundManager.getInstance().setSoundEnabled(soundEnabled);
 				RelativeLayout parent = (RelativeLayout) view;

@@ -45,10 +45,10 @@ public final class AnimatedViewHolder {
 	public boolean animating = false;
 
 	public AnimatedViewHolder(View view) {
-		container 		= view.findViewById(R.id.container);
-		thumbnail 		= (ImageView)view.findViewById(R.id.thumbnail);
-		titleView 		= (TextView)view.findViewById(R.id.label);
-		valueView 		= (TextView)view.findViewById(R.id.divider);
+		container 		= view.findViewById(R.id.game_row_holder);
+		thumbnail 		= (ImageView)view.findViewById(R.id.game_row_delete);
+		titleView 		= (TextView)view.findViewById(R.id.game_row);
+		valueView 		= (TextView)view.findViewById(R.id.game_row_value);
 		badgeView 		= (ImageView)view.findViewById(android.R.id.icon);
 		subtitleView 	= (TextView)view.findViewById(R.id.subtitle);
 		countView 		= (TextView)view.findViewById(R.id.titleText);
