@@ -1,5 +1,6 @@
 package com.mimeza.rattlebattle;
 
+import static com.mimeza.rattlebattle.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -416,25 +417,4 @@ public class AccountJobsTest {
         return out.append(']').toString();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(Dialog dialog) {
-        return dialog == null ? "" : text(dialog.getWindow().getDecorView());
-    }
-
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(text(group.getChildAt(i)));
-        }
-        if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) out.append(text(list.getAdapter().getView(i, null, list)));
-        }
-        return out.toString();
-    }
 }

@@ -60,6 +60,31 @@ public final class AppRun {
         return profile;
     }
 
+    /** The text of a screen's text view. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts a dialog shows, joined ("" for none). */
+    public static String text(android.app.Dialog dialog) {
+        return dialog == null ? "" : text(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts a view and its children show, with every row of a list, joined. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(text(group.getChildAt(i)));
+        }
+        if (view instanceof android.widget.ListView && ((android.widget.ListView) view).getAdapter() != null) {
+            android.widget.ListView list = (android.widget.ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) out.append(text(list.getAdapter().getView(i, null, list)));
+        }
+        return out.toString();
+    }
+
     /** The visible views of the screen, one line each, with their text. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');

@@ -1,5 +1,6 @@
 package com.mimeza.rattlebattle;
 
+import static com.mimeza.rattlebattle.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -421,20 +422,6 @@ public class BoardsJobsTest {
 
     static String coins(BoardsActivity boards) {
         return ((TextView) boards.findViewById(R.id.coins_count_text)).getText().toString();
-    }
-
-    static String text(Dialog dialog) {
-        return dialog == null ? "" : text(dialog.getWindow().getDecorView());
-    }
-
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(text(group.getChildAt(i)));
-        }
-        return out.toString();
     }
 
     /** The coins the server stand-in holds for this account, as a fresh login reports them. */

@@ -1,5 +1,6 @@
 package com.mimeza.rattlebattle;
 
+import static com.mimeza.rattlebattle.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -421,14 +422,6 @@ public class GameJobsTest {
         Intent next = shadowOf(game).getResultIntent();
         assertEquals(BoardsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(bob.getProfile().getUid(), next.getLongExtra("userid", 0));
-    }
-
-    /** The texts a view shows, joined. */
-    static String text(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     /** Taps "send your move", writes no message and confirms. */

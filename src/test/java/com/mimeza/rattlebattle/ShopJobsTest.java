@@ -1,5 +1,6 @@
 package com.mimeza.rattlebattle;
 
+import static com.mimeza.rattlebattle.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -199,20 +200,6 @@ public class ShopJobsTest {
 
     static String coins(ShopActivity shop) {
         return ((TextView) shop.findViewById(R.id.coins)).getText().toString();
-    }
-
-    static String text(Dialog dialog) {
-        return dialog == null ? "" : text(dialog.getWindow().getDecorView());
-    }
-
-    static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.append(text(group.getChildAt(i)));
-        }
-        return out.toString();
     }
 
     static int transactions() {
