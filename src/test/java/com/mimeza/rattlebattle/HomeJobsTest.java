@@ -375,7 +375,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void pushRegistersDeviceAndGameMessageSyncsNotifiesAndTapOpensHome() throws Exception {
+    public void pushRegistersDeviceAndGameMessageSyncsNotifiesAndTapOpensTheGame() throws Exception {
         signIn("push");
         SnakeActivity home = open();
         Intent registration = null; // the C2DM stand-in's answer to the home screen's request, as its receiver routes it
@@ -403,8 +403,9 @@ public class HomeJobsTest {
         Intent[] next = new Intent[1];
         assertTrue(AppRun.await(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null));
         assertEquals(game, next[0].getLongExtra("gameid", 0));
-        SnakeActivity reopened = start(SnakeActivity.class, next[0]);
-        assertTrue(AppRun.await(() -> row(reopened, game) != null));
+        SnakeActivity reopened = start(SnakeActivity.class, next[0]); // the home screen opens the game as its row's tap would
+        assertTrue(AppRun.await(() -> shadowOf(reopened).peekNextStartedActivity() != null));
+        assertEquals(game, started(reopened, PowerUpActivity.class).getLongExtra("gameid", 0)); // a challenge: accept it
     }
 
     @Test

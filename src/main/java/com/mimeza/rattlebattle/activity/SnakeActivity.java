@@ -86,6 +86,7 @@ public class SnakeActivity extends BetterActivity
 	View.OnTouchListener touchListener = new SwipeTouchListener(this);
 	View touchedView = null;
 	public static SnakeActivity current = null;
+	long openGameId;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -107,6 +108,7 @@ public class SnakeActivity extends BetterActivity
 		header = inflater.inflate(R.layout.profile_addgame, null);
 		gameList.addFooterView(header, Integer.valueOf(2), false);
 		user = UserProfile.loadFromPrefs();
+		openGameId = getIntent().getLongExtra("gameid", 0);
 
 		try {
 			CrashReporter.getErrorReporter().putCustomData("username",
@@ -456,6 +458,14 @@ public class SnakeActivity extends BetterActivity
 					break;
 				case 20 :
 					this.loadingView.setVisibility(View.GONE);
+					// A notification's game (gameid) opens once the games are loaded, as a tap on its row would.
+					for (int i = 0; openGameId > 0 && gamesCursor.moveToPosition(i); i++) {
+						if (gamesCursor.getLong(0) == openGameId) {
+							openGameId = 0;
+							touchEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0); // the finger's touch on the row
+							onClick(((AnimatedViewHolder) gameAdapter.getView(i, null, gameList).getTag()).container);
+						}
+					}
 					break;
 				case 26 :
 					try {
