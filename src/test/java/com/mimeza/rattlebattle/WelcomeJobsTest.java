@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.b.a.b;
+import com.mimeza.data.FacebookUser;
 import com.mimeza.data.UserProfile;
 import com.mimeza.rattlebattle.activity.SnakeActivity;
 import com.mimeza.rattlebattle.activity.WelcomeActivity;
@@ -28,6 +30,8 @@ import com.mimeza.rattlebattle.db.GameDatabase;
 import com.mimeza.rattlebattle.net.BattleApi;
 import com.mimeza.rattlebattle.receivers.NetworkStateReceiver;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The launcher's jobs: start with a stored account or offline, register, sign in and reset a password by email. */
+/** The launcher's jobs: start with a stored account or offline, register, sign in by email or Facebook, reset a password. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeJobsTest {
 
@@ -50,9 +54,10 @@ public class WelcomeJobsTest {
 
     /** Statics outlive the test: leave no stored account, and connectivity to be queried afresh. */
     @After
-    public void leaveNoAccountOnline() {
+    public void leaveNoAccountOnline() throws Exception {
         GameDatabase.getInstance().putString("user_id", null);
         NetworkStateReceiver.connected = null;
+        b.setLocalAccount(AccountJobsTest.me("100000000000001", "Local Player"), null);
     }
 
     @Test
@@ -188,6 +193,52 @@ public class WelcomeJobsTest {
         assertTrue(AppRun.await(() -> !forgot.isShowing()));
         assertTrue(text(ShadowDialog.getLatestDialog()).contains(welcome.getString(R.string.email_change_message)));
         assertEquals(email, ((EditText) login.findViewById(R.id.login_email)).getText().toString());
+    }
+
+    @Test
+    public void facebookSignInOpensHomeAndRefreshesOnNextStart() throws Exception {
+        String fbId = "5" + System.nanoTime();
+        b.setLocalAccount(AccountJobsTest.me(fbId, "Fay Book"), null);
+        WelcomeActivity welcome = signInChoices();
+        welcome.findViewById(R.id.turquoise_button).performClick();
+        assertHome(welcome);
+        UserProfile stored = UserProfile.loadFromPrefs();
+        assertTrue(stored.isRegistered());
+        assertEquals(fbId, stored.facebookId);
+        assertEquals("Fay Book", stored.facebookName);
+        assertEquals(stored.userId, BattleApi.loginFacebook(AccountJobsTest.me(fbId, "Fay Book"), new b("app")).getProfile().getUid());
+
+        // The next start refreshes the profile from Facebook, syncs it and caches the friends.
+        b.setLocalAccount(AccountJobsTest.me(fbId, "Fay Booker"), new JSONArray().put(AccountJobsTest.me("51", "Bo")));
+        assertHome(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+        assertEquals("Fay Booker", UserProfile.loadFromPrefs().facebookName);
+        assertEquals(1, FacebookUser.queryByInstalled(-1).getCount());
+    }
+
+    @Test
+    public void otherFacebookAccountThanTheStoredOneAsksToSignInAgain() throws Exception {
+        String storedId = "6" + System.nanoTime(), otherId = "7" + System.nanoTime();
+        JSONObject stored = new JSONObject().put("id", storedId).put("name", "Sam Stored");
+        b session = new b("app");
+        session.a("token-" + storedId);
+        UserProfile profile = UserProfile.loadFromPrefs();
+        profile.updateFromFacebook(stored, session, BattleApi.loginFacebook(stored, session));
+        profile.saveToPrefs();
+        b.setLocalAccount(AccountJobsTest.me(otherId, "Olga Other"), null);
+
+        // A Facebook-only account is wiped; dismissing the dialog brings back the sign-in choices.
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        String relogin = welcome.getString(R.string.error_relogin_message);
+        assertTrue(AppRun.await(() -> text(ShadowDialog.getLatestDialog()).contains(relogin)));
+        assertFalse(UserProfile.loadFromPrefs().isRegistered());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(AppRun.await(() -> welcome.findViewById(R.id.retry_action_layout).getVisibility() == View.VISIBLE));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        welcome.findViewById(R.id.turquoise_button).performClick();
+        assertHome(welcome);
+        assertEquals(otherId, UserProfile.loadFromPrefs().facebookId);
     }
 
     // ---- helpers ----

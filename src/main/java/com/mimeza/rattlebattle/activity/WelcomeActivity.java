@@ -285,12 +285,11 @@ View.OnClickListener, com.b.a.d, Runnable {
 	    		break;
 	    	}
     		case 0x67:
-    			// Returns true once Facebook authorization has started. The sign-in callbacks then
-    			// post 0x05.
+    			// Returns true once Facebook authorization has started. A completed sign-in runs
+    			// WelcomeLoadTask (Facebook id check, profile refresh); the failure callbacks post 0x05.
     			if (gameData.hasFacebook() && gameData.facebookToken != null 
     					&& gameData.facebookToken.length() > 0) {
     				awaitingSignIn = true;
-    	    		awaitingLogin = true;
     				GameHelper.getInstance().authorizeFacebook(this, this);
     				return true;
     			} else {
