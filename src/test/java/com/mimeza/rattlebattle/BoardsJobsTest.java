@@ -351,7 +351,12 @@ public class BoardsJobsTest {
         Intent[] next = new Intent[1];
         assertTrue(AppRun.await(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null));
         assertEquals(SnakeActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(SnakeActivity.class, next[0]).setup().get();
+        SnakeActivity home = Robolectric.buildActivity(SnakeActivity.class, next[0]).setup().get();
+        // The first refresh ends before the test goes on, so its coin count can't land after a purchase.
+        java.lang.reflect.Field refresh = SnakeActivity.class.getDeclaredField("refreshThread");
+        refresh.setAccessible(true);
+        assertTrue(AppRun.await(() -> { try { return refresh.get(home) == null; } catch (IllegalAccessException e) { throw new AssertionError(e); } }));
+        return home;
     }
 
     SnakeActivity home(String name) throws Exception {
