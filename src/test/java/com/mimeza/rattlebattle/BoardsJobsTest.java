@@ -256,6 +256,8 @@ public class BoardsJobsTest {
         snake.findViewById(R.id.main_newGame).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_play_random).performClick();
         PowerUpActivity powerUps = Robolectric.buildActivity(PowerUpActivity.class, shadowOf(snake).getNextStartedActivity()).setup().get();
+        // The file check's download (its board list carries a coin count) ends first.
+        assertTrue(AppRun.await(() -> !ShadowDialog.getLatestDialog().isShowing()));
         ViewGroup slots = powerUps.findViewById(R.id.slot_layout);
         assertEquals("x250", ((TextView) powerUps.findViewById(R.id.slot_cost)).getText().toString());
         ((ViewGroup) slots.getChildAt(2)).getChildAt(0).performClick();
@@ -352,10 +354,17 @@ public class BoardsJobsTest {
         assertTrue(AppRun.await(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null));
         assertEquals(SnakeActivity.class.getName(), next[0].getComponent().getClassName());
         SnakeActivity home = Robolectric.buildActivity(SnakeActivity.class, next[0]).setup().get();
-        // The first refresh ends before the test goes on, so its coin count can't land after a purchase.
+        // The first refresh and the syncs it starts end before the test goes on, so no coin count
+        // they carry can land after a purchase.
         java.lang.reflect.Field refresh = SnakeActivity.class.getDeclaredField("refreshThread");
         refresh.setAccessible(true);
-        assertTrue(AppRun.await(() -> { try { return refresh.get(home) == null; } catch (IllegalAccessException e) { throw new AssertionError(e); } }));
+        assertTrue(AppRun.await(() -> {
+            try {
+                return refresh.get(home) == null && !BattleApi.boardsSyncRunning && !BattleApi.userSyncRunning;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
         return home;
     }
 
