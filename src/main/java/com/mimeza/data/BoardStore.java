@@ -559,8 +559,8 @@ public final class BoardStore {
          if (database != null) {
             try {
                ContentValues values = new ContentValues();
-               // The same ContentValues object is reused for every move. A move without a map or
-               // int data keeps the dataMap or dataArr value of the previous move.
+               // The same ContentValues object is reused for every move; dataMap and dataArr are
+               // cleared for each move, so a move without a map or int data saves them as null.
                values.put("gameid", Long.valueOf(gameId));
                Iterator iterator = moves.iterator();
                // Move ids start at 1 and follow list order. loadMovements sorts by moveid to
@@ -573,6 +573,8 @@ public final class BoardStore {
                   values.put("moveid", Integer.valueOf(moveId));
                   values.put("movetype", Integer.valueOf(move.getType().getValue()));
                   values.put("movedby", Long.valueOf(move.getMovedBy()));
+                  values.putNull("dataMap");
+                  values.putNull("dataArr");
                   StringBuilder builder = new StringBuilder();
                   if (move.isSetInGameIdMap() && move.getInGameIdMap() != null && move.getInGameIdMapSize() > 0) {
                      Map inGameIds = move.getInGameIdMap();

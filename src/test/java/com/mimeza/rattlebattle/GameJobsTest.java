@@ -172,6 +172,15 @@ public class GameJobsTest {
         return m;
     }
 
+    /** Each move's type, mover, int data and in-game id map, empty data as none. */
+    static String moves(List<Movement> moves) {
+        StringBuilder b = new StringBuilder();
+        for (Movement m : moves)
+            b.append(m.getType()).append(' ').append(m.getMovedBy()).append(' ').append(m.getIntDataSize() > 0 ? m.getIntData() : "-")
+                    .append(' ').append(m.getInGameIdMapSize() > 0 ? new java.util.TreeMap(m.getInGameIdMap()) : "-").append('\n');
+        return b.toString();
+    }
+
     static void assertOnCell(Player player, int cell, BoardStore board) {
         assertEquals(cell, player.mPosition);
         assertEquals(board.positions[cell].a + player.mPositionDelta.a, player.getPosition().a, 0.01);
@@ -321,6 +330,7 @@ public class GameJobsTest {
         GameActivity game = controller.get();
         forwardToChest(game);
         assertTrue(AppRun.await(() -> BoardStore.hasLocalData(gameId) && BoardStore.loadMovements(gameId, true).size() == 3));
+        String played = moves(field(game, "gameActions"));
         game.onBackPressed();
         Dialog quit = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to leave this game?", ((TextView) quit.findViewById(2131427330)).getText().toString());
@@ -334,7 +344,8 @@ public class GameJobsTest {
         BoardStore board = field(again, "boardStore");
         assertOnCell(board.player1, 5, board);
         assertEquals(3, board.treasures.size());
-        assertEquals(3, ((List) field(again, "gameActions")).size());
+        // Each move comes back with only its own data.
+        assertEquals(played, moves(field(again, "gameActions")));
         assertNull(slot(again, PowerUp.FORWARD));
         // The power-up used before leaving still counts: only one a turn.
         slot(again, PowerUp.BACKWARD).performClick();
