@@ -235,6 +235,7 @@ public class DraneviaAdsTest {
         BannerView banner = ad(new BannerView(activity));
         activity.setContentView(banner);
         load(banner);
+        await(() -> url(banner).contains("{\"ready\"")); // the bridge's ready event comes 0.8 s after the last resource
         RippleBridge bridge = (RippleBridge) shadowOf(banner.mWebView).getJavascriptInterface("RippleBridge");
 
         bridge.open(server.base() + "addyn/click", false, false, false);
