@@ -80,7 +80,7 @@ public final class GameServer {
     // In-app item id, name, coins, price, paid in; achievement id, name, coins; earn-coin offer id, name, coins.
     static final Object[][] IN_APP = {{"coins_100", "100 coins", 100, 99, CurrencyType.MONEY}, {"coins_500", "500 coins", 500, 399, CurrencyType.MONEY},
             {"no_ads", "No ads", 0, 300, CurrencyType.GAME_COIN}};
-    static final Object[][] ACHIEVEMENTS = {{1L, "First game", 10}, {2L, "First win", 20}, {3L, "Ladder climber", 30}, {4L, "Shop visit", 40}};
+    static final Object[][] ACHIEVEMENTS = {{1L, "First game", 10}, {2L, "First win", 20}, {3L, "Ladder climber", 30}, {4L, "Shared on Facebook", 40}};
     static final Object[][] OFFERS = {{"visit_site", "Visit our site", 50}};
     static final long STARTED = System.currentTimeMillis();
 

@@ -391,11 +391,12 @@ public class GameJobsTest {
         GameHelper.setFacebookShareEnabled(true);
         slot(game, PowerUp.FORWARD).performClick();
         game.findViewById(R.id.chufa_1_powerup_wheel).performClick();
-        assertTrue(AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.endgame_save) != null));
-        Dialog over = ShadowDialog.getLatestDialog();
+        // The achievement notice of the share can come before or after the game-over dialog: find each by what it holds.
+        assertTrue(AppRun.await(() -> showing(R.id.endgame_save) != null));
+        Dialog over = showing(R.id.endgame_save);
         assertEquals(me.name + " / " + bob.getProfile().getUsername() + " / 20 / true", over(over));
         over.findViewById(R.id.endgame_save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        showing(R.id.EditTextName).findViewById(android.R.id.button1).performClick();
         assertTrue(AppRun.await(game::isFinishing));
         assertEquals(me.userId, serverTurn().getGameState().getWinnerUid());
         // The next round starts with choosing a board.
@@ -412,6 +413,9 @@ public class GameJobsTest {
                 throw new IllegalStateException(e);
             }
         }));
+        // Sharing unlocked achievement 4, and the notice names it.
+        assertTrue(AppRun.await(() -> ShadowDialog.getShownDialogs().stream().map(AppRun::text)
+                .anyMatch(t -> t.contains("1 new achievement") && t.contains("Shared on Facebook"))));
     }
 
     @Test
@@ -433,6 +437,15 @@ public class GameJobsTest {
         Intent next = shadowOf(game).getResultIntent();
         assertEquals(BoardsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(bob.getProfile().getUid(), next.getLongExtra("userid", 0));
+    }
+
+    /** The latest dialog showing that holds a view with the id, or null. */
+    static Dialog showing(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        return null;
     }
 
     /** Taps "send your move", writes no message and confirms. */
