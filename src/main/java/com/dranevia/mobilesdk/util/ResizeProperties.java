@@ -94,7 +94,7 @@ public class ResizeProperties {
 		 * valueOf throw IllegalArgumentException, and null throws NullPointerException.
 		 */
 		public static ClosePosition parseSrting(String value) {
-			String newValue = value.replace('-', '_').toUpperCase();
+			String newValue = value.replace('-', '_').toUpperCase(java.util.Locale.ROOT);
 			return valueOf(newValue);
 		}
 	}

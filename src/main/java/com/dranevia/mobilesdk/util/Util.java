@@ -243,10 +243,10 @@ public class Util {
 			event.setEnd(CalendarUtils.toCalendar(obj.getString(W3CCalendarEvent.FIELD_END)));
 		}
 		if (obj.has(W3CCalendarEvent.FIELD_STATUS)) {
-			event.setStatus(W3CCalendarEventStatus.valueOf(obj.getString(W3CCalendarEvent.FIELD_STATUS).toUpperCase()));
+			event.setStatus(W3CCalendarEventStatus.valueOf(obj.getString(W3CCalendarEvent.FIELD_STATUS).toUpperCase(java.util.Locale.ROOT)));
 		}
 		if (obj.has(W3CCalendarEvent.FIELD_TRANSPARENCY)) {
-			event.setTransparency(W3CTransparency.valueOf(obj.getString(W3CCalendarEvent.FIELD_TRANSPARENCY).toUpperCase()));
+			event.setTransparency(W3CTransparency.valueOf(obj.getString(W3CCalendarEvent.FIELD_TRANSPARENCY).toUpperCase(java.util.Locale.ROOT)));
 		}
 		if (obj.has(W3CCalendarEvent.FIELD_REMINDER)) {
 			// Either a date or, as a number, milliseconds relative to the start.
@@ -271,7 +271,7 @@ public class Util {
 		JSONObject obj = (JSONObject) value;
 		W3CCalendarRepeatRule rule = new W3CCalendarRepeatRule();
 		if (obj.has(W3CCalendarRepeatRule.FIELD_FREQUENCY)) {
-			rule.setFrequency(W3CCalendarRepeatRule.Frequency.valueOf(obj.getString(W3CCalendarRepeatRule.FIELD_FREQUENCY).toUpperCase()));
+			rule.setFrequency(W3CCalendarRepeatRule.Frequency.valueOf(obj.getString(W3CCalendarRepeatRule.FIELD_FREQUENCY).toUpperCase(java.util.Locale.ROOT)));
 		}
 		rule.setInterval(obj.optInt(W3CCalendarRepeatRule.FIELD_INTERVAL, rule.getInterval()));
 		if (obj.has(W3CCalendarRepeatRule.FIELD_EXPIRES)) {
