@@ -131,7 +131,6 @@ class RippleBaseView extends RelativeLayout implements Handler.Callback, HttpLis
 
 	public void addKeyValueParameter(String key, String value) {
 		key = URLEncoder.encode(key);
-		value = URLEncoder.encode(value);
 
 		//Is key duplicated?
 		if(mKeyValue.containsKey(key)) {
