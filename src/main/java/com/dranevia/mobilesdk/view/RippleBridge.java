@@ -727,6 +727,8 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 			if (!props.isAllowOffscrean() && (props.getWidth() >= mDisplay.getWidth() || props.getHeight() >= mDisplay.getHeight())) {
 				mWebView.loadUrl("javascript: window.ormmaview.fireErrorEvent(\"Resize params exceed maxSize bounds.\", \"resize\");");
 			} else {
+				mOriginalWidth = mParent.getWidth();
+				mOriginalHeight = mParent.getHeight();
 				mParent.removeView(mWebView);
 				mExpandedView.setContentView(mWebView);
 				mExpandedView.setWidth(props.getWidth());
@@ -942,7 +944,11 @@ class RippleBridge implements Runnable, ConfigurationMonitorListener, LocationMo
 	public void open(String uriString, boolean option1, boolean option2, boolean option3) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(uriString));
-        mContext.startActivity(intent);
+		try {
+			mContext.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Util.writeLog("No activity found to open: " + uriString);
+		}
 	}
 
 	public void openMap(String url, boolean fullScreen) {
