@@ -59,8 +59,12 @@ public final class CalendarUtils {
 			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ").parse(string));
 			break;
 		case 17:
-			string = string.replace("Z", "+00:00");
-			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd' 'HH:mmZ").parse(string));
+			string = string.replace("Z", "+0000");
+			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ").parse(string));
+			break;
+		case 24:
+			string = string.replace("Z", "+0000");
+			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(string));
 			break;
 		case 29:
 			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(string));
