@@ -69,7 +69,7 @@ public final class ImageLoader implements Runnable {
 		return enqueueLoad(url, view, null, handler, immediateLoad);
 	}
 	
-	private Bitmap enqueueLoad(String url, ImageView view, View anchorView, Handler handler, boolean immediateLoad)
+	private synchronized Bitmap enqueueLoad(String url, ImageView view, View anchorView, Handler handler, boolean immediateLoad)
 	{
 		try
 		{
@@ -110,6 +110,7 @@ public final class ImageLoader implements Runnable {
 						
 					if (running == false)
 					{
+						running = true;
 						workerThread = new Thread(this);
 						workerThread.start();
 					}
@@ -121,6 +122,7 @@ public final class ImageLoader implements Runnable {
 					
 					if (running == false)
 					{
+						running = true;
 						workerThread = new Thread(this);
 						workerThread.start();
 					}
@@ -156,9 +158,18 @@ public final class ImageLoader implements Runnable {
 		
 		try
 		{				
-			while (running && pendingUrls.size() > 0)
+			while (running)
 			{
-				String url = (String)pendingUrls.remove(pendingUrls.size() - 1);
+				String url;
+				synchronized (this)
+				{
+					if (pendingUrls.size() == 0)
+					{
+						running = false;
+						break;
+					}
+					url = (String)pendingUrls.remove(pendingUrls.size() - 1);
+				}
 				
 				if (bitmapCache.containsKey(url))
 				{
@@ -268,8 +279,13 @@ public final class ImageLoader implements Runnable {
 		}
 		finally
 		{
-			// Cleared on every exit so that the next enqueue starts a new worker.
-			running = false;
+			// Cleared on every exit, unless a newer worker has taken over, so that the next
+			// enqueue starts a new worker.
+			synchronized (this)
+			{
+				if (workerThread == Thread.currentThread())
+					running = false;
+			}
 		}
 	}
 	
