@@ -110,10 +110,10 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 	{
 	}
 	
-	// The argument is ignored; the flag is always enabled.
+	// Stores the given value and marks the flag present.
 	public final void setPushEnabled(final boolean pushEnabledSet)
 	{
-		pushEnabled = true;
+		pushEnabled = pushEnabledSet;
 		setPushEnabledIsSet(true);
 	}
 	public final boolean isSetPushEnabled()
