@@ -282,7 +282,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
     public LoginRequest(PlanType applicationId, int i, LoginMethod loginMethod, DeviceInfo deviceInfo) {
         this();
         this.applicationId = applicationId;
-        this.itemVersion = 1;
+        this.itemVersion = i;
         setItemVersionIsSet(true);
         this.loginMethod = loginMethod;
         this.deviceInfo = deviceInfo;
@@ -313,8 +313,8 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
     }
 
     public final void setRegisterNewUser(boolean z) {
-        // The argument is ignored, so the stored value is always true and marked as set.
-        this.registerNewUser = true;
+        // The given value is stored and marked as set.
+        this.registerNewUser = z;
         setRegisterNewUserIsSet(true);
     }
 
