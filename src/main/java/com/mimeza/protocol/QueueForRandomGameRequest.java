@@ -101,13 +101,13 @@ public class QueueForRandomGameRequest
     }
 
     /**
-     * The argument i is not stored.
+     * The argument i is stored as the item version.
      */
     public QueueForRandomGameRequest(int i)
     {
         this();
-        // The item version is always sent as 1, whatever is passed in.
-        this.itemVersion = 1;
+        // The item version is sent as passed in.
+        this.itemVersion = i;
         setItemVersionIsSet(true);
     }
 
