@@ -124,6 +124,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
     List gameActions;
     List pendingActions;
     HashMap<Long, String> playerNames;
+    // Set by run() once the background loader has filled the fields the board loader reads.
+    volatile boolean dataLoaded;
     boolean networkErrorShown;
     boolean resumed2;
     boolean opponentHintShownFlag;
@@ -351,6 +353,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         hashmap.put(objLong, s);
         String string = getString(2131230894);
         playerNames.put(localUser.userId, string);
+        dataLoaded = true;
 		return;
     }
 
@@ -613,6 +616,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         case 1044481:
             // loads the board archive and builds the board scene
             try {
+                // Waits until run() has finished before building the board.
+                if (!dataLoaded) {
+                    handler.sendEmptyMessageDelayed(1044481, 50L);
+                    break;
+                }
                 networkErrorShown = false;
                 // The board is built only once per activity and only after onResume, because the
                 // view sizes read below are zero before the first layout.
