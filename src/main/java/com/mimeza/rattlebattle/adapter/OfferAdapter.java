@@ -92,6 +92,7 @@ public final class OfferAdapter extends ArrayAdapter<Object> implements Callback
 			holder.progressMax	= (int)a.getTimestamp();
 			holder.progressValue= a.getProgressInPercentage();
 
+			holder.imageUrl = null;
 			try {
 				if(a.isImageDataSet()) {
 					holder.imageUrl = a.getImageData().getUrl();
