@@ -636,8 +636,7 @@ public final class GameDatabase {
 	}
 
 	/**
-	 * Upserts earn-coin items one at a time. Rows that were already written stay written when a
-	 * later item stops the loop.
+	 * Upserts earn-coin items one at a time. Items whose action is not a URL action are skipped.
 	 */
 	public final static void saveEarnItems(EarnCoinItemList itemListRef) {
 
@@ -675,9 +674,9 @@ public final class GameDatabase {
 				ClickAction clickAction = item.getType();
 				initialValues.put("type", clickAction.getValue());
 				initialValues.put("seqid", item.getSeqId());
-				// only URL actions are stored; any other action ends the whole save
+				// only URL actions are stored; any other action skips this item
 				if (!ClickAction.CLICK_URL.equals(clickAction)) {
-					return;
+					continue;
 				}
 				EarnCoinClickUrlItem bd = item.getClickUrlItem();
 				initialValues.put("url1", bd.getUrl());
@@ -976,9 +975,9 @@ public final class GameDatabase {
 		boolean ret = false;
 		if (null != database) {
 			try {
-				// always looks up achievement 4, whatever the argument
+				// looks up the requested achievement
 				cursor = database.rawQuery("SELECT timestamp FROM achievements where id=? AND timestamp>0 LIMIT 1",
-						new String[] { String.valueOf(4L) });
+						new String[] { String.valueOf(achievementId) });
 				if (cursor.moveToFirst()) {
 					ret = true;
 				}
