@@ -1189,8 +1189,9 @@ public final class GameHelper {
                                 connection.connect();
                                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                     stream = connection.getInputStream();
-                                    writeStreamToFile(file, stream);
-                                    success = true;
+                                    success = writeStreamToFile(file, stream);
+                                    if (!success)
+                                        file.delete();
                                 } else
                                     success = false;
                             } catch (Exception e) {
