@@ -395,7 +395,16 @@ public class Player extends f {
 		return ((mPosition/6 % 2) == 1);
 	}
 	
+	private void stopWalkLoops() {
+		c[] loops = { walkAction, walkUp, walkDown, walkRight };
+		for (c loop : loops) {
+			if (loop != null)
+				stopAction(loop);
+		}
+	}
+	
 	public void moveUp(Object obj) {
+		stopWalkLoops();
 		try {
 			SoundManager.getInstance().playCoinSound();
 		} catch (Exception e) {};
@@ -404,6 +413,7 @@ public class Player extends f {
 	}
 	
 	public void moveDown(Object obj) {
+		stopWalkLoops();
 		try {
 			SoundManager.getInstance().playCoinSound();
 		} catch (Exception e) {};
@@ -411,7 +421,7 @@ public class Player extends f {
 		runAction(walkDown);
 	}
 	public void moveLeft(Object obj) {
-		stopAction(walkRight);
+		stopWalkLoops();
 		try {
 			SoundManager.getInstance().playCoinSound();
 		} catch (Exception e) {};
@@ -420,7 +430,7 @@ public class Player extends f {
 	}
 	
 	public void moveRight(Object obj) {
-		stopAction(walkRight);
+		stopWalkLoops();
 		try {
 			SoundManager.getInstance().playCoinSound();
 		} catch (Exception e) {};
