@@ -31,7 +31,7 @@ public class ShatteredSprite extends f
 	{ 
 		if (var == 0)
 			return (float) i;
-		i = (float)((long)(  random.nextInt() % (int)(2 * var * 10000) ) / (double)10000 - (float)var) + i;
+		i = (float)((long)( Math.abs( random.nextInt() % (int)(2 * var * 10000) ) ) / (double)10000 - (float)var) + i;
 		return (float) i;
 	} 
 
