@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -242,6 +243,10 @@ public class DraneviaAdsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.base() + "addyn/click", opened.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        bridge.open("unhandled:link", false, false, false); // no app takes it: nothing opens, nothing throws
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity.getApplication()).checkActivities(false);
 
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin")); // the repeat rule's UNTIL is UTC wherever the phone is
         bridge.createCalendarEvent("{\"summary\":\"Final\",\"start\":\"2030-01-02T10:30:00Z\",\"status\":\"confirmed\"}",
@@ -254,6 +259,10 @@ public class DraneviaAdsTest {
         assertEquals(1893580200000L, event.getLongExtra("beginTime", 0));
         assertEquals(Events.STATUS_CONFIRMED, event.getIntExtra("eventStatus", -1));
         assertEquals("FREQ=SECONDLY;INTERVAL=2;UNTIL=20300301T103000Z", event.getStringExtra("rrule"));
+        bridge.createCalendarEvent("{\"summary\":\"Final\",\"start\":\"2030-01-02T10:30:00.000Z\"}", null); // with milliseconds
+        shadowOf(Looper.getMainLooper()).idle();
+        clickOk();
+        assertEquals(1893580200000L, shadowOf(activity).getNextStartedActivity().getLongExtra("beginTime", 0));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String image = server.base() + "downloads/nightly/android/ad.png";
@@ -292,6 +301,28 @@ public class DraneviaAdsTest {
         assertFalse(bridge.mExpandedView.isShowing());
         assertEquals(0, bridge.getState());
         assertSame(banner, banner.mWebView.getParent());
+    }
+
+    @Test
+    public void resizeFromTheDefaultStateInTurkishClosesBackToTheBannersHeight() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR")); // upper-casing "top-right" gives a dotted I here
+        try {
+            BannerView banner = ad(new BannerView(activity));
+            activity.setContentView(banner);
+            load(banner);
+            int height = banner.getHeight();
+            assertTrue(height > 0);
+            RippleBridge bridge = banner.mRippleBridge;
+            bridge.resize("{\"width\":300,\"height\":100,\"customClosePosition\":\"top-right\",\"offsetX\":0,\"offsetY\":0}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(bridge.mExpandedView.isShowing());
+            bridge.close();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(height, banner.getLayoutParams().height);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
