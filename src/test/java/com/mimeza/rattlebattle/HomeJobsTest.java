@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.server.GameServer;
 
-/** The home screen's jobs (issue 10): game list, rows, nudge, delete, new game, menus, sign-out, push, network, ads. */
+/** The home screen's jobs: game list, rows, nudge, delete, new game, menus, sign-out, push, network, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

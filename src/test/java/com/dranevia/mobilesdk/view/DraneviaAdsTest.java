@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import standin.server.GameServer;
 
-/** The ad SDK's jobs (issue 7) through its own classes against the game server stand-in. */
+/** The ad SDK's jobs through its own classes against the game server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DraneviaAdsTest {
     private final TimeZone zone = TimeZone.getDefault();
