@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.mimeza.rattlebattle.R;
 import com.mimeza.rattlebattle.activity.WelcomeActivity;
 import com.mimeza.rattlebattle.db.GameDatabase;
 
@@ -38,9 +39,9 @@ public final class NotificationHelper {
 				ex.printStackTrace();
 			}		
 		}
-		CharSequence from = context.getString(2131230720);
+		CharSequence from = context.getString(R.string.app_name);
 		NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification notification = new Notification(2130837611, null, System.currentTimeMillis());
+		Notification notification = new Notification(R.drawable.push_icon, null, System.currentTimeMillis());
 		// FLAG_UPDATE_CURRENT replaces the extras of an existing intent with the same request
 		// code, so the newest gameid is the one delivered.
 		PendingIntent contentIntent = PendingIntent.getActivity(context, intentId, notificationIntent,

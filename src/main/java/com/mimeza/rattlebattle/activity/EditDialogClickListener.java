@@ -27,7 +27,7 @@ final class EditDialogClickListener implements View.OnClickListener {
     			String email = edittext.getText().toString().trim();
     			// The input is trimmed first, so whitespace-only input counts as empty.
     			if (email.length() <= 0) {
-    				edittext.setError(activity.getString(2131230816)); 
+    				edittext.setError(activity.getString(R.string.err_enter_email)); 
     				edittext.requestFocus();
     			} else if (!GameHelper.isValidEmail(email)) {
     				edittext.setError(activity.getString(R.string.er_email_invalid)); 

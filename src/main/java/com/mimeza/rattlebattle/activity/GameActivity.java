@@ -68,7 +68,7 @@ import java.util.zip.ZipFile;
 
 public class GameActivity extends BetterActivity implements Handler.Callback, View.OnClickListener, Runnable {
     public static GameActivity currentActivity;
-    static int[] diceFaceIds = new int[]{2130837690, 2130837691, 2130837692, 2130837693, 2130837694, 2130837695};
+    static int[] diceFaceIds = new int[]{R.drawable.dice_1, R.drawable.dice_2, R.drawable.dice_3, R.drawable.dice_4, R.drawable.dice_5, R.drawable.dice_6};
     TextView player1Name;
     TextView player2Name;
     Profile remotePlayerInfo;
@@ -156,7 +156,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         gameState = null;
         dismissListener = null;
         powerUpDialog = null;
-        powerUpIconIds = new int[]{2130837576, 2130837557, 2130837590, 2130837566};
+        powerUpIconIds = new int[]{R.drawable.powerup_forward, R.drawable.powerup_backward, R.drawable.powerup_shield, R.drawable.powerup_block};
     }
 
     public static void noOp() {
@@ -197,7 +197,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         // Fullscreen and keep-screen-on window flags.
         getWindow().setFlags(1024, 1024);
         getWindow().setFlags(128, 128);
-        setContentView(2130903065);
+        setContentView(R.layout.activity_game);
         diceImage = (ImageView) findViewById(R.id.chufa_1_dice_button);
         diceImage.setOnClickListener(this);
         diceStatusText = (TextView) findViewById(R.id.chufa_1_dice_text);
@@ -235,7 +235,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             flag = false;
         }
         if (flag) {
-            Dialog objDialog = GameHelper.getInstance().showProgressDialog(getString(2131230830), this);
+            Dialog objDialog = GameHelper.getInstance().showProgressDialog(getString(R.string.msg_please_wait), this);
             objDialog.setOnKeyListener(keyListener);
             blockingDialog = objDialog;
         }
@@ -351,7 +351,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         // is filled elsewhere.
         String s = remotePlayerInfo.isFacebookUsernameSet() ? remotePlayerInfo.getFacebookUsername() : remotePlayerInfo.getUsername();
         hashmap.put(objLong, s);
-        String string = getString(2131230894);
+        String string = getString(R.string.player_you);
         playerNames.put(localUser.userId, string);
         dataLoaded = true;
 		return;
@@ -371,7 +371,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             if (replaying) {
                 diceImage.setVisibility(8);
                 diceStatusText.setVisibility(0);
-                diceStatusText.setText(2131230892);
+                diceStatusText.setText(R.string.dice_replaying);
                 break;
             }
             if (!opponentHintShownFlag) {
@@ -384,11 +384,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 if (boardStore.player1.mIsDiceRolled) {
                     diceImage.setVisibility(8);
                     diceStatusText.setVisibility(0);
-                    diceStatusText.setText(2131230891);
+                    diceStatusText.setText(R.string.dice_tap_to_send);
                     break;
                 }
                 diceImage.setVisibility(0);
-                diceStatusText.setText(2131230890);
+                diceStatusText.setText(R.string.dice_tap_to_roll);
                 diceStatusText.setVisibility(0);
                 break;
             }
@@ -423,7 +423,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         }
         case 215: {
             ImageView usedIcon = (ImageView) message.obj;
-            usedIcon.setImageResource(2130837606);
+            usedIcon.setImageResource(R.drawable.powerup_used);
             // Clearing the tag and listener makes a used power-up slot inert.
             usedIcon.setTag(null);
             usedIcon.setOnClickListener(null);
@@ -447,7 +447,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     powerUpDialog = null;
                 }
                 boolean won = (Boolean) message.obj;
-                findViewById(R.id.chufa_1_layout).setBackgroundColor(getResources().getColor(won ? 2131099676 : 2131099675));
+                findViewById(R.id.chufa_1_layout).setBackgroundColor(getResources().getColor(won ? R.color.orange_back : R.color.red_back));
                 int boardStat = GameDatabase.getBoardStat(boardStore.boardId, won);
                 // Message 228 comes from replaying a received WIN, 216 from finishing the game
                 // locally; the dialog is told which case it is.
@@ -537,23 +537,23 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             long powerUpId = powerUp.mID;
             boolean byLocal = boardStore.player1 == player;
             long moverId = byLocal ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
-            String powerUpName = getString(2131230919);
+            String powerUpName = getString(R.string.powerup_shield_name);
             int iconId;
             String color;
             boolean targetLocal;
             // Power-up 4 affects the other side; any other id shown here affects its user.
             if (powerUpId == 4L) {
-                powerUpName = getString(2131230920);
-                iconId = 2130837566;
+                powerUpName = getString(R.string.powerup_block_name);
+                iconId = R.drawable.powerup_block;
                 color = "0094ba";
                 targetLocal = !byLocal;
             } else {
-                iconId = 2130837590;
+                iconId = R.drawable.powerup_shield;
                 targetLocal = byLocal;
                 color = "00d137";
             }
-            showMessage(iconId, Html.fromHtml(getString(powerUpId == 4L ? (targetLocal ? 2131230902 : 2131230904)
-                    : (targetLocal ? 2131230903 : 2131230905), byLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(moverId)),
+            showMessage(iconId, Html.fromHtml(getString(powerUpId == 4L ? (targetLocal ? R.string.msg_block_on_you : R.string.msg_block_on_other)
+                    : (targetLocal ? R.string.msg_shield_you : R.string.msg_shield_other), byLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(moverId)),
                     color, powerUpName, targetLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(remotePlayerInfo.getUid())))));
             break;
         }
@@ -562,7 +562,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             int coins = treasure.mItem.getTreasureChest().getCoin();
             boolean byLocal = boardStore.player1 == treasure.mPlayer;
             long moverId = byLocal ? localUser.userId : gameState.getOpponentState().getProfile().getUid();
-            showMessage(2130837636, Html.fromHtml(getString(2131230901, byLocal ? "0094ba" : "ef3d31",
+            showMessage(R.drawable.treasure, Html.fromHtml(getString(R.string.msg_found_coins, byLocal ? "0094ba" : "ef3d31",
                     playerNames.get(Long.valueOf(moverId)), "ffae00", Integer.valueOf(coins), coins > 1 ? "s" : "")));
             break;
         }
@@ -826,7 +826,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 else {
                     diceImage.setVisibility(8);
                     diceStatusText.setVisibility(0);
-                    diceStatusText.setText(2131230892);
+                    diceStatusText.setText(R.string.dice_replaying);
                     try {
                         // During replay, collected chests are recreated from the queued movements
                         // so their pickup can be shown when each movement plays.
@@ -891,7 +891,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      */
     public final void showConnectingDialog() {
         restartPending = false;
-        Dialog progressDialog = GameHelper.getInstance().showProgressDialog(getString(2131230886), this);
+        Dialog progressDialog = GameHelper.getInstance().showProgressDialog(getString(R.string.msg_sending_move), this);
         blockingDialog = progressDialog;
         progressDialog.setOnKeyListener(keyListener);
         new Thread(new MovementUploadRunnable(this)).start();
@@ -1039,7 +1039,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
     public final void showStatusMessage(int i) {
         Message msg = new Message();
         msg.what = 216;
-        msg.obj = getString(2131230912);
+        msg.obj = getString(R.string.msg_powerup_not_now);
         handler.sendMessage(msg);
     }
 
@@ -1172,9 +1172,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         SoundManager.getInstance().playTapSound();
         int id = v.getId();
         switch (id) {
-        case 2131427380:
-        case 2131427381:
-        case 2131427382:
+        case R.id.chufa_1_dice_button:
+        case R.id.chufa_1_dice_layout:
+        case R.id.chufa_1_dice_text:
 			if (!powerUpTargeting && !diceRolling) {
 			    // Tapping the dice during replay skips the rest of it and puts both tokens back at
 			    // their starting cells.
@@ -1255,7 +1255,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 break;
             }
             if (boardStore.powerUpPending) {
-                String str = getString(2131230908);
+                String str = getString(R.string.msg_one_powerup);
                 Message msg = new Message();
                 msg.what = 216;
                 msg.obj = str;
@@ -1286,17 +1286,17 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 // Targets the power-up cannot apply to get another background and a grayscale
                 // avatar.
                 if (powerUp.mForPlayer1)
-                    powerUpSelectionPanel.setBackgroundResource(2130837614);
+                    powerUpSelectionPanel.setBackgroundResource(R.drawable.target_left);
                 else
-                    powerUpSelectionPanel.setBackgroundResource(2130837615);
+                    powerUpSelectionPanel.setBackgroundResource(R.drawable.target_left_off);
                 translateanimation.setDuration(500L);
                 powerUpSelectionPanel.startAnimation(translateanimation);
                 powerUpSelectionPanel.setVisibility(0);
                 player1Avatar.startAnimation(translateanimation);
                 if (powerUp.mForPlayer2)
-                    powerUpTarget2.setBackgroundResource(2130837625);
+                    powerUpTarget2.setBackgroundResource(R.drawable.target_right);
                 else
-                    powerUpTarget2.setBackgroundResource(2130837626);
+                    powerUpTarget2.setBackgroundResource(R.drawable.target_right_off);
                 translateanimation = new TranslateAnimation(1, 0.5F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
                 translateanimation.setDuration(500L);
                 powerUpTarget2.startAnimation(translateanimation);
@@ -1327,7 +1327,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             }
             break;
         }
-        case 2131427384:
+        case R.id.chufa_1_powerup_wheel:
             if (powerUpTargeting) {
                 PowerUp powerup = (PowerUp) powerUpSelectionPanel.getTag();
                 // Tapping the own side only acts when the power-up may target player 1.
@@ -1370,11 +1370,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 }
             }
             break;
-        case 2131427385:
+        case R.id.powerup_1_menu_cancel:
             if (powerUpTargeting)
                 cancelPowerUpSelection();
             break;
-        case 2131427386:
+        case R.id.chufa_1_powerup_target2:
             // Tapping the opponent side only acts when the power-up may target player 2.
             if (powerUpTargeting && ((PowerUp) powerUpTarget2.getTag()).mForPlayer2) {
                 TranslateAnimation translateanimation2 = new TranslateAnimation(1, 0.0F, 1, -0.5F, 1, 0.0F, 1, 0.0F);
@@ -1414,11 +1414,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             }
             break;
 
-        case 2131427375:
+        case R.id.chufa_1_hint_close:
             hintBottomText.setVisibility(8);
             hintTopText.setVisibility(8);
             break;
-        case 2131427369:
+        case R.id.chufa_1_quit_button:
             finish();
             break;
         // Confirming the leave dialog also closes the SnakeActivity screen when one is open.
@@ -1440,9 +1440,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         Dialog dialog1;
         int i;
         try {
-            dialog1 = new Dialog(this, 2131165209);
+            dialog1 = new Dialog(this, R.style.Dialog_Popup);
             // Picks one of two layouts depending on the flag.
-            i = flag ? 2130903045 : 2130903046;
+            i = flag ? R.layout.dialog_turn_message : R.layout.dialog_final_message;
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
             return null;
@@ -1522,7 +1522,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             return;
         }
         try {
-            Dialog confirmDialog = GameHelper.createConfirmDialog(this, getString(2131230801), getString(2131230789), this);
+            Dialog confirmDialog = GameHelper.createConfirmDialog(this, getString(R.string.title_leave_game), getString(R.string.msg_leave_game), this);
             confirmDialog.show();
             return;
         } catch (Exception e) {
@@ -1547,10 +1547,10 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 if (point.b < (float) heightDiv5) {
                     textView = hintTopText;
                     if (point.a > (float) i)
-                        textView.setBackgroundResource(2130837553);
+                        textView.setBackgroundResource(R.drawable.hint_top_right);
                 } else {
                     if (point.a > (float) i)
-                        textView.setBackgroundResource(2130837555);
+                        textView.setBackgroundResource(R.drawable.hint_bottom_right);
                 }
                 textView.setText(msg);
                 RelativeLayout.LayoutParams layoutparams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
@@ -1653,7 +1653,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 	                default:
 	                    break;
                 }
-                showMessage(iconId, Html.fromHtml(getString(2131230793, playerNames.get(Long.valueOf(movedBy)), Integer.valueOf(moveValue))));
+                showMessage(iconId, Html.fromHtml(getString(R.string.msg_moved, playerNames.get(Long.valueOf(movedBy)), Integer.valueOf(moveValue))));
             }
             org.cocos2d.a.b.b listener = org.cocos2d.a.b.b.a(boardLayer, "finishAnimating");
             if (localUser.userId == movedBy) {
@@ -1681,21 +1681,21 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             // target, for type 4 never the mover.
             if (status == 1) {
                 color = "ef3d31";
-                obj = getString(2131230921);
-                powerUpIconId = 2130837576;
+                obj = getString(R.string.powerup_forward_name);
+                powerUpIconId = R.drawable.powerup_forward;
             } else if (status == 2) {
                 color = "ff7f00";
-                obj = getString(2131230922);
-                powerUpIconId = 2130837557;
+                obj = getString(R.string.powerup_backward_name);
+                powerUpIconId = R.drawable.powerup_backward;
             } else if (status == 3) {
-                obj = getString(2131230919);
-                powerUpIconId = 2130837590;
+                obj = getString(R.string.powerup_shield_name);
+                powerUpIconId = R.drawable.powerup_shield;
                 newMoveLong = l;
             } else if (status == 4) {
-                obj = getString(2131230920);
+                obj = getString(R.string.powerup_block_name);
                 newMoveLong = 0L;
                 color = "0094ba";
-                powerUpIconId = 2130837566;
+                powerUpIconId = R.drawable.powerup_block;
             } else {
                 powerUpIconId = 0;
             }
@@ -1703,13 +1703,13 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 			if (status != 3 && status != 4) {
 			    // True when the local player is the affected side.
 			    boolean flag3 = flag ^ !sameTarget;
-			    showMessage(powerUpIconId, Html.fromHtml(getString(flag3 ? 2131230906 : 2131230907,
+			    showMessage(powerUpIconId, Html.fromHtml(getString(flag3 ? R.string.msg_powerup_on_you : R.string.msg_powerup_on_other,
 			            flag ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)), color, obj, flag3 ? "0094ba" : "ef3d31")));
 			} else {
 			    long l3 = remotePlayerInfo.getUid();
 			    boolean flag3 = flag ^ !sameTarget;
-			    showMessage(powerUpIconId, Html.fromHtml(getString(status == 4 ? (flag3 ? 2131230902 : 2131230904)
-			            : (flag ? 2131230903 : 2131230905), flag ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)),
+			    showMessage(powerUpIconId, Html.fromHtml(getString(status == 4 ? (flag3 ? R.string.msg_block_on_you : R.string.msg_block_on_other)
+			            : (flag ? R.string.msg_shield_you : R.string.msg_shield_other), flag ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)),
 			            color, obj, flag3 ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l3)))));
 			}
 			if (flag) {
@@ -1761,7 +1761,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 exception.printStackTrace();
             }
             boolean flag1 = l == localUser.userId;
-            showMessage(2130837636, Html.fromHtml(getString(2131230901,
+            showMessage(R.drawable.treasure, Html.fromHtml(getString(R.string.msg_found_coins,
                 flag1 ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)), "ffae00", Integer.valueOf(points), points > 1 ? "s" : ""
             )));
             handler.sendEmptyMessageDelayed(222, 1000L);

@@ -23,7 +23,7 @@ final class LoginClickListener implements View.OnClickListener {
 		String email = edittext.getText().toString().trim();
 		String password = edittext1.getText().toString().trim();
 		if (email.length() <= 0) {
-			edittext.setError(activity.getString(2131230813));
+			edittext.setError(activity.getString(R.string.err_field_required));
 			edittext.requestFocus();
 		} else if (!GameHelper.isValidEmail(email)) {
 			edittext.setError(activity.getString(R.string.er_email_invalid)); 

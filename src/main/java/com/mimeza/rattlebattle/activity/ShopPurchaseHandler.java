@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.mimeza.rattlebattle.R;
 import com.mimeza.rattlebattle.billing.PurchaseRecord;
 import com.mimeza.rattlebattle.billing.PurchaseState;
 import com.mimeza.rattlebattle.db.GameDatabase;
@@ -29,8 +30,8 @@ final class ShopPurchaseHandler extends Handler {
             // saved.
             try {
                 GameHelper.createMessageDialog(activity,
-                        activity.getString(2131230806),
-                        activity.getString(2131230807)).show();
+                        activity.getString(R.string.title_purchase_complete),
+                        activity.getString(R.string.msg_purchase_complete)).show();
             } catch (Exception e) {
             }
             GameDatabase.saveInAppTransaction(tx);

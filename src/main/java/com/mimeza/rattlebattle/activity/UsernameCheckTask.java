@@ -5,6 +5,7 @@ import android.os.Message;
 import com.mimeza.data.BoardStore;
 import com.mimeza.protocol.FindUserMethod;
 import com.mimeza.protocol.ProfileResponse;
+import com.mimeza.rattlebattle.R;
 import com.mimeza.rattlebattle.net.BattleApi;
 import com.mimeza.rattlebattle.db.GameDatabase;
 
@@ -40,7 +41,7 @@ final class UsernameCheckTask implements Runnable {
                 if (exists) {
                     Message reply = new Message();
                     reply.what = byEmail ? 5 : 4;
-                    reply.obj = activity.getString(2131230818);
+                    reply.obj = activity.getString(R.string.err_game_exists);
                     activity.handler.sendMessage(reply);
                 }
                 else {

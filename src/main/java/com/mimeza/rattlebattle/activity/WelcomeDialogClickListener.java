@@ -42,7 +42,7 @@ final class WelcomeDialogClickListener implements View.OnClickListener {
             Dialog progressDialog =
                     helper.createProgressDialog
                             (activity.getString
-                                    (2131230883), activity);
+                                    (R.string.msg_signing_in), activity);
             // Shared with the task; set when the progress dialog is dismissed so the task stops
             // reporting.
             final boolean[] lock = new boolean[]{false};

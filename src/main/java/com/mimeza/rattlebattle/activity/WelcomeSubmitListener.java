@@ -38,13 +38,13 @@ final class WelcomeSubmitListener implements View.OnClickListener {
             if (profile.length() <= 0) {
                 profileField.setError
                         (activity.getString
-                                (2131230813));
+                                (R.string.err_field_required));
                 profileField.requestFocus();
             } else {
                 GameHelper helper = GameHelper.getInstance();
                 Dialog progressDialog =
                         helper.createProgressDialog(activity.getString(
-                                2131230830),
+                                R.string.msg_please_wait),
                                 activity
                         );
                 // Shared with the task; set on progress dismiss.

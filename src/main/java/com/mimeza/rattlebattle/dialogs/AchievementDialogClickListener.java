@@ -30,7 +30,7 @@ final class AchievementDialogClickListener implements View.OnClickListener {
                 OfferViewHolder holder = (OfferViewHolder) view.getTag();
                 // A local dialog shadows the field, so the owning dialog stays open under the new
                 // one.
-                Dialog dialog = new Dialog(this.context, 2131165209);
+                Dialog dialog = new Dialog(this.context, R.style.Dialog_Popup);
                 dialog.setContentView(R.layout.membership_header);
                 dialog.setCanceledOnTouchOutside(true);
                 // One listener serves both the button and close, and only dismisses this child

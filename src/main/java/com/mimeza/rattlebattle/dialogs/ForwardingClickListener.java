@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.mimeza.data.SoundManager;
+import com.mimeza.rattlebattle.R;
 
 /**
  * Passes clicks to the wrapped listener, and dismisses the dialog for every view but one.
@@ -26,7 +27,7 @@ final class ForwardingClickListener implements View.OnClickListener {
         }
 
         // Clicks on this one view id leave the dialog open.
-        if (view.getId() != 2131427411) {
+        if (view.getId() != R.id.main_sound_menu_item) {
             try {
                 dialog.dismiss();
             }

@@ -465,7 +465,7 @@ public final class GameHelper {
             try {
                 progressDialog = new AnimatedDialog(context);
                 ((TextView) progressDialog
-                        .findViewById(2131427344))
+                        .findViewById(R.id.main_item))
                         .setText(message);
                 progressDialog
                         .setOnDismissListener(new ClearDialogOnDismissListener(
@@ -530,7 +530,7 @@ public final class GameHelper {
             TextInputClickListener l = new TextInputClickListener(text,
                     inputType, context, what, onDone, d);
             text.setHint(hint);
-            ((TextView) d.findViewById(2131427330)).setText(title);
+            ((TextView) d.findViewById(R.id.dialog_text)).setText(title);
             d.findViewById(android.R.id.closeButton).setOnClickListener(l);
             d.findViewById(android.R.id.button1).setOnClickListener(l);
             return d;
@@ -583,7 +583,7 @@ public final class GameHelper {
             if (title != null && title.length() > 0)
                 ((TextView) d.findViewById(android.R.id.title))
                         .setText(title);
-            ((TextView) d.findViewById(2131427330))
+            ((TextView) d.findViewById(R.id.dialog_text))
                     .setText(message);
             return d;
         } catch (android.view.WindowManager.BadTokenException e) {
@@ -611,7 +611,7 @@ public final class GameHelper {
             if (title != null && title.length() > 0)
                 ((TextView) d.findViewById(android.R.id.title))
                         .setText(title);
-            ((TextView) d.findViewById(2131427330))
+            ((TextView) d.findViewById(R.id.dialog_text))
                     .setText(message);
             return d;
         } catch (android.view.WindowManager.BadTokenException e) {
@@ -1013,7 +1013,7 @@ public final class GameHelper {
             // The count selects the singular or plural string and is also passed as a format
             // argument.
             int size = list.size();
-            ((TextView) d.findViewById(2131427330))
+            ((TextView) d.findViewById(R.id.dialog_text))
                     .setText(activity.getString(size > 1 ? R.string.str_lucky_friends : R.string.str_lucky_friend, size));
 
 
@@ -1357,7 +1357,7 @@ public final class GameHelper {
         TextView tvOpponentName = (TextView) dialog
                 .findViewById(R.id.endgame_overview_title_enemy_name);
         ImageView ivAvatar = (ImageView) dialog
-                .findViewById(2131427344);
+                .findViewById(R.id.main_item);
         ImageView ivOpponentAvatar = (ImageView) dialog
                 .findViewById(R.id.endgame_overview_title_enemy_image);
 

@@ -3,6 +3,7 @@ package com.mimeza.rattlebattle.game;
 import android.graphics.Bitmap;
 
 import com.mimeza.data.BoardStore;
+import com.mimeza.rattlebattle.R;
 import com.mimeza.rattlebattle.activity.GameActivity;
 
 import java.util.Random;
@@ -184,7 +185,7 @@ public class BoardLayer extends a {
 		}
 		else {
 			mBoardData.powerUpPending = false;
-			mBoard.showStatusMessage(2131230912);
+			mBoard.showStatusMessage(R.string.msg_powerup_not_now);
 			ret = -1;
 		}
 		return ret;
