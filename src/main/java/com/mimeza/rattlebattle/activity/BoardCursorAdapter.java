@@ -49,7 +49,7 @@ final class BoardCursorAdapter extends BaseAdapter implements Handler.Callback {
 			if (requester.url.equals(requester.view.getTag())) {
 				requester.view.setImageBitmap(requester.bitmap);
 				if (requester.anchorView != null)
-					requester.anchorView.setVisibility(8);
+					requester.anchorView.setVisibility(View.GONE);
 			}
 		} catch (Exception exception) {
 		}

@@ -19,6 +19,7 @@ import android.os.Message;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
@@ -193,10 +194,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             return;
         }
         gameId = getIntent().getLongExtra("gameid", -1L);
-        requestWindowFeature(1);
-        // Fullscreen and keep-screen-on window flags.
-        getWindow().setFlags(1024, 1024);
-        getWindow().setFlags(128, 128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_game);
         diceImage = (ImageView) findViewById(R.id.chufa_1_dice_button);
         diceImage.setOnClickListener(this);
@@ -369,8 +369,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             // While movements are being replayed the dice stays hidden and only a status text is
             // shown.
             if (replaying) {
-                diceImage.setVisibility(8);
-                diceStatusText.setVisibility(0);
+                diceImage.setVisibility(View.GONE);
+                diceStatusText.setVisibility(View.VISIBLE);
                 diceStatusText.setText(R.string.dice_replaying);
                 break;
             }
@@ -378,18 +378,18 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 opponentHintShownFlag = true;
                 showOpponentHint();
             }
-            diceImage.setVisibility(0);
+            diceImage.setVisibility(View.VISIBLE);
             if (boardStore.player2Turn) {
                 // After the local roll the dice is hidden until the turn is handed over.
                 if (boardStore.player1.mIsDiceRolled) {
-                    diceImage.setVisibility(8);
-                    diceStatusText.setVisibility(0);
+                    diceImage.setVisibility(View.GONE);
+                    diceStatusText.setVisibility(View.VISIBLE);
                     diceStatusText.setText(R.string.dice_tap_to_send);
                     break;
                 }
-                diceImage.setVisibility(0);
+                diceImage.setVisibility(View.VISIBLE);
                 diceStatusText.setText(R.string.dice_tap_to_roll);
-                diceStatusText.setVisibility(0);
+                diceStatusText.setVisibility(View.VISIBLE);
                 break;
             }
             diceStatusText.setText("");
@@ -435,10 +435,10 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             // is a plain banner text.
             if (message.obj instanceof Boolean) {
                 org.cocos2d.g.c.d().j();
-                findViewById(R.id.chufa_1_powerup_panel).setVisibility(8);
-                boardView.setVisibility(8);
-                hintBottomText.setVisibility(8);
-                hintTopText.setVisibility(8);
+                findViewById(R.id.chufa_1_powerup_panel).setVisibility(View.GONE);
+                boardView.setVisibility(View.GONE);
+                hintBottomText.setVisibility(View.GONE);
+                hintTopText.setVisibility(View.GONE);
                 if (powerUpDialog != null) {
                     try {
                         powerUpDialog.dismiss();
@@ -457,7 +457,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 // With a restart pending the replay button is hidden and the dialog can be
                 // cancelled.
                 if (restartPending) {
-                    dialog.findViewById(R.id.btnReplay).setVisibility(8);
+                    dialog.findViewById(R.id.btnReplay).setVisibility(View.GONE);
                     dialog.setCancelable(true);
                 }
                 try {
@@ -468,7 +468,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             }
             String text = (String) message.obj;
             messageBanner.clearAnimation();
-            messageIcon.setVisibility(8);
+            messageIcon.setVisibility(View.GONE);
             messageText.setText(text);
             AnimationSet animationset = new AnimationSet(true);
             TranslateAnimation translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, -1F, 1, 0.0F);
@@ -498,7 +498,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             // a game that no longer exists closes the screen like case 219
         }
         case 219:
-            setResult(-1);
+            setResult(RESULT_OK);
             GameHelper.getInstance().dismissProgressDialog();
             finish();
             break;
@@ -524,9 +524,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 intent.putExtra("choose_powerup", choosePowerUp);
                 intent.putExtra("choose_avatar", chooseAvatar);
                 intent.putExtra("avatarid", avatarId);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
             }
             finish();
             break;
@@ -569,7 +569,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         case 226: {
             Object[] args = (Object[]) message.obj;
             TextView hintView = (TextView) args[0];
-            hintView.setVisibility(0);
+            hintView.setVisibility(View.VISIBLE);
             org.cocos2d.l.c point = (org.cocos2d.l.c) args[1];
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hintView.getLayoutParams();
             int widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -601,8 +601,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             break;
         case 229:
             diceRolling = true;
-            diceImage.setVisibility(8);
-            diceStatusText.setVisibility(8);
+            diceImage.setVisibility(View.GONE);
+            diceStatusText.setVisibility(View.GONE);
             break;
         case 230: {
             adView = new AdView(this, AdSize.c, "YOUR_ADMOB_PUBLISHER_ID");
@@ -808,13 +808,13 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     // Unused slots are made invisible but keep their layout space.
                     for (; index < 4; index++) {
                         ImageView imageView = (ImageView) powerUpImageViews.get(index);
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 boardLoaded = true;
-                findViewById(R.id.chufa_1_powerup_panel).setVisibility(0);
-                findViewById(R.id.chufa_1_powerup_panel).setVisibility(0);
+                findViewById(R.id.chufa_1_powerup_panel).setVisibility(View.VISIBLE);
+                findViewById(R.id.chufa_1_powerup_panel).setVisibility(View.VISIBLE);
 
                 // Locally saved progress is applied after the board and power-up slots exist,
                 // because restoring it updates token positions and marks used slots.
@@ -824,8 +824,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 if (!replaying)
                     showDiceButton();
                 else {
-                    diceImage.setVisibility(8);
-                    diceStatusText.setVisibility(0);
+                    diceImage.setVisibility(View.GONE);
+                    diceStatusText.setVisibility(View.VISIBLE);
                     diceStatusText.setText(R.string.dice_replaying);
                     try {
                         // During replay, collected chests are recreated from the queued movements
@@ -1220,8 +1220,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
 			        showNameDialog(true);
 			    else
 			    if (!boardStore.gameOver && boardLayer != null) {
-			        hintBottomText.setVisibility(8);
-			        hintTopText.setVisibility(8);
+			        hintBottomText.setVisibility(View.GONE);
+			        hintTopText.setVisibility(View.GONE);
 			        int i = boardLayer.rollDice(false);
 			        // rollDice returns -1 when no roll is allowed.
 			        if (i != -1) {
@@ -1265,8 +1265,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             if (boardStore.gameOver || replaying) {
                 break;
             }
-            hintBottomText.setVisibility(8);
-            hintTopText.setVisibility(8);
+            hintBottomText.setVisibility(View.GONE);
+            hintTopText.setVisibility(View.GONE);
             PowerUp powerUp = (PowerUp) powerUpIcon.getTag();
             // A result of 0 means the power-up needs a target, so the target picker is shown.
             if (boardLayer.usePowerUp(powerUp) == 0) {
@@ -1275,11 +1275,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 alphaanimation = new AlphaAnimation(1.0F, 0.0F);
                 alphaanimation.setDuration(300L);
                 powerUpCancelPanel.startAnimation(alphaanimation);
-                powerUpCancelPanel.setVisibility(8);
+                powerUpCancelPanel.setVisibility(View.GONE);
                 alphaanimation = new AlphaAnimation(0.0F, 1.0F);
                 alphaanimation.setDuration(300L);
                 powerUpBar.startAnimation(alphaanimation);
-                powerUpBar.setVisibility(0);
+                powerUpBar.setVisibility(View.VISIBLE);
                 powerUpSelectionPanel.setTag(powerUp);
                 powerUpTarget2.setTag(powerUp);
                 translateanimation = new TranslateAnimation(1, -0.5F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
@@ -1291,7 +1291,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     powerUpSelectionPanel.setBackgroundResource(R.drawable.target_left_off);
                 translateanimation.setDuration(500L);
                 powerUpSelectionPanel.startAnimation(translateanimation);
-                powerUpSelectionPanel.setVisibility(0);
+                powerUpSelectionPanel.setVisibility(View.VISIBLE);
                 player1Avatar.startAnimation(translateanimation);
                 if (powerUp.mForPlayer2)
                     powerUpTarget2.setBackgroundResource(R.drawable.target_right);
@@ -1300,29 +1300,29 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 translateanimation = new TranslateAnimation(1, 0.5F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
                 translateanimation.setDuration(500L);
                 powerUpTarget2.startAnimation(translateanimation);
-                powerUpTarget2.setVisibility(0);
+                powerUpTarget2.setVisibility(View.VISIBLE);
                 player2Avatar.startAnimation(translateanimation);
                 AnimationSet animationset = new AnimationSet(true);
                 ScaleAnimation scaleanimation = new ScaleAnimation(0.1F, 1.0F, 0.1F, 1.0F, 1, 0.5F, 1, 0.5F);
                 scaleanimation.setDuration(300L);
                 animationset.addAnimation(scaleanimation);
-                powerUpTarget1.setVisibility(0);
+                powerUpTarget1.setVisibility(View.VISIBLE);
                 if (powerUp.mForPlayer1)
                     player1Avatar.setColorFilter(null);
                 else
                     player1Avatar.setColorFilter(grayscaleFilter);
-                player1Avatar.setVisibility(0);
-                player1Name.setVisibility(0);
+                player1Avatar.setVisibility(View.VISIBLE);
+                player1Name.setVisibility(View.VISIBLE);
                 if (powerUp.mForPlayer2)
                     player2Avatar.setColorFilter(null);
                 else
                     player2Avatar.setColorFilter(grayscaleFilter);
-                player2Avatar.setVisibility(0);
+                player2Avatar.setVisibility(View.VISIBLE);
                 try {
                     player2Name.setText(remotePlayerInfo.isFacebookUsernameSet() ? remotePlayerInfo.getFacebookUsername() : remotePlayerInfo.getUsername());
                 } catch (Exception e) {
                 }
-                player2Name.setVisibility(0);
+                player2Name.setVisibility(View.VISIBLE);
                 powerUpTargeting = true;
             }
             break;
@@ -1353,20 +1353,20 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                         gameActions.add(movement);
                         scheduleSync();
                     }
-                    powerUpTarget1.setVisibility(8);
-                    powerUpSelectionPanel.setVisibility(8);
-                    powerUpTarget2.setVisibility(8);
+                    powerUpTarget1.setVisibility(View.GONE);
+                    powerUpSelectionPanel.setVisibility(View.GONE);
+                    powerUpTarget2.setVisibility(View.GONE);
                     powerUpTargeting = false;
-                    player1Avatar.setVisibility(8);
-                    player2Avatar.setVisibility(8);
+                    player1Avatar.setVisibility(View.GONE);
+                    player2Avatar.setVisibility(View.GONE);
                     AlphaAnimation alphaanimation1 = new AlphaAnimation(1.0F, 0.0F);
                     alphaanimation1.setDuration(300L);
                     powerUpBar.startAnimation(alphaanimation1);
-                    powerUpBar.setVisibility(8);
+                    powerUpBar.setVisibility(View.GONE);
                     alphaanimation1 = new AlphaAnimation(0.0F, 1.0F);
                     alphaanimation1.setDuration(300L);
                     powerUpCancelPanel.startAnimation(alphaanimation1);
-                    powerUpCancelPanel.setVisibility(0);
+                    powerUpCancelPanel.setVisibility(View.VISIBLE);
                 }
             }
             break;
@@ -1397,26 +1397,26 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     gameActions.add(movement1);
                     scheduleSync();
                 }
-                powerUpTarget1.setVisibility(8);
-                powerUpSelectionPanel.setVisibility(8);
-                powerUpTarget2.setVisibility(8);
-                player1Avatar.setVisibility(8);
-                player2Avatar.setVisibility(8);
+                powerUpTarget1.setVisibility(View.GONE);
+                powerUpSelectionPanel.setVisibility(View.GONE);
+                powerUpTarget2.setVisibility(View.GONE);
+                player1Avatar.setVisibility(View.GONE);
+                player2Avatar.setVisibility(View.GONE);
                 powerUpTargeting = false;
                 AlphaAnimation alphaanimation3 = new AlphaAnimation(1.0F, 0.0F);
                 alphaanimation3.setDuration(300L);
                 powerUpBar.startAnimation(alphaanimation3);
-                powerUpBar.setVisibility(8);
+                powerUpBar.setVisibility(View.GONE);
                 alphaanimation3 = new AlphaAnimation(0.0F, 1.0F);
                 alphaanimation3.setDuration(300L);
                 powerUpCancelPanel.startAnimation(alphaanimation3);
-                powerUpCancelPanel.setVisibility(0);
+                powerUpCancelPanel.setVisibility(View.VISIBLE);
             }
             break;
 
         case R.id.chufa_1_hint_close:
-            hintBottomText.setVisibility(8);
-            hintTopText.setVisibility(8);
+            hintBottomText.setVisibility(View.GONE);
+            hintTopText.setVisibility(View.GONE);
             break;
         case R.id.chufa_1_quit_button:
             finish();
@@ -1496,19 +1496,19 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             animationset.addAnimation(new AlphaAnimation(1.0F, 0.0F));
             animationset.setDuration(300L);
             powerUpTarget1.startAnimation(animationset);
-            powerUpTarget1.setVisibility(8);
-            powerUpSelectionPanel.setVisibility(8);
-            powerUpTarget2.setVisibility(8);
-            player1Avatar.setVisibility(8);
-            player2Avatar.setVisibility(8);
+            powerUpTarget1.setVisibility(View.GONE);
+            powerUpSelectionPanel.setVisibility(View.GONE);
+            powerUpTarget2.setVisibility(View.GONE);
+            player1Avatar.setVisibility(View.GONE);
+            player2Avatar.setVisibility(View.GONE);
             AlphaAnimation alphaanimation = new AlphaAnimation(1.0F, 0.0F);
             alphaanimation.setDuration(300L);
             powerUpBar.startAnimation(alphaanimation);
-            powerUpBar.setVisibility(8);
+            powerUpBar.setVisibility(View.GONE);
             alphaanimation = new AlphaAnimation(0.0F, 1.0F);
             alphaanimation.setDuration(300L);
             powerUpCancelPanel.startAnimation(alphaanimation);
-            powerUpCancelPanel.setVisibility(0);
+            powerUpCancelPanel.setVisibility(View.VISIBLE);
             boardLayer.cancelPowerupSelection();
         }
         powerUpTargeting = false;

@@ -2,6 +2,7 @@ package com.mimeza.rattlebattle.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.mimeza.data.ImageRequest;
 
@@ -21,7 +22,7 @@ final class ImageLoadCallback implements Handler.Callback {
 				requester.view.setImageBitmap(requester.bitmap);
 				if (requester.anchorView != null) {
 					// 8 is View.GONE; the anchor view is hidden once the image is shown.
-					requester.anchorView.setVisibility(8);
+					requester.anchorView.setVisibility(View.GONE);
 				}
 			}
 		} catch (Exception e) {
