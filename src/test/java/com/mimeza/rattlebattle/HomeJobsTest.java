@@ -281,7 +281,7 @@ public class HomeJobsTest {
         c.sendDeleteGame(bob.getSessionToken(), new DeleteGameRequest(ended));
         c.recvDeleteGame();
         idleSeconds(10);
-        assertTrue(AppRun.await(() -> row(home, ended) != null && row(home, ended).endTime == uid(bob)));
+        assertTrue(AppRun.await(() -> row(home, ended) != null && row(home, ended).deletedBy == uid(bob)));
         click(row(home, ended).thumbnail);
         assertTrue(AppRun.await(() -> row(home, ended) == null));
         assertNull(BoardStore.loadGame(ended));

@@ -782,14 +782,14 @@ public class SnakeActivity extends BetterActivity
 						toggleRowSelection(view, true);
 						return;
 					} else {
-						// Rows that are not enabled open the player's profile instead of a game.
-						if (!holder.isEnabled) { // Profile page
+						// Rows that are not the user's turn open the player's profile instead of a game.
+						if (!holder.myTurn) { // Profile page
 							Intent intent = new Intent();
-							intent.putExtra("uid", holder.updatedAt);
-							intent.putExtra("name", holder.subtitle);
-							if (holder.label != null
-									&& holder.label.length() > 0) {
-								intent.putExtra("pic_url", holder.label);
+							intent.putExtra("uid", holder.player2Id);
+							intent.putExtra("name", holder.playerName);
+							if (holder.imageUrl != null
+									&& holder.imageUrl.length() > 0) {
+								intent.putExtra("pic_url", holder.imageUrl);
 							}
 							intent.setClass(this.getApplicationContext(),
 									ProfileActivity.class);
@@ -802,44 +802,44 @@ public class SnakeActivity extends BetterActivity
 					}
 				}
 
-				// Rows with a positive endTime are finished and taps do nothing. Otherwise the
+				// Rows with a positive deletedBy are finished and taps do nothing. Otherwise the
 				// flags choose the screen: a local game goes to GameActivity, isPinned to
 				// BoardsActivity, isNew or isVisible to PowerUpActivity.
-				if (holder.endTime <= 0) {
-					if (holder.level == -1
+				if (holder.deletedBy <= 0) {
+					if (holder.turnId == -1
 							&& BoardStore.hasMovements(holder.id)
 							&& !holder.animating) {
 						Intent intent = new Intent();
 						intent.putExtra("gameid", holder.id);
-						intent.putExtra("userid", holder.updatedAt);
-						intent.putExtra("choose_board", holder.isPinned);
-						intent.putExtra("choose_powerup", holder.isVisible);
-						intent.putExtra("choose_avatar", holder.isNew);
-						intent.putExtra("avatarid", holder.status);
+						intent.putExtra("userid", holder.player2Id);
+						intent.putExtra("choose_board", holder.chooseBoard);
+						intent.putExtra("choose_powerup", holder.choosePowerUp);
+						intent.putExtra("choose_avatar", holder.chooseAvatar);
+						intent.putExtra("avatarid", holder.player1Avatar);
 						intent.setClass(this.getApplicationContext(),
 								GameActivity.class);
 						startActivityForResult(intent, request_game);
 					} else {
-						if (holder.isPinned) {
+						if (holder.chooseBoard) {
 							Intent intent = new Intent();
 							intent.setClass(this.getApplicationContext(),
 									BoardsActivity.class);
 							intent.putExtra("gameid", holder.id);
-							intent.putExtra("userid", holder.updatedAt);
-							intent.putExtra("choose_board", holder.isPinned);
-							intent.putExtra("choose_powerup", holder.isVisible);
-							intent.putExtra("choose_avatar", holder.isNew);
-							intent.putExtra("avatarid", holder.status);
+							intent.putExtra("userid", holder.player2Id);
+							intent.putExtra("choose_board", holder.chooseBoard);
+							intent.putExtra("choose_powerup", holder.choosePowerUp);
+							intent.putExtra("choose_avatar", holder.chooseAvatar);
+							intent.putExtra("avatarid", holder.player1Avatar);
 							startActivityForResult(intent, request_boards);
-						} else if (holder.isNew || holder.isVisible) {
+						} else if (holder.chooseAvatar || holder.choosePowerUp) {
 							Intent intent = new Intent();
 							intent.setClass(this.getApplicationContext(),
 									PowerUpActivity.class);
 							intent.putExtra("gameid", holder.id);
-							intent.putExtra("choose_board", holder.isPinned);
-							intent.putExtra("choose_powerup", holder.isVisible);
-							intent.putExtra("choose_avatar", holder.isNew);
-							intent.putExtra("avatarid", holder.status);
+							intent.putExtra("choose_board", holder.chooseBoard);
+							intent.putExtra("choose_powerup", holder.choosePowerUp);
+							intent.putExtra("choose_avatar", holder.chooseAvatar);
+							intent.putExtra("avatarid", holder.player1Avatar);
 
 							startActivityForResult(intent, request_boards);
 						} else {
@@ -869,9 +869,9 @@ public class SnakeActivity extends BetterActivity
 				toggleRowSelection(view, true);
 				AnimatedViewHolder holder = (AnimatedViewHolder) view.getTag();
 				long id = holder.id;
-				// An endTime of exactly 0 asks for confirmation before deleting; other values
+				// A deletedBy of exactly 0 asks for confirmation before deleting; other values
 				// delete at once and post 11, or 12 with the exception on failure.
-				if (holder.endTime == 0) {
+				if (holder.deletedBy == 0) {
 					Dialog deleteDialog = new Dialog(this,
 							R.style.styleForDialog);
 					deleteDialog.setContentView(R.layout.dialog_delete);

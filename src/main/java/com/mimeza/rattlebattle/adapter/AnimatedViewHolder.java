@@ -22,25 +22,25 @@ public final class AnimatedViewHolder {
 	View 		footerSeparator;
 	View 		headerSeparator;
 	
-	public int level;
-	public int count;
-	public boolean isNew;
-	public boolean isPinned;
-	public boolean isVisible;
-	public boolean isEnabled;
-	public int sortOrder;
-	public int status;
+	public int turnId;
+	public int boardId;
+	public boolean chooseAvatar;
+	public boolean chooseBoard;
+	public boolean choosePowerUp;
+	public boolean myTurn;
+	public int roundId;
+	public int player1Avatar;
 	
 	public long id;
-	public String label;
-	public String subtitle;
-	public long timestamp;
-	public long startTime;
-	public long endTime;
-	public long expiresAt;
-	public long updatedAt;
-	public int width;
-	public int height;
+	public String imageUrl;
+	public String playerName;
+	public long winnerId;
+	public long lastActivity;
+	public long deletedBy;
+	public long nextTurnPlayerId;
+	public long player2Id;
+	public int totalCompleted;
+	public int totalWin;
 	public boolean hasBadge;
 	public boolean animating = false;
 
@@ -64,10 +64,10 @@ public final class AnimatedViewHolder {
 			valueView.startAnimation(fadeOutAnimation);
 			valueView.setVisibility(View.GONE);
 			
-			if(hasBadge || isEnabled || endTime!=0) {
+			if(hasBadge || myTurn || deletedBy!=0) {
 				// Shows titleView only when badged but not enabled; otherwise the thumbnail fades
 				// in.
-				final View view = (hasBadge && !isEnabled) ? titleView : thumbnail;
+				final View view = (hasBadge && !myTurn) ? titleView : thumbnail;
 				
 				AlphaAnimation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
 				fadeInAnimation.setDuration(500);

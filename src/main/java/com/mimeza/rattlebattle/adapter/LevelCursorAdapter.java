@@ -36,9 +36,9 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
     final LayoutInflater inflater;
     final View.OnClickListener clickListener;
     View.OnLongClickListener longClickListener;
-    public final long selectedId;
+    public final long userId;
 
-    List solvedIds;
+    List selectedIds;
     SnakeActivity activity;
 
     int unlockedCount = -1;
@@ -52,8 +52,8 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
             View.OnClickListener clickListener,
             View.OnLongClickListener longClickListener,
             View.OnTouchListener onTouchListener,
-            long selectedId,
-            List solvedIds,
+            long userId,
+            List selectedIds,
             View emptyView) {
 
         this.cursor = cursor;
@@ -65,8 +65,8 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
 
         this.clickListener = clickListener;
         this.longClickListener = longClickListener;
-        this.selectedId = selectedId;
-        this.solvedIds = solvedIds;
+        this.userId = userId;
+        this.selectedIds = selectedIds;
         this.activity = activity;
         this.emptyView = emptyView;
 
@@ -228,49 +228,49 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
         holder.id = cursor.getLong( 0 );
         // The columns are read by position, so the cursor's projection order must match these
         // indices exactly.
-        holder.sortOrder = (int)cursor.getInt( 1 );
-        holder.level = (int)cursor.getInt( 2 );
-        holder.startTime = (int)cursor.getInt( 3 );
-        holder.endTime = (int)cursor.getInt( 4 );
-        holder.count = (int)cursor.getInt( 5 );
-        holder.timestamp = cursor.getLong( 6 );
-        holder.expiresAt = cursor.getLong( 7 );
-        holder.status = (int)cursor.getInt( 8 );
-        holder.updatedAt = cursor.getLong( 9 );
-        holder.isNew = cursor.getInt( 10 ) == 1;
-        holder.isPinned = cursor.getInt( 11 ) == 1;
-        holder.isVisible = cursor.getInt( 12 ) == 1;
-        holder.label = cursor.getString( 13 );
-        holder.subtitle = cursor.getString( 14 );
-        holder.width = cursor.getInt( 15 );
-        holder.height = cursor.getInt( 16 );
+        holder.roundId = cursor.getInt( 1 );
+        holder.turnId = cursor.getInt( 2 );
+        holder.lastActivity = cursor.getInt( 3 );
+        holder.deletedBy = cursor.getInt( 4 );
+        holder.boardId = cursor.getInt( 5 );
+        holder.winnerId = cursor.getLong( 6 );
+        holder.nextTurnPlayerId = cursor.getLong( 7 );
+        holder.player1Avatar = cursor.getInt( 8 );
+        holder.player2Id = cursor.getLong( 9 );
+        holder.chooseAvatar = cursor.getInt( 10 ) == 1;
+        holder.chooseBoard = cursor.getInt( 11 ) == 1;
+        holder.choosePowerUp = cursor.getInt( 12 ) == 1;
+        holder.imageUrl = cursor.getString( 13 );
+        holder.playerName = cursor.getString( 14 );
+        holder.totalCompleted = cursor.getInt( 15 );
+        holder.totalWin = cursor.getInt( 16 );
 
-        // if the tag param equals this item set it as enabled
-        boolean isEnabled = holder.expiresAt == selectedId;
-        holder.countView.setText( holder.subtitle );
-        holder.isEnabled = isEnabled;
+        // the row is the user's turn when the next turn is theirs
+        boolean myTurn = holder.nextTurnPlayerId == userId;
+        holder.countView.setText( holder.playerName );
+        holder.myTurn = myTurn;
 
         // show a placeholder when both counts are zero
-        if( holder.height == 0 && holder.width == 0 ) {
+        if( holder.totalWin == 0 && holder.totalCompleted == 0 ) {
             holder.subtitleView.setText( "_/_" );
         }
         else {
-            holder.subtitleView.setText( holder.height + "/" + holder.width );
+            holder.subtitleView.setText( holder.totalWin + "/" + holder.totalCompleted );
         }
 
-        // Lookup is by boxed Integer, so solvedIds must hold Integers for contains to match.
-        boolean solved = solvedIds.contains( holder.id );
+        // selectedIds holds the boxed Long ids that SnakeActivity adds on a long press.
+        boolean selected = selectedIds.contains( holder.id );
 
         // clear any tags
         holder.animating = false;
-        // The thumbnail tag is cleared here and is set again only in the end-time branch, which is
-        // the one branch that makes it clickable.
+        // The thumbnail tag is cleared here and is set again only in the deleted-game branch, which
+        // is the one branch that makes it clickable.
         holder.thumbnail.setTag( null );
 
-        // the level has an end time
-        if( holder.endTime != 0 ) {
+        // the game was deleted
+        if( holder.deletedBy != 0 ) {
             
-            if( !solved ) {
+            if( !selected ) {
                 holder.titleView.setVisibility( View.GONE );
                 holder.thumbnail.setVisibility( View.VISIBLE );
             }
@@ -286,9 +286,9 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
         }
 
         // any of the flags is set
-        else if( holder.isNew || holder.isPinned || holder.isVisible ) {
+        else if( holder.chooseAvatar || holder.chooseBoard || holder.choosePowerUp ) {
                 
-            if( !solved ) {
+            if( !selected ) {
                 holder.titleView.setVisibility( View.GONE );
             }
             holder.statusView.setText( R.string.label_playable );
@@ -304,10 +304,10 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
 
         // set up the locked state animation
         else {
-            if( isEnabled ) {
+            if( myTurn ) {
                 holder.hasBadge = true;
 
-                if( !solved ) {
+                if( !selected ) {
                     holder.titleView.setVisibility( View.GONE );
                 }
 
@@ -319,14 +319,14 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
                         R.drawable.ic_menu_snake_02 );
             }
             else {
-                // Converts to epoch seconds so it can be compared with startTime.
-                long now = (long)( System.currentTimeMillis() / 1000L );
+                // Converts to epoch seconds so it can be compared with lastActivity.
+                long now = System.currentTimeMillis() / 1000L;
 
                 // more than a day (in seconds) has passed since the start
-                if( ( holder.startTime + 86400L ) < now ) {
+                if( ( holder.lastActivity + 86400L ) < now ) {
                     holder.hasBadge = true;
 
-                    if( !solved ) {
+                    if( !selected ) {
                         holder.titleView.setVisibility( View.VISIBLE );
                     }
                     holder.animating = true;
@@ -334,7 +334,7 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
                 else {
                     holder.hasBadge = false;
 
-                    if( !solved ) {
+                    if( !selected ) {
                         holder.titleView.setVisibility( View.GONE );
                     }
                 }
@@ -347,13 +347,13 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
         // hide the value view
         holder.valueView.setVisibility( View.GONE );
 
-        // solved levels only show the value view
-        if( solved ) {
+        // selected rows only show the value view
+        if( selected ) {
             holder.valueView.setVisibility( View.VISIBLE );
             holder.thumbnail.setVisibility( View.GONE );
             holder.titleView.setVisibility( View.GONE );
 
-            // The activity keeps the holder of the last solved row bound. Scrolling rebinds rows,
+            // The activity keeps the holder of the last selected row bound. Scrolling rebinds rows,
             // so this reflects render order rather than list order.
             activity.selectedHolder = holder;
         }
@@ -375,13 +375,13 @@ public final class LevelCursorAdapter extends BaseAdapter implements Handler.Cal
                 R.drawable.ic_menu_info_11 );
 
         try { 
-            if( holder.label != null &&
-                    holder.label.length() > 0 ) {
+            if( holder.imageUrl != null &&
+                    holder.imageUrl.length() > 0 ) {
             
                 // When no bitmap is returned yet, the result arrives later via handler and
                 // handleMessage.
                 Bitmap thumbnail = ImageLoader.getInstance().load( 
-                        holder.label, holder.badgeView, handler, true );
+                        holder.imageUrl, holder.badgeView, handler, true );
 
                 if( thumbnail != null ) {
                     holder.badgeView.setImageBitmap( thumbnail );
