@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request arguments for acceptGame: a session token and a request, both structs, with presence
@@ -49,7 +49,7 @@ public class AcceptGameArgs implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isSessionTokenSet()) {
-                c = d_2.a(this.sessionToken, other.sessionToken);
+                c = TBaseHelper.compareTo(this.sessionToken, other.sessionToken);
                 if (c != 0) {
                     return c;
                 }
@@ -59,7 +59,7 @@ public class AcceptGameArgs implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isRequestSet()) {
-                c = d_2.a(this.request, other.request);
+                c = TBaseHelper.compareTo(this.request, other.request);
                 if (c != 0) {
                     return c;
                 }

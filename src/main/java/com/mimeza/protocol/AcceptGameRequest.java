@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
     static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
@@ -83,7 +83,7 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetGameId()) {
-            lastComparison = d_2.a(this.gameId, typedOther.gameId);
+            lastComparison = TBaseHelper.compareTo(this.gameId, typedOther.gameId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -94,7 +94,7 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetPowerUpIds()) {
-            lastComparison = d_2.a(this.powerUpIds,
+            lastComparison = TBaseHelper.compareTo(this.powerUpIds,
                     typedOther.powerUpIds);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -106,7 +106,7 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetCoinCost()) {
-            lastComparison = d_2.a(this.coinCost,
+            lastComparison = TBaseHelper.compareTo(this.coinCost,
                     typedOther.coinCost);
             if (lastComparison != 0) {
                 return lastComparison;

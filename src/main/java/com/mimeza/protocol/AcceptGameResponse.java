@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response carrying a game turn and an optional response header, both presence-by-null.
@@ -57,7 +57,7 @@ public class AcceptGameResponse
 			{
 				if(isSetGameTurn())
 				{
-					i = d_2.a(gameTurn, acceptgameresponse.gameTurn);
+					i = TBaseHelper.compareTo(gameTurn, acceptgameresponse.gameTurn);
 					if(i != 0)
 						return i;
 				}
@@ -67,7 +67,7 @@ public class AcceptGameResponse
 				{
 					if(isSetResponseHeader())
 					{
-						i = d_2.a(responseHeader, acceptgameresponse.responseHeader);
+						i = TBaseHelper.compareTo(responseHeader, acceptgameresponse.responseHeader);
 						if(i != 0)
 							return i;
 					}

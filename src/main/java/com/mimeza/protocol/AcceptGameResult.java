@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result wrapper for acceptGame: success (id 0) holds the response and e (id 1) holds an AppException;
@@ -46,7 +46,7 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isSuccessSet()) {
-                c = d_2.a(this.success, other.success);
+                c = TBaseHelper.compareTo(this.success, other.success);
                 if (c != 0) {
                     return c;
                 }
@@ -56,7 +56,7 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isErrorSet()) {
-                c = d_2.a(this.error, other.error);
+                c = TBaseHelper.compareTo(this.error, other.error);
                 if (c != 0) {
                     return c;
                 }

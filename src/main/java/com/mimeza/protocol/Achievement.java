@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Achievement record. Four primitive fields track presence in issetBits (0 id, 1 seqId, 2
@@ -73,7 +73,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
             if (isIdSet()) {
                 // Compares the raw values only when both have the bit set; if both are unset any
                 // leftover values are ignored.
-                c = d_2.a(this.id, other.id);
+                c = TBaseHelper.compareTo(this.id, other.id);
                 if (c != 0) {
                     return c;
                 }
@@ -83,7 +83,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isNameSet()) {
-                c = d_2.a(this.name, other.name);
+                c = TBaseHelper.compareTo(this.name, other.name);
                 if (c != 0) {
                     return c;
                 }
@@ -93,7 +93,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isDescriptionTextSet()) {
-                c = d_2.a(this.descriptionText, other.descriptionText);
+                c = TBaseHelper.compareTo(this.descriptionText, other.descriptionText);
                 if (c != 0) {
                     return c;
                 }
@@ -103,7 +103,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isImageDataSet()) {
-                c = d_2.a(this.imageData, other.imageData);
+                c = TBaseHelper.compareTo(this.imageData, other.imageData);
                 if (c != 0) {
                     return c;
                 }
@@ -113,7 +113,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isRewardSet()) {
-                c = d_2.a(this.reward, other.reward);
+                c = TBaseHelper.compareTo(this.reward, other.reward);
                 if (c != 0) {
                     return c;
                 }
@@ -123,7 +123,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isSeqIdSet()) {
-                c = d_2.a(this.seqId, other.seqId);
+                c = TBaseHelper.compareTo(this.seqId, other.seqId);
                 if (c != 0) {
                     return c;
                 }
@@ -133,7 +133,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isTimestampSet()) {
-                c = d_2.a(this.timestamp, other.timestamp);
+                c = TBaseHelper.compareTo(this.timestamp, other.timestamp);
                 if (c != 0) {
                     return c;
                 }
@@ -143,7 +143,7 @@ public class Achievement implements Serializable, Cloneable, c_2 {
                 return c;
             }
             if (isProgressInPercentageSet()) {
-                c = d_2.a(this.progressInPercentage, other.progressInPercentage);
+                c = TBaseHelper.compareTo(this.progressInPercentage, other.progressInPercentage);
                 if (c != 0) {
                     return c;
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response page of achievements; all three fields are optional and appear in toString only when
@@ -104,7 +104,7 @@ public class AchievementList implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetAchievementList()) {
-            lastComparison = d_2.a(this.achievementList, otherTyped.achievementList);
+            lastComparison = TBaseHelper.compareTo(this.achievementList, otherTyped.achievementList);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -116,7 +116,7 @@ public class AchievementList implements Serializable, Cloneable, c_2 {
         // hasMore values are compared only when both sides have it set; the presence check above
         // guarantees this.
         if (isSetHasMore()) {
-            lastComparison = d_2.a(this.hasMore, otherTyped.hasMore);
+            lastComparison = TBaseHelper.compareTo(this.hasMore, otherTyped.hasMore);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -129,7 +129,7 @@ public class AchievementList implements Serializable, Cloneable, c_2 {
         if (!isSetResponseHeader()) {
             return 0;
         }
-        lastComparison = d_2.a(this.responseHeader, otherTyped.responseHeader);
+        lastComparison = TBaseHelper.compareTo(this.responseHeader, otherTyped.responseHeader);
         return lastComparison != 0 ? lastComparison : 0;
     }
 

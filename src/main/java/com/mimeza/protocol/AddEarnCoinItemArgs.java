@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Argument struct for addEarnCoinItem, with fields sessionToken (id 1) and request (id 2), both
@@ -51,7 +51,7 @@ public class AddEarnCoinItemArgs
             i = Boolean.valueOf(isSetSessionToken()).compareTo(Boolean.valueOf(localAddEarnCoinItemArgs.isSetSessionToken()));
             if (i == 0) {
                 if (isSetSessionToken()) {
-                    i = d_2.a(this.sessionToken, localAddEarnCoinItemArgs.sessionToken);
+                    i = TBaseHelper.compareTo(this.sessionToken, localAddEarnCoinItemArgs.sessionToken);
                     if (i != 0) {
                         return i;
                     }
@@ -59,7 +59,7 @@ public class AddEarnCoinItemArgs
                 i = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(localAddEarnCoinItemArgs.isSetRequest()));
                 if (i == 0) {
                     if (isSetRequest()) {
-                        i = d_2.a(this.request, localAddEarnCoinItemArgs.request);
+                        i = TBaseHelper.compareTo(this.request, localAddEarnCoinItemArgs.request);
                         if (i != 0) {
                             return i;
                         }

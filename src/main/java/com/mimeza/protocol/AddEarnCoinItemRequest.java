@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request carrying one string field, itemId; the field counts as present exactly when it is
@@ -55,7 +55,7 @@ public class AddEarnCoinItemRequest implements Serializable, Cloneable, c_2
     	{
             if(isSetItemId())
             {
-                j = d_2.a(itemId, addearncoinitemrequest.itemId);
+                j = TBaseHelper.compareTo(itemId, addearncoinitemrequest.itemId);
                 if(j != 0)
                     return j;
             }

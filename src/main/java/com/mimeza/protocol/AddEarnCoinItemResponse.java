@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Both fields are objects, so presence is simply non-null and no set-bit vector is needed.
@@ -75,7 +75,7 @@ public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetMyProfile()) {
-            lastComparison = d_2.a(this.myProfile,
+            lastComparison = TBaseHelper.compareTo(this.myProfile,
                     typedOther.myProfile);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -87,7 +87,7 @@ public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetResponseHeader()) {
-            lastComparison = d_2.a(this.responseHeader,
+            lastComparison = TBaseHelper.compareTo(this.responseHeader,
                     typedOther.responseHeader);
             if (lastComparison != 0) {
                 return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result struct for addEarnCoinItem: success at id 0, exception "e" at id 1.
@@ -51,7 +51,7 @@ public class AddEarnCoinItemResult
             i = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
             if (i == 0) {
                 if (isSetSuccess()) {
-                    i = d_2.a(this.success, other.success);
+                    i = TBaseHelper.compareTo(this.success, other.success);
                     if (i != 0) {
                         return i;
                     }
@@ -59,7 +59,7 @@ public class AddEarnCoinItemResult
                 i = Boolean.valueOf(isSetException()).compareTo(Boolean.valueOf(other.isSetException()));
                 if (i == 0) {
                     if (isSetException()) {
-                        int j = d_2.a(this.exception, other.exception);
+                        int j = TBaseHelper.compareTo(this.exception, other.exception);
                         if (j != 0) {
                             return j;
                         }

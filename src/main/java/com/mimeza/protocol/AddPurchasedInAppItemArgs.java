@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Argument struct for addPurchasedInAppItem, with fields sessionToken (id 1) and request (id 2).
@@ -43,7 +43,7 @@ public class AddPurchasedInAppItemArgs
             i = Boolean.valueOf(isSetSessionToken()).compareTo(Boolean.valueOf(localAddPurchasedInAppItemArgs.isSetSessionToken()));
             if (i == 0) {
                 if (isSetSessionToken()) {
-                    i = d_2.a(this.sessionToken, localAddPurchasedInAppItemArgs.sessionToken);
+                    i = TBaseHelper.compareTo(this.sessionToken, localAddPurchasedInAppItemArgs.sessionToken);
                     if (i != 0) {
                         return i;
                     }
@@ -51,7 +51,7 @@ public class AddPurchasedInAppItemArgs
                 i = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(localAddPurchasedInAppItemArgs.isSetRequest()));
                 if (i == 0) {
                     if (isSetRequest()) {
-                        i = d_2.a(this.request, localAddPurchasedInAppItemArgs.request);
+                        i = TBaseHelper.compareTo(this.request, localAddPurchasedInAppItemArgs.request);
                     } else {
                         i = 0;
                     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * quantity uses set bit 0; itemId, deviceGroup and orderId show presence by being non-null.
@@ -86,7 +86,7 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
             return lastComparison;
         }
         if (isSetItemId()) {
-            lastComparison = d_2.a(this.itemId,
+            lastComparison = TBaseHelper.compareTo(this.itemId,
                     typedOther.itemId);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -98,7 +98,7 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
             return lastComparison;
         }
         if (isSetQuantity()) {
-            lastComparison = d_2.a(this.quantity,
+            lastComparison = TBaseHelper.compareTo(this.quantity,
                     typedOther.quantity);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -110,7 +110,7 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
             return lastComparison;
         }
         if (isSetDeviceGroup()) {
-            lastComparison = d_2.a(this.deviceGroup,
+            lastComparison = TBaseHelper.compareTo(this.deviceGroup,
                     typedOther.deviceGroup);
             if (lastComparison != 0) {
                 return lastComparison;
@@ -122,7 +122,7 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
             return lastComparison;
         }
         if (isSetOrderId()) {
-            lastComparison = d_2.a(this.orderId,
+            lastComparison = TBaseHelper.compareTo(this.orderId,
                     typedOther.orderId);
             if (lastComparison != 0) {
                 return lastComparison;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response to adding a purchased item; oneTimeItem is a primitive tracked by a bit vector, while
@@ -54,7 +54,7 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
         int lastComparison = Boolean.valueOf(isSetOneTimeItem()).compareTo(Boolean.valueOf(other.isSetOneTimeItem()));
         if (lastComparison == 0) {
             if (isSetOneTimeItem()) {
-                lastComparison = d_2.a(this.oneTimeItem, other.oneTimeItem);
+                lastComparison = TBaseHelper.compareTo(this.oneTimeItem, other.oneTimeItem);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -62,7 +62,7 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
             lastComparison = Boolean.valueOf(isSetMyProfile()).compareTo(Boolean.valueOf(other.isSetMyProfile()));
             if (lastComparison == 0) {
                 if (isSetMyProfile()) {
-                    lastComparison = d_2.a(this.myProfile, other.myProfile);
+                    lastComparison = TBaseHelper.compareTo(this.myProfile, other.myProfile);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -70,7 +70,7 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
                 lastComparison = Boolean.valueOf(isSetResponseHeader()).compareTo(Boolean.valueOf(other.isSetResponseHeader()));
                 if (lastComparison == 0) {
                     if (isSetResponseHeader()) {
-                        lastComparison = d_2.a(this.responseHeader, other.responseHeader);
+                        lastComparison = TBaseHelper.compareTo(this.responseHeader, other.responseHeader);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }

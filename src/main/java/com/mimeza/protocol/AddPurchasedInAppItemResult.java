@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Call result holding either a success response or an AppException; both null means neither was
@@ -42,7 +42,7 @@ public class AddPurchasedInAppItemResult
 		{
 			if (this.isSetSuccess())
 			{
-				lastComparison = d_2.a(this.success, typedOther.success);
+				lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
 				if (lastComparison != 0)
 				{
 					return lastComparison;
@@ -53,7 +53,7 @@ public class AddPurchasedInAppItemResult
 			{
 				if (this.isSetError())
 				{
-					lastComparison = d_2.a(this.error, typedOther.error);
+					lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 					if (lastComparison != 0)
 					{
 						return lastComparison;

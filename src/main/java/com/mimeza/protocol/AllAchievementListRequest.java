@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request carrying one optional long; presence lives in bit 0 of the bit vector, so zero and
@@ -46,7 +46,7 @@ public class AllAchievementListRequest implements Serializable, Cloneable, c_2 {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (!isRefAchievementId() || (lastComparison = d_2.a(this.refAchievementId, other.refAchievementId)) == 0) {
+        if (!isRefAchievementId() || (lastComparison = TBaseHelper.compareTo(this.refAchievementId, other.refAchievementId)) == 0) {
             return 0;
         }
         return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrown error that is also a wire struct; both fields count as set only when non-null.
@@ -44,7 +44,7 @@ public class AppException extends Exception implements Serializable, Cloneable, 
         int lastComparison = Boolean.valueOf(isSetErrorCode()).compareTo(Boolean.valueOf(other.isSetErrorCode()));
         if (lastComparison == 0) {
             if (isSetErrorCode()) {
-                lastComparison = d_2.a(this.errorCode, other.errorCode);
+                lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -52,7 +52,7 @@ public class AppException extends Exception implements Serializable, Cloneable, 
             lastComparison = Boolean.valueOf(isSetMessage()).compareTo(Boolean.valueOf(other.isSetMessage()));
             if (lastComparison == 0) {
                 if (isSetMessage()) {
-                    lastComparison = d_2.a(this.message, other.message);
+                    lastComparison = TBaseHelper.compareTo(this.message, other.message);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }

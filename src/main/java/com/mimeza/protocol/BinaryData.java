@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A url plus raw bytes, both optional; presence of each is simply whether the field is non-null.
@@ -62,7 +62,7 @@ implements Serializable, Cloneable, c_2 {
 		}
 
 		if (isSetUrl()) {
-			lastComparison = d_2.a(this.url, other.url);
+			lastComparison = TBaseHelper.compareTo(this.url, other.url);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -77,7 +77,7 @@ implements Serializable, Cloneable, c_2 {
 
 		if (isSetData()) {
 			// Byte buffers compare by their remaining content.
-			lastComparison = d_2.a(this.data, other.data);
+			lastComparison = TBaseHelper.compareTo(this.data, other.data);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -197,7 +197,7 @@ implements Serializable, Cloneable, c_2 {
 				sb.append("null");
 			else {
 				// Bytes are rendered by the helper rather than appended raw.
-				d_2.a(this.data, sb);
+				TBaseHelper.toString(this.data, sb);
 			}
 			first = false;
 		}

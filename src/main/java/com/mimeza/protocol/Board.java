@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Board has one required field, boardId, and eight optional ones; object fields track presence by
@@ -121,7 +121,7 @@ public class Board
 		if (isSetBoardId()) {
 			// Primitive values compare numerically; for example 3 against 7 gives a negative
 			// result.
-			lastComparison = d_2.a(this.boardId, other.boardId);
+			lastComparison = TBaseHelper.compareTo(this.boardId, other.boardId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -135,7 +135,7 @@ public class Board
 		}
 		
 		if (isSetFullData()) {
-			lastComparison = d_2.a(this.fullData,
+			lastComparison = TBaseHelper.compareTo(this.fullData,
 					other.fullData);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -150,7 +150,7 @@ public class Board
 		}
 		
 		if (isSetThumbnail()) {
-			lastComparison = d_2.a(this.thumbnail,
+			lastComparison = TBaseHelper.compareTo(this.thumbnail,
 					other.thumbnail);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -165,7 +165,7 @@ public class Board
 		}
 		
 		if (isSetName()) {
-			lastComparison = d_2.a(this.name, other.name);
+			lastComparison = TBaseHelper.compareTo(this.name, other.name);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -179,7 +179,7 @@ public class Board
 		}
 		
 		if (isSetVersion()) {
-			lastComparison = d_2.a(this.version,
+			lastComparison = TBaseHelper.compareTo(this.version,
 					other.version);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -194,7 +194,7 @@ public class Board
 		}
 		
 		if (isSetWinnerRewardCoin()) {
-			lastComparison = d_2.a(this.winnerRewardCoin,
+			lastComparison = TBaseHelper.compareTo(this.winnerRewardCoin,
 					other.winnerRewardCoin);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -209,7 +209,7 @@ public class Board
 		}
 		
 		if (isSetLoserRewardCoin()) {
-			lastComparison = d_2.a(this.loserRewardCoin,
+			lastComparison = TBaseHelper.compareTo(this.loserRewardCoin,
 					other.loserRewardCoin);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -224,7 +224,7 @@ public class Board
 		}
 		
 		if (isSetUnitPrice()) {
-			lastComparison = d_2.a(this.unitPrice,
+			lastComparison = TBaseHelper.compareTo(this.unitPrice,
 					other.unitPrice);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -239,7 +239,7 @@ public class Board
 		}
 		
 		if (isSetOwned()) {
-			lastComparison = d_2.a(this.owned,
+			lastComparison = TBaseHelper.compareTo(this.owned,
 					other.owned);
 			if (lastComparison != 0) {
 				return lastComparison;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A response wrapper that holds a list of Board entries, plus an optional response header.
@@ -44,7 +44,7 @@ public class BoardList
       return lastComparison;
     }
     if (isSetBoards()) {
-      lastComparison = d_2.a(this.boards, other.boards);
+      lastComparison = TBaseHelper.compareTo(this.boards, other.boards);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -54,7 +54,7 @@ public class BoardList
       return lastComparison;
     }
     if (isSetResponseHeader()) {
-      lastComparison = d_2.a(this.responseHeader, other.responseHeader);
+      lastComparison = TBaseHelper.compareTo(this.responseHeader, other.responseHeader);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Holds one outcome of getBoardsWithPrice: a board list in success, or an AppException in e.
@@ -70,7 +70,7 @@ public class BoardsWithPriceResult
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = d_2.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -80,7 +80,7 @@ public class BoardsWithPriceResult
       return lastComparison;
     }
     if (isSetError()) {
-      lastComparison = d_2.a(this.error, typedOther.error);
+      lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for createGame: a session token (id 1) and a request (id 2); null means absent.
@@ -41,7 +41,7 @@ public class CreateGameArgs
 		{
 			if (this.isSetSessionToken())
 			{
-				lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
+				lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
 				if (lastComparison != 0)
 				{
 					return lastComparison;
@@ -52,7 +52,7 @@ public class CreateGameArgs
 			{
 				if (this.isSetRequest())
 				{
-					lastComparison = d_2.a(this.request, typedOther.request);
+					lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
 					if (lastComparison != 0)
 					{
 						return lastComparison;

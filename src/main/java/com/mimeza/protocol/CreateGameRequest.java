@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct for a create-game request, with six fields keyed by Thrift ids 1, 2, 3, 4, 11 and
@@ -78,7 +78,7 @@ implements Serializable, Cloneable, c_2
 			{
 				if(isSetGameId())
 				{
-					lastComparison = d_2.a(this.gameId, temp.gameId);
+					lastComparison = TBaseHelper.compareTo(this.gameId, temp.gameId);
 					if(lastComparison != 0)
 					{
 						return lastComparison;
@@ -89,7 +89,7 @@ implements Serializable, Cloneable, c_2
 				{
 					if(isSetBoardId())
 					{
-						lastComparison = d_2.a(this.boardId, temp.boardId);
+						lastComparison = TBaseHelper.compareTo(this.boardId, temp.boardId);
 						if(lastComparison != 0)
 						{
 							return lastComparison;
@@ -100,7 +100,7 @@ implements Serializable, Cloneable, c_2
 					{
 						if(isSetPowerUpIds())
 						{
-							lastComparison = d_2.a(this.powerUpIds, temp.powerUpIds);
+							lastComparison = TBaseHelper.compareTo(this.powerUpIds, temp.powerUpIds);
 							if(lastComparison != 0)
 							{
 								return lastComparison;
@@ -111,7 +111,7 @@ implements Serializable, Cloneable, c_2
 						{
 							if(isSetCoinCost())
 							{
-								lastComparison = d_2.a(this.coinCost, temp.coinCost);
+								lastComparison = TBaseHelper.compareTo(this.coinCost, temp.coinCost);
 								if(lastComparison != 0)
 								{
 									return lastComparison;
@@ -122,7 +122,7 @@ implements Serializable, Cloneable, c_2
 							{
 								if(isSetOpponentUid())
 								{
-									lastComparison = d_2.a(this.opponentUid, temp.opponentUid);
+									lastComparison = TBaseHelper.compareTo(this.opponentUid, temp.opponentUid);
 									if(lastComparison != 0)
 									{
 										return lastComparison;
@@ -133,7 +133,7 @@ implements Serializable, Cloneable, c_2
 								{
 									if(isSetFbFriend())
 									{
-										lastComparison = d_2.a(this.fbFriend, temp.fbFriend);
+										lastComparison = TBaseHelper.compareTo(this.fbFriend, temp.fbFriend);
 										if(lastComparison != 0)
 										{
 											return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response struct holding a Turn (id 1) and an optional ResponseHeader (id 100). Presence of both
@@ -45,7 +45,7 @@ implements Serializable, Cloneable, c_2
 
 	/**
 	 * Unset fields sort before set ones. When both are set, the nested structs are compared with
-	 * d_2. Instances of a different class are ordered by class name.
+	 * TBaseHelper. Instances of a different class are ordered by class name.
 	 */
 	@Override
 	public int compareTo(Object obj)
@@ -59,7 +59,7 @@ implements Serializable, Cloneable, c_2
 			{
 				if(isSetGameTurn())
 				{
-					lastComparison = d_2.a(this.gameTurn, temp.gameTurn);
+					lastComparison = TBaseHelper.compareTo(this.gameTurn, temp.gameTurn);
 					if(lastComparison != 0)
 					{
 						return lastComparison;
@@ -70,7 +70,7 @@ implements Serializable, Cloneable, c_2
 				{
 					if(isSetResponseHeader())
 					{
-						lastComparison = d_2.a(this.responseHeader, temp.responseHeader);
+						lastComparison = TBaseHelper.compareTo(this.responseHeader, temp.responseHeader);
 						if(lastComparison != 0)
 						{
 							return lastComparison;

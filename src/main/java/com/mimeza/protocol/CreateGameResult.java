@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of createGame: a CreateGameResponse on success or an AppException; both null means
@@ -41,7 +41,7 @@ public class CreateGameResult
 		{
 			if (this.isSetSuccess())
 			{
-				lastComparison = d_2.a(this.success, typedOther.success);
+				lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
 				if (lastComparison != 0)
 				{
 					return lastComparison;
@@ -52,7 +52,7 @@ public class CreateGameResult
 			{
 				if (this.isSetError())
 				{
-					lastComparison = d_2.a(this.error, typedOther.error);
+					lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 					if (lastComparison != 0)
 					{
 						return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Serializable struct holding an email address and an optional password.
@@ -45,7 +45,7 @@ public class Credentials implements Serializable, Cloneable, c_2 {
                 if (isSetEmail()) {
                     // Reached only when both sides have an email, so the values compared are
                     // non-null.
-                    comparison = d_2.a(this.email, typedOther.email);
+                    comparison = TBaseHelper.compareTo(this.email, typedOther.email);
                     if (comparison != 0) {
                         return comparison;
                     }
@@ -53,7 +53,7 @@ public class Credentials implements Serializable, Cloneable, c_2 {
                 comparison = Boolean.valueOf(isSetPassword()).compareTo(Boolean.valueOf(typedOther.isSetPassword()));
                 if (comparison == 0) {
                     if (isSetPassword()) {
-                        comparison = d_2.a(this.password, typedOther.password);
+                        comparison = TBaseHelper.compareTo(this.password, typedOther.password);
                         if (comparison != 0) {
                             return comparison;
                         }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Serializable struct holding a board id and an optional map of items keyed by short ids.
@@ -42,7 +42,7 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
             comparison = Boolean.valueOf(isSetBoardId()).compareTo(Boolean.valueOf(typedOther.isSetBoardId()));
             if (comparison == 0) {
                 if (isSetBoardId()) {
-                    comparison = d_2.a(this.boardId, typedOther.boardId);
+                    comparison = TBaseHelper.compareTo(this.boardId, typedOther.boardId);
                     if (comparison != 0) {
                         return comparison;
                     }
@@ -50,7 +50,7 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
                 comparison = Boolean.valueOf(isSetOnBoardItemMap()).compareTo(Boolean.valueOf(typedOther.isSetOnBoardItemMap()));
                 if (comparison == 0) {
                     if (isSetOnBoardItemMap()) {
-                        comparison = d_2.a(this.onBoardItemMap, typedOther.onBoardItemMap);
+                        comparison = TBaseHelper.compareTo(this.onBoardItemMap, typedOther.onBoardItemMap);
                         if (comparison != 0) {
                             return comparison;
                         }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Serializable request carrying the id of the game to delete.
@@ -37,7 +37,7 @@ public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
             comparison = Boolean.valueOf(isSetGameId()).compareTo(Boolean.valueOf(typedOther.isSetGameId()));
             if (comparison == 0) {
                 if (isSetGameId()) {
-                    comparison = d_2.a(this.gameId, typedOther.gameId);
+                    comparison = TBaseHelper.compareTo(this.gameId, typedOther.gameId);
                     if (comparison != 0) {
                         return comparison;
                     }

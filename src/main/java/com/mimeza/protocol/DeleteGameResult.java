@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result struct for the deleteGame call. It has success (id 0) and e (id 1), both optional
@@ -38,7 +38,7 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
             lastComparison = Boolean.valueOf(this.isSetSuccess()).compareTo(Boolean.valueOf(typedOther.isSetSuccess()));
             if (lastComparison == 0) {
                 if (this.isSetSuccess()) {
-                    lastComparison = d_2.a(this.success, typedOther.success);
+                    lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -46,7 +46,7 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
                 lastComparison = Boolean.valueOf(this.isSetE()).compareTo(Boolean.valueOf(typedOther.isSetE()));
                 if (lastComparison == 0) {
                     if (this.isSetE()) {
-                        lastComparison = d_2.a(this.e, typedOther.e);
+                        lastComparison = TBaseHelper.compareTo(this.e, typedOther.e);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }

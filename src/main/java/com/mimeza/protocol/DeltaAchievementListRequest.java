@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct with one optional 64-bit timestamp; presence is tracked by a bit, not by the
@@ -127,7 +127,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 			res = (Boolean.valueOf(isSetRefAchievementTimestamp())).compareTo(Boolean.valueOf(other.isSetRefAchievementTimestamp()));
 			if (res == 0) {
 				if (isSetRefAchievementTimestamp()) {
-					res = d_2.a(this.refAchievementTimestamp, other.refAchievementTimestamp);
+					res = TBaseHelper.compareTo(this.refAchievementTimestamp, other.refAchievementTimestamp);
 					if (res != 0) {
 						return res;
 					}

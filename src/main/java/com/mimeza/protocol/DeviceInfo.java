@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct for a device; pushEnabled uses a presence bit, while the reference fields count as
@@ -198,7 +198,7 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 			res = (Boolean.valueOf(isSetDeviceGroup())).compareTo(Boolean.valueOf(other.isSetDeviceGroup()));
 			if (res == 0) {
 				if (isSetDeviceGroup()) {
-					res = d_2.a(this.deviceGroup, other.deviceGroup);
+					res = TBaseHelper.compareTo(this.deviceGroup, other.deviceGroup);
 					if (res != 0) {
 						return res;
 					}
@@ -207,7 +207,7 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 				res = (Boolean.valueOf(isSetDevicePushAddress())).compareTo(Boolean.valueOf(other.isSetDevicePushAddress()));
 				if (res == 0) {
 					if (isSetDevicePushAddress()) {
-						res = d_2.a(this.devicePushAddress, other.devicePushAddress);
+						res = TBaseHelper.compareTo(this.devicePushAddress, other.devicePushAddress);
 						if (res != 0) {
 							return res;
 						}
@@ -216,7 +216,7 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 					res = (Boolean.valueOf(isSetPushEnabled())).compareTo(Boolean.valueOf(other.isSetPushEnabled()));
 					if (res == 0) {
 						if (isSetPushEnabled()) {
-							res = d_2.a(this.pushEnabled, other.pushEnabled);
+							res = TBaseHelper.compareTo(this.pushEnabled, other.pushEnabled);
 							if (res != 0) {
 								return res;
 							}
@@ -225,7 +225,7 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 						res = (Boolean.valueOf(isSetClientVersion())).compareTo(Boolean.valueOf(other.isSetClientVersion()));
 						if (res == 0) {
 							if (isSetClientVersion()) {
-								res = d_2.a(this.clientVersion, other.clientVersion);
+								res = TBaseHelper.compareTo(this.clientVersion, other.clientVersion);
 								if (res != 0) {
 									return res;
 								}

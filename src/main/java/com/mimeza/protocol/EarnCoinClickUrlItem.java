@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct holding one string; a non-null url counts as set, and null is absent.
@@ -97,7 +97,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 			res = (Boolean.valueOf(isSetUrl())).compareTo(Boolean.valueOf(other.isSetUrl()));
 			if (res == 0) {
 				if (isSetUrl()) {
-					res = d_2.a(this.url, other.url);
+					res = TBaseHelper.compareTo(this.url, other.url);
 					if (res != 0) {
 						return res;
 					}

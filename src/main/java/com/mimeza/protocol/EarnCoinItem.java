@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct for one earn-coin entry. Field ids 1 to 7 and 11 are its wire identity;
@@ -120,7 +120,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetItemId()) {
-            lastComparison = d_2.a(this.itemId, otherEarnCoinItem.itemId);
+            lastComparison = TBaseHelper.compareTo(this.itemId, otherEarnCoinItem.itemId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -131,7 +131,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetGroupName()) {
-            lastComparison = d_2.a(this.groupName, otherEarnCoinItem.groupName);
+            lastComparison = TBaseHelper.compareTo(this.groupName, otherEarnCoinItem.groupName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -143,7 +143,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetDescriptionText()) {
-            lastComparison = d_2.a(this.descriptionText, otherEarnCoinItem.descriptionText);
+            lastComparison = TBaseHelper.compareTo(this.descriptionText, otherEarnCoinItem.descriptionText);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -154,7 +154,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetReward()) {
-            lastComparison = d_2.a(this.reward, otherEarnCoinItem.reward);
+            lastComparison = TBaseHelper.compareTo(this.reward, otherEarnCoinItem.reward);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -165,7 +165,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetDataUrl()) {
-            lastComparison = d_2.a(this.dataUrl, otherEarnCoinItem.dataUrl);
+            lastComparison = TBaseHelper.compareTo(this.dataUrl, otherEarnCoinItem.dataUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -176,7 +176,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetType()) {
-            lastComparison = d_2.a(this.type, otherEarnCoinItem.type);
+            lastComparison = TBaseHelper.compareTo(this.type, otherEarnCoinItem.type);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -187,7 +187,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetSeqId()) {
-            lastComparison = d_2.a(this.seqId, otherEarnCoinItem.seqId);
+            lastComparison = TBaseHelper.compareTo(this.seqId, otherEarnCoinItem.seqId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -199,7 +199,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetClickUrlItem()) {
-            lastComparison = d_2.a(this.clickUrlItem, otherEarnCoinItem.clickUrlItem);
+            lastComparison = TBaseHelper.compareTo(this.clickUrlItem, otherEarnCoinItem.clickUrlItem);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response struct holding a list of EarnCoinItem at id 1 and an optional response header at id
@@ -68,7 +68,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetItemList()) {
-            lastComparison = d_2.a(this.itemList, otherEarnCoinItemList.itemList);
+            lastComparison = TBaseHelper.compareTo(this.itemList, otherEarnCoinItemList.itemList);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -80,7 +80,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetResponseHeader()) {
-            lastComparison = d_2.a(this.responseHeader, otherEarnCoinItemList.responseHeader);
+            lastComparison = TBaseHelper.compareTo(this.responseHeader, otherEarnCoinItemList.responseHeader);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for getEarnCoinItems: a session token (id 1) and a request (id 2), both optional.
@@ -70,7 +70,7 @@ if (lastComparison != 0) {
 return lastComparison;
 }
 if (isSetSessionToken()) {
-lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
+lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
 if (lastComparison != 0) {
 return lastComparison;
 }
@@ -80,7 +80,7 @@ if (lastComparison != 0) {
 return lastComparison;
 }
 if (isSetRequest()) {
-lastComparison = d_2.a(this.request, typedOther.request);
+lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
 if (lastComparison != 0) {
 return lastComparison;
 }

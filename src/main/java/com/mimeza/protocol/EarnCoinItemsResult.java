@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Holds one outcome of getEarnCoinItems: an item list in success, or an AppException in e.
@@ -69,7 +69,7 @@ if (lastComparison != 0) {
 return lastComparison;
 }
 if (isSetSuccess()) {
-lastComparison = d_2.a(this.success, typedOther.success);
+lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
 if (lastComparison != 0) {
 return lastComparison;
 }
@@ -79,7 +79,7 @@ if (lastComparison != 0) {
 return lastComparison;
 }
 if (isSetError()) {
-lastComparison = d_2.a(this.error, typedOther.error);
+lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 if (lastComparison != 0) {
 return lastComparison;
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Credentials struct with two required string fields (ids 1 and 2) and two optional ones (ids 3
@@ -66,7 +66,7 @@ public class FacebookCredentials
           }
           
           if (isSetFacebookId()) {
-              lastComparison = d_2.a(facebookId, otherFacebookCredentials.facebookId);
+              lastComparison = TBaseHelper.compareTo(facebookId, otherFacebookCredentials.facebookId);
               if (lastComparison != 0) {
                   return lastComparison;
               }
@@ -79,7 +79,7 @@ public class FacebookCredentials
           }
           
           if (isSetSessionKey()) {
-              lastComparison = d_2.a(sessionKey, otherFacebookCredentials.sessionKey);
+              lastComparison = TBaseHelper.compareTo(sessionKey, otherFacebookCredentials.sessionKey);
               if (lastComparison != 0) {
                   return lastComparison;
               }
@@ -92,7 +92,7 @@ public class FacebookCredentials
           }
           
           if (isSetProfileImageUrl()) {
-              lastComparison = d_2.a(this.profileImageUrl, otherFacebookCredentials.profileImageUrl);
+              lastComparison = TBaseHelper.compareTo(this.profileImageUrl, otherFacebookCredentials.profileImageUrl);
               if (lastComparison != 0) {
                   return lastComparison;
               }
@@ -105,7 +105,7 @@ public class FacebookCredentials
           }
           
           if (isSetFacebookUsername()) {
-              lastComparison = d_2.a(this.facebookUsername, otherFacebookCredentials.facebookUsername);
+              lastComparison = TBaseHelper.compareTo(this.facebookUsername, otherFacebookCredentials.facebookUsername);
               if (lastComparison != 0) {
                   return lastComparison;
               }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Argument struct for the findUser call. It has sessionToken (id 1) and request (id 2), both
@@ -38,7 +38,7 @@ public class FindUserArgs implements Serializable, Cloneable, c_2
             lastComparison = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(typedOther.isSetSessionToken()));
             if (lastComparison == 0) {
                 if (this.isSetSessionToken()) {
-                    lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
+                    lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -46,7 +46,7 @@ public class FindUserArgs implements Serializable, Cloneable, c_2
                 lastComparison = Boolean.valueOf(this.isSetRequest()).compareTo(Boolean.valueOf(typedOther.isSetRequest()));
                 if (lastComparison == 0) {
                     if (this.isSetRequest()) {
-                        lastComparison = d_2.a(this.request, typedOther.request);
+                        lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request naming a lookup method and the string to match against it; both fields are flagged
@@ -61,7 +61,7 @@ public class FindUserRequest
               return lastComparison;
           }
           if (isSetFindUserMethod()) {
-              lastComparison = d_2.a(findUserMethod, otherFindUserRequest.findUserMethod);
+              lastComparison = TBaseHelper.compareTo(findUserMethod, otherFindUserRequest.findUserMethod);
               if (lastComparison != 0) {
                   return lastComparison;
               }
@@ -71,7 +71,7 @@ public class FindUserRequest
               return lastComparison;
           }
           if (isSetData()) {
-              lastComparison = d_2.a(data, otherFindUserRequest.data);
+              lastComparison = TBaseHelper.compareTo(data, otherFindUserRequest.data);
               if (lastComparison != 0) {
                   return lastComparison;
               }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of a findUser call: success holds a ProfileResponse, e holds an AppException.
@@ -77,7 +77,7 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (this.isSetSuccess()) {
-      lastComparison = d_2.a(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -87,7 +87,7 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (this.isSetError()) {
-      lastComparison = d_2.a(this.error, typedOther.error);
+      lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments of a forgetPassword call, with a single struct field forgetPasswordRequest at id 1.
@@ -48,7 +48,7 @@ public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
   }
 
   /**
-   * Unset sorts before set; set values are compared with d_2.a.
+   * Unset sorts before set; set values are compared with TBaseHelper.compareTo.
    */
   @Override
   public int compareTo(Object other) {
@@ -63,7 +63,7 @@ public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (this.isSetForgetPasswordRequest()) {
-      lastComparison = d_2.a(this.forgetPasswordRequest, typedOther.forgetPasswordRequest);
+      lastComparison = TBaseHelper.compareTo(this.forgetPasswordRequest, typedOther.forgetPasswordRequest);
       if (lastComparison != 0) {
         return lastComparison;
       }

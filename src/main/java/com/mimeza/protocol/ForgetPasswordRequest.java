@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request with three optional strings; a field counts as present exactly when it is non-null.
@@ -75,7 +75,7 @@ implements Serializable, Cloneable, c_2 {
             {
                 if(isSetEmail())
                 {
-                    i = d_2.a(email, forgetpasswordrequest.email);
+                    i = TBaseHelper.compareTo(email, forgetpasswordrequest.email);
                     if(i != 0)
                     {
                         return i;
@@ -86,7 +86,7 @@ implements Serializable, Cloneable, c_2 {
                 {
                     if(isSetLanguage())
                     {
-                        i = d_2.a(language, forgetpasswordrequest.language);
+                        i = TBaseHelper.compareTo(language, forgetpasswordrequest.language);
                         if(i != 0)
                         {
                             return i;
@@ -97,7 +97,7 @@ implements Serializable, Cloneable, c_2 {
                     {
                         if(isSetProductName())
                         {
-                            return d_2.a(productName, forgetpasswordrequest.productName);
+                            return TBaseHelper.compareTo(productName, forgetpasswordrequest.productName);
                         }
                         i = 0;
                     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request with two optional booleans. A primitive cannot be null, so presence is tracked in
@@ -90,7 +90,7 @@ implements Serializable, Cloneable, c_2 {
             {
                 if(isSetChooseBoard())
                 {
-                    i = d_2.a(chooseBoard, gameinstruction.chooseBoard);
+                    i = TBaseHelper.compareTo(chooseBoard, gameinstruction.chooseBoard);
                     if(i != 0)
                     {
                         return i;
@@ -101,7 +101,7 @@ implements Serializable, Cloneable, c_2 {
                 {
                     if(isSetChoosePowerUp())
                     {
-                        return d_2.a(choosePowerUp, gameinstruction.choosePowerUp);
+                        return TBaseHelper.compareTo(choosePowerUp, gameinstruction.choosePowerUp);
                     }
                     i = 0;
                 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Struct with four optional fields; each field's presence is tracked separately from its value, so
@@ -46,7 +46,7 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
             typedCompare = Boolean.valueOf(isSetProfile()).compareTo(Boolean.valueOf(typedOther.isSetProfile()));
             if (typedCompare == 0) {
                 if (isSetProfile()) {
-                    typedCompare = d_2.a(this.profile, typedOther.profile);
+                    typedCompare = TBaseHelper.compareTo(this.profile, typedOther.profile);
                     if (typedCompare != 0) {
                         return typedCompare;
                     }
@@ -54,7 +54,7 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
                 typedCompare = Boolean.valueOf(isSetPosition()).compareTo(Boolean.valueOf(typedOther.isSetPosition()));
                 if (typedCompare == 0) {
                     if (isSetPosition()) {
-                        typedCompare = d_2.a(this.position, typedOther.position);
+                        typedCompare = TBaseHelper.compareTo(this.position, typedOther.position);
                         if (typedCompare != 0) {
                             return typedCompare;
                         }
@@ -62,7 +62,7 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
                     typedCompare = Boolean.valueOf(isSetPreviousPosition()).compareTo(Boolean.valueOf(typedOther.isSetPreviousPosition()));
                     if (typedCompare == 0) {
                         if (isSetPreviousPosition()) {
-                            typedCompare = d_2.a(this.previousPosition, typedOther.previousPosition);
+                            typedCompare = TBaseHelper.compareTo(this.previousPosition, typedOther.previousPosition);
                             if (typedCompare != 0) {
                                 return typedCompare;
                             }
@@ -70,7 +70,7 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
                         typedCompare = Boolean.valueOf(isSetAvailablePowerUpMap()).compareTo(Boolean.valueOf(typedOther.isSetAvailablePowerUpMap()));
                         if (typedCompare == 0) {
                             if (isSetAvailablePowerUpMap()) {
-                                typedCompare = d_2.a(this.availablePowerUpMap, typedOther.availablePowerUpMap);
+                                typedCompare = TBaseHelper.compareTo(this.availablePowerUpMap, typedOther.availablePowerUpMap);
                                 if (typedCompare != 0) {
                                     return typedCompare;
                                 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Field ids are 1, 2, 11 and 12, not consecutive; the wire uses these ids, not the order of
@@ -44,7 +44,7 @@ public class GameState implements Serializable, Cloneable, c_2 {
             typedCompare = Boolean.valueOf(isSetCurrentBoard()).compareTo(Boolean.valueOf(typedOther.isSetCurrentBoard()));
             if (typedCompare == 0) {
                 if (isSetCurrentBoard()) {
-                    typedCompare = d_2.a(this.currentBoard, typedOther.currentBoard);
+                    typedCompare = TBaseHelper.compareTo(this.currentBoard, typedOther.currentBoard);
                     if (typedCompare != 0) {
                         return typedCompare;
                     }
@@ -52,7 +52,7 @@ public class GameState implements Serializable, Cloneable, c_2 {
                 typedCompare = Boolean.valueOf(isSetWinnerUid()).compareTo(Boolean.valueOf(typedOther.isSetWinnerUid()));
                 if (typedCompare == 0) {
                     if (isSetWinnerUid()) {
-                        typedCompare = d_2.a(this.winnerUid, typedOther.winnerUid);
+                        typedCompare = TBaseHelper.compareTo(this.winnerUid, typedOther.winnerUid);
                         if (typedCompare != 0) {
                             return typedCompare;
                         }
@@ -60,7 +60,7 @@ public class GameState implements Serializable, Cloneable, c_2 {
                     typedCompare = Boolean.valueOf(isSetNextTurnId()).compareTo(Boolean.valueOf(typedOther.isSetNextTurnId()));
                     if (typedCompare == 0) {
                         if (isSetNextTurnId()) {
-                            typedCompare = d_2.a(this.nextTurnId, typedOther.nextTurnId);
+                            typedCompare = TBaseHelper.compareTo(this.nextTurnId, typedOther.nextTurnId);
                             if (typedCompare != 0) {
                                 return typedCompare;
                             }
@@ -68,7 +68,7 @@ public class GameState implements Serializable, Cloneable, c_2 {
                         typedCompare = Boolean.valueOf(isSetNextTurnPlayerUid()).compareTo(Boolean.valueOf(typedOther.isSetNextTurnPlayerUid()));
                         if (typedCompare == 0) {
                             if (isSetNextTurnPlayerUid()) {
-                                typedCompare = d_2.a(this.nextTurnPlayerUid, typedOther.nextTurnPlayerUid);
+                                typedCompare = TBaseHelper.compareTo(this.nextTurnPlayerUid, typedOther.nextTurnPlayerUid);
                                 if (typedCompare != 0) {
                                     return typedCompare;
                                 }

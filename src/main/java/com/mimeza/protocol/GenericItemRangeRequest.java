@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request wrapping a range request and an item return type; both fields count as set only when
@@ -58,7 +58,7 @@ public class GenericItemRangeRequest
 			{
 				if (isSetRequest())
 				{
-					i = d_2.a(request, genericitemrangerequest.request);
+					i = TBaseHelper.compareTo(request, genericitemrangerequest.request);
 					
 					if (i != 0)
 					{
@@ -70,7 +70,7 @@ public class GenericItemRangeRequest
 				{
 					if (isSetItemReturnType())
 					{
-						i = d_2.a(itemReturnType, genericitemrangerequest.itemReturnType);
+						i = TBaseHelper.compareTo(itemReturnType, genericitemrangerequest.itemReturnType);
 						
 						if (i != 0)
 						{

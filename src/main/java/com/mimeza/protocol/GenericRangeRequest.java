@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Range request with from and to as 64-bit values and an optional record limit; presence of
@@ -65,7 +65,7 @@ public class GenericRangeRequest
 			{
 				if (isSetFrom())
 				{
-					i = d_2.a(from, genericrangerequest.from);
+					i = TBaseHelper.compareTo(from, genericrangerequest.from);
 					
 					if (i != 0)
 					{
@@ -77,7 +77,7 @@ public class GenericRangeRequest
 				{
 					if (isSetTo())
 					{
-						i = d_2.a(to, genericrangerequest.to);
+						i = TBaseHelper.compareTo(to, genericrangerequest.to);
 						if (i != 0)
 						{
 							return i;
@@ -88,7 +88,7 @@ public class GenericRangeRequest
 					{
 						if (isSetMaxRecords())
 						{
-							i = d_2.a(maxRecords, genericrangerequest.maxRecords);
+							i = TBaseHelper.compareTo(maxRecords, genericrangerequest.maxRecords);
 							if (i != 0)
 							{
 								return i;

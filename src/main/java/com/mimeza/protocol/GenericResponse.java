@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Struct that holds an optional message, an optional error and an optional response header; it is
@@ -58,7 +58,7 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 		    lastComparison = Boolean.valueOf(isSetMessage()).compareTo(Boolean.valueOf(typedOther.isSetMessage()));
 		    if (lastComparison == 0) {
 		      if (isSetMessage()) {
-		        lastComparison = d_2.a(this.message, typedOther.message);
+		        lastComparison = TBaseHelper.compareTo(this.message, typedOther.message);
 		        if (lastComparison != 0) {
 		          return lastComparison;
 		        }
@@ -71,7 +71,7 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 			 lastComparison = Boolean.valueOf(isSetError()).compareTo(Boolean.valueOf(typedOther.isSetError()));
 			    if (lastComparison == 0) {
 			      if (isSetError()) {
-			        lastComparison = d_2.a(this.error, typedOther.error);
+			        lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 			        if (lastComparison != 0) {
 			          return lastComparison;
 			        }
@@ -84,7 +84,7 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 		    lastComparison = Boolean.valueOf(isSetResponseHeader()).compareTo(Boolean.valueOf(typedOther.isSetResponseHeader()));
 		    if (lastComparison == 0) {
 		      if (isSetResponseHeader()) {
-		        lastComparison = d_2.a(this.responseHeader, typedOther.responseHeader);
+		        lastComparison = TBaseHelper.compareTo(this.responseHeader, typedOther.responseHeader);
 		        if (lastComparison != 0) {
 		          return lastComparison;
 		        }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Turn request with a game id and three optional numbers. Presence is tracked in a bitfield
@@ -65,7 +65,7 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    {
 	      if (isSetGameId()) 
 	      {
-	        lastComparison = d_2.a(gameId, typedOther.gameId);
+	        lastComparison = TBaseHelper.compareTo(gameId, typedOther.gameId);
 	        if (lastComparison != 0) {
 	          return lastComparison;
 	        }
@@ -81,7 +81,7 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    {
 	      if (isSetRoundId()) 
 	      {
-	        lastComparison = d_2.a(roundId, typedOther.roundId);
+	        lastComparison = TBaseHelper.compareTo(roundId, typedOther.roundId);
 	        if (lastComparison != 0) {
 	          return lastComparison;
 	        }
@@ -94,7 +94,7 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    lastComparison = Boolean.valueOf(isSetTurnId()).compareTo(Boolean.valueOf(typedOther.isSetTurnId()));
 	    if (lastComparison == 0) {
 	      if (isSetTurnId()) {
-	        lastComparison = d_2.a(turnId, typedOther.turnId);
+	        lastComparison = TBaseHelper.compareTo(turnId, typedOther.turnId);
 	        if (lastComparison != 0) {
 	          return lastComparison;
 	        }
@@ -107,7 +107,7 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    lastComparison = Boolean.valueOf(isSetOpponentProfileUpdateTimestamp()).compareTo(Boolean.valueOf(typedOther.isSetOpponentProfileUpdateTimestamp()));
 	    if (lastComparison == 0) {
 	      if (isSetOpponentProfileUpdateTimestamp()) {
-	        lastComparison = d_2.a(opponentProfileUpdateTimestamp, typedOther.opponentProfileUpdateTimestamp);
+	        lastComparison = TBaseHelper.compareTo(opponentProfileUpdateTimestamp, typedOther.opponentProfileUpdateTimestamp);
 	        if (lastComparison != 0) {
 	          return lastComparison;
 	        }

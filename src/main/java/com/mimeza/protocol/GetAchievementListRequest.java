@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Wire struct for an achievement-list request; the field ids are 1 to 4, 11 and 12, and every
@@ -213,7 +213,7 @@ public class GetAchievementListRequest
     }
     if (isSetMethod())
     {
-      result = d_2.a(method, other.method);
+      result = TBaseHelper.compareTo(method, other.method);
       if (result != 0) {
         return result;
       }
@@ -224,7 +224,7 @@ public class GetAchievementListRequest
     }
     if (isSetMaxRecords())
     {
-      result = d_2.a(maxRecords, other.maxRecords);
+      result = TBaseHelper.compareTo(maxRecords, other.maxRecords);
       if (result != 0) {
         return result;
       }
@@ -235,7 +235,7 @@ public class GetAchievementListRequest
     }
     if (isSetTargetUid())
     {
-      result = d_2.a(targetUid, other.targetUid);
+      result = TBaseHelper.compareTo(targetUid, other.targetUid);
       if (result != 0) {
         return result;
       }
@@ -246,7 +246,7 @@ public class GetAchievementListRequest
     }
     if (isSetLiteResult())
     {
-      result = d_2.a(liteResult, other.liteResult);
+      result = TBaseHelper.compareTo(liteResult, other.liteResult);
       if (result != 0) {
         return result;
       }
@@ -257,7 +257,7 @@ public class GetAchievementListRequest
     }
     if (isSetAllAchievementListRequest())
     {
-      result = d_2.a(allAchievementListRequest, other.allAchievementListRequest);
+      result = TBaseHelper.compareTo(allAchievementListRequest, other.allAchievementListRequest);
       if (result != 0) {
         return result;
       }
@@ -268,7 +268,7 @@ public class GetAchievementListRequest
     }
     if (isSetDeltaAchievementListRequest())
     {
-      result = d_2.a(deltaAchievementListRequest, other.deltaAchievementListRequest);
+      result = TBaseHelper.compareTo(deltaAchievementListRequest, other.deltaAchievementListRequest);
       if (result != 0) {
         return result;
       }

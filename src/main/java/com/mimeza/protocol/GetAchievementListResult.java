@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
@@ -40,7 +40,7 @@ public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
          result = Boolean.valueOf(this.isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
          if(result == 0) {
             if(this.isSetSuccess()) {
-               result = d_2.a(this.success, other.success);
+               result = TBaseHelper.compareTo(this.success, other.success);
                if(result != 0) {
                   return result;
                }
@@ -49,7 +49,7 @@ public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
             result = Boolean.valueOf(this.isSetError()).compareTo(Boolean.valueOf(other.isSetError()));
             if(result == 0) {
                if(this.isSetError()) {
-                  result = d_2.a(this.error, other.error);
+                  result = TBaseHelper.compareTo(this.error, other.error);
                   if(result != 0) {
                      return result;
                   }

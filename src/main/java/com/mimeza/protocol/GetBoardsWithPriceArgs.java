@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
@@ -40,7 +40,7 @@ public class GetBoardsWithPriceArgs implements Serializable, Cloneable, c_2 {
          result = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(other.isSetSessionToken()));
          if(result == 0) {
             if(this.isSetSessionToken()) {
-               result = d_2.a(this.sessionToken, other.sessionToken);
+               result = TBaseHelper.compareTo(this.sessionToken, other.sessionToken);
                if(result != 0) {
                   return result;
                }
@@ -49,7 +49,7 @@ public class GetBoardsWithPriceArgs implements Serializable, Cloneable, c_2 {
             result = Boolean.valueOf(this.isSetRequest()).compareTo(Boolean.valueOf(other.isSetRequest()));
             if(result == 0) {
                if(this.isSetRequest()) {
-                  result = d_2.a(this.request, other.request);
+                  result = TBaseHelper.compareTo(this.request, other.request);
                   if(result != 0) {
                      return result;
                   }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Wire struct with one optional enum field, deviceGroup, id 1.
@@ -80,7 +80,7 @@ public class GetEarnCoinItemsRequest
     }
     if (isSetDeviceGroup())
     {
-      result = d_2.a(deviceGroup, other.deviceGroup);
+      result = TBaseHelper.compareTo(deviceGroup, other.deviceGroup);
       if (result != 0) {
         return result;
       }

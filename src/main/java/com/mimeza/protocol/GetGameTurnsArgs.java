@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments struct for the getGameTurns call, carrying a session token and a request as two
@@ -37,7 +37,7 @@ public class GetGameTurnsArgs implements Serializable, Cloneable, c_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSessionToken()) {
-			lastComparison = d_2.a(sessionToken, other.sessionToken);
+			lastComparison = TBaseHelper.compareTo(sessionToken, other.sessionToken);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -45,7 +45,7 @@ public class GetGameTurnsArgs implements Serializable, Cloneable, c_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetRequest()) {
-			lastComparison = d_2.a(request, other.request);
+			lastComparison = TBaseHelper.compareTo(request, other.request);
 			if (lastComparison != 0)
 				return lastComparison;
 		}

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request holding an optional list of GenericTurnRequest entries; a null list means the field is
@@ -95,7 +95,7 @@ public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetTurnRequest()) {
-			lastComparison = d_2.a(this.turnRequest, typedOther.turnRequest);
+			lastComparison = TBaseHelper.compareTo(this.turnRequest, typedOther.turnRequest);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

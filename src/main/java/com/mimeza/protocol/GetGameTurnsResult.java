@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result struct for getGameTurns, holding either a success list or an error; a field counts as
@@ -37,7 +37,7 @@ public class GetGameTurnsResult implements Serializable, Cloneable, c_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSuccess()) {
-			lastComparison = d_2.a(success, other.success);
+			lastComparison = TBaseHelper.compareTo(success, other.success);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -45,7 +45,7 @@ public class GetGameTurnsResult implements Serializable, Cloneable, c_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetError()) {
-			lastComparison = d_2.a(error, other.error);
+			lastComparison = TBaseHelper.compareTo(error, other.error);
 			if (lastComparison != 0)
 				return lastComparison;
 		}

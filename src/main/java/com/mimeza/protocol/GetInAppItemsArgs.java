@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for the getInAppItems call; the only field is an optional session token.
@@ -34,7 +34,7 @@ public class GetInAppItemsArgs implements Serializable, Cloneable, c_2 {
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSessionToken()) {
-			lastComparison = d_2.a(sessionToken, other.sessionToken);
+			lastComparison = TBaseHelper.compareTo(sessionToken, other.sessionToken);
 			if (lastComparison != 0)
 				return lastComparison;
 		}

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result struct for getInAppItems, holding either a success list or an error; a field counts as
@@ -46,7 +46,7 @@ public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 					.compareTo(Boolean.valueOf(getInAppItemsResult.isSetSuccess()));
 			if (compareTo == 0) {
 				if (isSetSuccess()) {
-					compareTo = d_2.a(this.success, getInAppItemsResult.success);
+					compareTo = TBaseHelper.compareTo(this.success, getInAppItemsResult.success);
 					if (compareTo != 0) {
 						return compareTo;
 					}
@@ -55,7 +55,7 @@ public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 						.compareTo(Boolean.valueOf(getInAppItemsResult.isSetError()));
 				if (compareTo == 0) {
 					if (isSetError()) {
-						compareTo = d_2.a(this.error, getInAppItemsResult.error);
+						compareTo = TBaseHelper.compareTo(this.error, getInAppItemsResult.error);
 						if (compareTo != 0) {
 							return compareTo;
 						}

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * In-app item struct with twelve fields; object fields mark absence with null, and the five
@@ -90,7 +90,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetItemId()) {
-			lastComparison = d_2.a(this.itemId, typedOther.itemId);
+			lastComparison = TBaseHelper.compareTo(this.itemId, typedOther.itemId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -100,7 +100,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetName()) {
-			lastComparison = d_2.a(this.name, typedOther.name);
+			lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -110,7 +110,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetDescriptionText()) {
-			lastComparison = d_2.a(this.descriptionText, typedOther.descriptionText);
+			lastComparison = TBaseHelper.compareTo(this.descriptionText, typedOther.descriptionText);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -120,7 +120,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetDataUrl()) {
-			lastComparison = d_2.a(this.dataUrl, typedOther.dataUrl);
+			lastComparison = TBaseHelper.compareTo(this.dataUrl, typedOther.dataUrl);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -132,7 +132,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetItemType()) {
-			lastComparison = d_2.a(this.itemType, typedOther.itemType);
+			lastComparison = TBaseHelper.compareTo(this.itemType, typedOther.itemType);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -142,7 +142,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetItemTypeName()) {
-			lastComparison = d_2.a(this.itemTypeName, typedOther.itemTypeName);
+			lastComparison = TBaseHelper.compareTo(this.itemTypeName, typedOther.itemTypeName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -152,7 +152,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetPurchaseMode()) {
-			lastComparison = d_2.a(this.purchaseMode, typedOther.purchaseMode);
+			lastComparison = TBaseHelper.compareTo(this.purchaseMode, typedOther.purchaseMode);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -162,7 +162,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetReward()) {
-			lastComparison = d_2.a(this.reward, typedOther.reward);
+			lastComparison = TBaseHelper.compareTo(this.reward, typedOther.reward);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -172,7 +172,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetPrice()) {
-			lastComparison = d_2.a(this.price, typedOther.price);
+			lastComparison = TBaseHelper.compareTo(this.price, typedOther.price);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -182,7 +182,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetOriginalPrice()) {
-			lastComparison = d_2.a(this.originalPrice, typedOther.originalPrice);
+			lastComparison = TBaseHelper.compareTo(this.originalPrice, typedOther.originalPrice);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -192,7 +192,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetPriceValidUntil()) {
-			lastComparison = d_2.a(this.priceValidUntil, typedOther.priceValidUntil);
+			lastComparison = TBaseHelper.compareTo(this.priceValidUntil, typedOther.priceValidUntil);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -202,7 +202,7 @@ public class InAppItem implements Serializable, Cloneable, c_2
 			return lastComparison;
 		}
 		if (isSetSeqId()) {
-			lastComparison = d_2.a(this.seqId, typedOther.seqId);
+			lastComparison = TBaseHelper.compareTo(this.seqId, typedOther.seqId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

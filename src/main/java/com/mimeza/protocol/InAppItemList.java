@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A list of InAppItem plus an optional response header under field id 100.
@@ -48,7 +48,7 @@ public class InAppItemList
       return lastComparison;
     }
     if (isSetItemList()) {
-      lastComparison = d_2.a(this.itemList, typedOther.itemList);
+      lastComparison = TBaseHelper.compareTo(this.itemList, typedOther.itemList);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -58,7 +58,7 @@ public class InAppItemList
       return lastComparison;
     }
     if (isSetResponseHeader()) {
-      lastComparison = d_2.a(this.responseHeader, typedOther.responseHeader);
+      lastComparison = TBaseHelper.compareTo(this.responseHeader, typedOther.responseHeader);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for inviteFacebookFriend: a session token with id 1 and a request with id 2, each set
@@ -48,7 +48,7 @@ public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 					Boolean.valueOf(inviteFacebookFriendArgs.isSetSessionToken()));
 			if (compareTo == 0) {
 				if (isSetSessionToken()) {
-					compareTo = d_2.a(this.sessionToken, inviteFacebookFriendArgs.sessionToken);
+					compareTo = TBaseHelper.compareTo(this.sessionToken, inviteFacebookFriendArgs.sessionToken);
 					if (compareTo != 0) {
 						return compareTo;
 					}
@@ -57,7 +57,7 @@ public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 						Boolean.valueOf(inviteFacebookFriendArgs.isSetRequest()));
 				if (compareTo == 0) {
 					if (isSetRequest()) {
-						compareTo = d_2.a(this.request, inviteFacebookFriendArgs.request);
+						compareTo = TBaseHelper.compareTo(this.request, inviteFacebookFriendArgs.request);
 						if (compareTo != 0) {
 							return compareTo;
 						}

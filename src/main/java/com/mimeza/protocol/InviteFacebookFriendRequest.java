@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A request holding a single optional string, inviteeFacebookId, at field id 1.
@@ -50,7 +50,7 @@ public class InviteFacebookFriendRequest
       return lastComparison;
     }
     if (isSetInviteeFacebookId()) {
-      lastComparison = d_2.a(this.inviteeFacebookId, typedOther.inviteeFacebookId);
+      lastComparison = TBaseHelper.compareTo(this.inviteeFacebookId, typedOther.inviteeFacebookId);
       if (lastComparison != 0) {
         return lastComparison;
       }

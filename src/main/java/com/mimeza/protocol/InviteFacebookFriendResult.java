@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of inviteFacebookFriend with success at id 0 and error e at id 1; each field is set only
@@ -49,7 +49,7 @@ public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 
 					.compareTo(Boolean.valueOf(inviteFacebookFriendResult.isSetSuccess()));
 			if (compareTo == 0) {
 				if (isSetSuccess()) {
-					compareTo = d_2.a(this.success, inviteFacebookFriendResult.success);
+					compareTo = TBaseHelper.compareTo(this.success, inviteFacebookFriendResult.success);
 					if (compareTo != 0) {
 						return compareTo;
 					}
@@ -58,7 +58,7 @@ public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 
 						Boolean.valueOf(inviteFacebookFriendResult.isSetError()));
 				if (compareTo == 0) {
 					if (isSetError()) {
-						compareTo = d_2.a(this.error, inviteFacebookFriendResult.error);
+						compareTo = TBaseHelper.compareTo(this.error, inviteFacebookFriendResult.error);
 						if (compareTo != 0) {
 							return compareTo;
 						}

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Argument struct for the inviteFriendByEmail call; both fields are structs and are written only
@@ -85,7 +85,7 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetSessionToken()) {
-            lastComparison = d_2.a(this.sessionToken, otherTyped.sessionToken);
+            lastComparison = TBaseHelper.compareTo(this.sessionToken, otherTyped.sessionToken);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -98,7 +98,7 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
         if (!isSetRequest()) {
             return 0;
         }
-        lastComparison = d_2.a(this.request, otherTyped.request);
+        lastComparison = TBaseHelper.compareTo(this.request, otherTyped.request);
         return lastComparison != 0 ? lastComparison : 0;
     }
 

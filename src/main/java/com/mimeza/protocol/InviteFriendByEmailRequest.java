@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request that carries one optional email string and can be written with either the standard or
@@ -41,7 +41,7 @@ public class InviteFriendByEmailRequest implements Serializable, Cloneable, c_2 
             // are set.
             compareTo = Boolean.valueOf(isSetEmail()).compareTo(Boolean.valueOf(inviteFriendByEmailRequest.isSetEmail()));
             if (compareTo == 0) {
-                return isSetEmail() ? d_2.a(this.email, inviteFriendByEmailRequest.email) : 0;
+                return isSetEmail() ? TBaseHelper.compareTo(this.email, inviteFriendByEmailRequest.email) : 0;
             } else {
                 return compareTo;
             }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of inviteFriendByEmail: success has id 0, error id 1; either or both may be absent.
@@ -69,7 +69,7 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = d_2.a(this.success, otherTyped.success);
+            lastComparison = TBaseHelper.compareTo(this.success, otherTyped.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -82,7 +82,7 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
         if (!isSetError()) {
             return 0;
         }
-        lastComparison = d_2.a(this.error, otherTyped.error);
+        lastComparison = TBaseHelper.compareTo(this.error, otherTyped.error);
         return lastComparison != 0 ? lastComparison : 0;
     }
 

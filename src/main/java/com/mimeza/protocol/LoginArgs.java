@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Argument struct for the login call; it has a single request field with id 1.
@@ -64,7 +64,7 @@ public class LoginArgs implements Serializable, Cloneable, c_2 {
         if (!isSetRequest()) {
             return 0;
         }
-        lastComparison = d_2.a(this.request, otherTyped.request);
+        lastComparison = TBaseHelper.compareTo(this.request, otherTyped.request);
         return lastComparison != 0 ? lastComparison : 0;
     }
 

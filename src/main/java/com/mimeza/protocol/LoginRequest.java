@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Login request. Primitive fields use issetBitfield for their presence flag, since 0 or false
@@ -82,7 +82,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
             compareTo = Boolean.valueOf(isSetApplicationId()).compareTo(Boolean.valueOf(loginRequest.isSetApplicationId()));
             if (compareTo == 0) {
                 if (isSetApplicationId()) {
-                    compareTo = d_2.a(this.applicationId, loginRequest.applicationId);
+                    compareTo = TBaseHelper.compareTo(this.applicationId, loginRequest.applicationId);
                     if (compareTo != 0) {
                         return compareTo;
                     }
@@ -90,7 +90,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                 compareTo = Boolean.valueOf(isSetUid()).compareTo(Boolean.valueOf(loginRequest.isSetUid()));
                 if (compareTo == 0) {
                     if (isSetUid()) {
-                        compareTo = d_2.a(this.uid, loginRequest.uid);
+                        compareTo = TBaseHelper.compareTo(this.uid, loginRequest.uid);
                         if (compareTo != 0) {
                             return compareTo;
                         }
@@ -98,7 +98,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                     compareTo = Boolean.valueOf(isSetRegisterNewUser()).compareTo(Boolean.valueOf(loginRequest.isSetRegisterNewUser()));
                     if (compareTo == 0) {
                         if (isSetRegisterNewUser()) {
-                            compareTo = d_2.a(this.registerNewUser, loginRequest.registerNewUser);
+                            compareTo = TBaseHelper.compareTo(this.registerNewUser, loginRequest.registerNewUser);
                             if (compareTo != 0) {
                                 return compareTo;
                             }
@@ -106,7 +106,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                         compareTo = Boolean.valueOf(isSetUsername()).compareTo(Boolean.valueOf(loginRequest.isSetUsername()));
                         if (compareTo == 0) {
                             if (isSetUsername()) {
-                                compareTo = d_2.a(this.username, loginRequest.username);
+                                compareTo = TBaseHelper.compareTo(this.username, loginRequest.username);
                                 if (compareTo != 0) {
                                     return compareTo;
                                 }
@@ -114,7 +114,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                             compareTo = Boolean.valueOf(isSetItemVersion()).compareTo(Boolean.valueOf(loginRequest.isSetItemVersion()));
                             if (compareTo == 0) {
                                 if (isSetItemVersion()) {
-                                    compareTo = d_2.a(this.itemVersion, loginRequest.itemVersion);
+                                    compareTo = TBaseHelper.compareTo(this.itemVersion, loginRequest.itemVersion);
                                     if (compareTo != 0) {
                                         return compareTo;
                                     }
@@ -122,7 +122,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                                 compareTo = Boolean.valueOf(isSetLanguage()).compareTo(Boolean.valueOf(loginRequest.isSetLanguage()));
                                 if (compareTo == 0) {
                                     if (isSetLanguage()) {
-                                        compareTo = d_2.a(this.language, loginRequest.language);
+                                        compareTo = TBaseHelper.compareTo(this.language, loginRequest.language);
                                         if (compareTo != 0) {
                                             return compareTo;
                                         }
@@ -130,7 +130,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                                     compareTo = Boolean.valueOf(isSetProductName()).compareTo(Boolean.valueOf(loginRequest.isSetProductName()));
                                     if (compareTo == 0) {
                                         if (isSetProductName()) {
-                                            compareTo = d_2.a(this.productName, loginRequest.productName);
+                                            compareTo = TBaseHelper.compareTo(this.productName, loginRequest.productName);
                                             if (compareTo != 0) {
                                                 return compareTo;
                                             }
@@ -138,7 +138,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                                         compareTo = Boolean.valueOf(isSetLoginMethod()).compareTo(Boolean.valueOf(loginRequest.isSetLoginMethod()));
                                         if (compareTo == 0) {
                                             if (isSetLoginMethod()) {
-                                                compareTo = d_2.a(this.loginMethod, loginRequest.loginMethod);
+                                                compareTo = TBaseHelper.compareTo(this.loginMethod, loginRequest.loginMethod);
                                                 if (compareTo != 0) {
                                                     return compareTo;
                                                 }
@@ -146,7 +146,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                                             compareTo = Boolean.valueOf(isSetCredentials()).compareTo(Boolean.valueOf(loginRequest.isSetCredentials()));
                                             if (compareTo == 0) {
                                                 if (isSetCredentials()) {
-                                                    compareTo = d_2.a(this.credentials, loginRequest.credentials);
+                                                    compareTo = TBaseHelper.compareTo(this.credentials, loginRequest.credentials);
                                                     if (compareTo != 0) {
                                                         return compareTo;
                                                     }
@@ -154,14 +154,14 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
                                                 compareTo = Boolean.valueOf(isSetFacebookCredentials()).compareTo(Boolean.valueOf(loginRequest.isSetFacebookCredentials()));
                                                 if (compareTo == 0) {
                                                     if (isSetFacebookCredentials()) {
-                                                        compareTo = d_2.a(this.facebookCredentials, loginRequest.facebookCredentials);
+                                                        compareTo = TBaseHelper.compareTo(this.facebookCredentials, loginRequest.facebookCredentials);
                                                         if (compareTo != 0) {
                                                             return compareTo;
                                                         }
                                                     }
                                                     compareTo = Boolean.valueOf(isSetDeviceInfo()).compareTo(Boolean.valueOf(loginRequest.isSetDeviceInfo()));
                                                     if (compareTo == 0) {
-                                                        return isSetDeviceInfo() ? d_2.a(this.deviceInfo, loginRequest.deviceInfo) : 0;
+                                                        return isSetDeviceInfo() ? TBaseHelper.compareTo(this.deviceInfo, loginRequest.deviceInfo) : 0;
                                                     } else {
                                                         return compareTo;
                                                     }

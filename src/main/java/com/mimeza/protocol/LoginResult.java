@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of a login call: holds a session response on success or an application error, each
@@ -38,7 +38,7 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSuccess()) {
-			lastComparison = d_2.a(success, other.success);
+			lastComparison = TBaseHelper.compareTo(success, other.success);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -46,7 +46,7 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetError()) {
-			lastComparison = d_2.a(error, other.error);
+			lastComparison = TBaseHelper.compareTo(error, other.error);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

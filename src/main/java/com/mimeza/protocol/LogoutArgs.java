@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for a logout call; the only field is an optional session token.
@@ -33,7 +33,7 @@ public class LogoutArgs implements Serializable, java.lang.Cloneable, c_2{
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSessionToken()) {
-			lastComparison = d_2.a(sessionToken, other.sessionToken);
+			lastComparison = TBaseHelper.compareTo(sessionToken, other.sessionToken);
 			if (lastComparison != 0)
 				return lastComparison;
 

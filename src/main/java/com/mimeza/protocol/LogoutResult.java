@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of a logout call: a generic response on success or an application error, each optional.
@@ -36,7 +36,7 @@ public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetSuccess()) {
-			lastComparison = d_2.a(success, other.success);
+			lastComparison = TBaseHelper.compareTo(success, other.success);
 			if (lastComparison != 0)
 				return lastComparison;
 		}
@@ -44,7 +44,7 @@ public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
 		if (lastComparison != 0)
 			return lastComparison;
 		if (isSetError()) {
-			lastComparison = d_2.a(error, other.error);
+			lastComparison = TBaseHelper.compareTo(error, other.error);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Single-field request wrapping one Turn; presence is held only by whether gameTurn is null.
@@ -54,7 +54,7 @@ public class MoveOneTurnRequest
             {
                 if (isGameTurnSet())
                 {
-                    result = d_2.a(gameTurn, other.gameTurn);
+                    result = TBaseHelper.compareTo(gameTurn, other.gameTurn);
                     if (result != 0)
                     {
                         return result;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response holding an optional Turn and an optional ResponseHeader; each counts as set when it is
@@ -56,7 +56,7 @@ public class MoveOneTurnResponse
             {
                 if (isGameTurnSet())
                 {
-                    result = d_2.a(gameTurn, other.gameTurn);
+                    result = TBaseHelper.compareTo(gameTurn, other.gameTurn);
                     if (result != 0)
                     {
                         return result;
@@ -68,7 +68,7 @@ public class MoveOneTurnResponse
                 {
                     if (isResponseHeaderSet())
                     {
-                        result = d_2.a(responseHeader, other.responseHeader);
+                        result = TBaseHelper.compareTo(responseHeader, other.responseHeader);
                         if (result != 0)
                         {
                             return result;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Call arguments for moveOneTurnV2, with field 1 sessionToken and field 2 request, both structs. A
@@ -63,7 +63,7 @@ public class MoveOneTurnV2Args implements Serializable, Cloneable, c_2 {
             if(comparison == 0){
                 
                 if(this.isSetSessionToken() ){
-                    comparison = d_2.a(this.sessionToken, moveOneTurnV2Args.sessionToken);
+                    comparison = TBaseHelper.compareTo(this.sessionToken, moveOneTurnV2Args.sessionToken);
                     if (comparison != 0) {
                         return comparison;
                     }
@@ -75,7 +75,7 @@ public class MoveOneTurnV2Args implements Serializable, Cloneable, c_2 {
                 }
                 
                 if (this.isSetRequest()) {
-                    comparison = d_2.a(this.request, moveOneTurnV2Args.request);
+                    comparison = TBaseHelper.compareTo(this.request, moveOneTurnV2Args.request);
                     if (comparison != 0) {
                         return comparison;
                     }

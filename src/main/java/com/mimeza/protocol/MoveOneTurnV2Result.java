@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Reply for moveOneTurnV2. Field 0 is success (a MoveOneTurnResponse) and field 1 is e (an
@@ -55,7 +55,7 @@ public class MoveOneTurnV2Result implements Serializable, Cloneable, c_2 {
             if(comparison == 0){
                 
                 if(this.isSetSuccess() ){
-                    comparison = d_2.a(this.success, moveOneTurnV2Result.success);
+                    comparison = TBaseHelper.compareTo(this.success, moveOneTurnV2Result.success);
                     if (comparison != 0) {
                         return comparison;
                     }
@@ -67,7 +67,7 @@ public class MoveOneTurnV2Result implements Serializable, Cloneable, c_2 {
                 }
                 
                 if (this.isSetException()) {
-                    comparison = d_2.a(this.exception, moveOneTurnV2Result.exception);
+                    comparison = TBaseHelper.compareTo(this.exception, moveOneTurnV2Result.exception);
                     if (comparison != 0) {
                         return comparison;
                     }

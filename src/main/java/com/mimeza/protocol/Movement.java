@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A struct with one required id, a required type and two optional collections. Presence is tracked
@@ -317,7 +317,7 @@ public class Movement implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetMovedBy()) {
-			lastComparison = d_2.a(this.movedBy,
+			lastComparison = TBaseHelper.compareTo(this.movedBy,
 					typedOther.movedBy);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -329,7 +329,7 @@ public class Movement implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetType()) {
-			lastComparison = d_2.a(this.type,
+			lastComparison = TBaseHelper.compareTo(this.type,
 					typedOther.type);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -341,7 +341,7 @@ public class Movement implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetIntData()) {
-			lastComparison = d_2.a(this.intData,
+			lastComparison = TBaseHelper.compareTo(this.intData,
 					typedOther.intData);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -353,7 +353,7 @@ public class Movement implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetInGameIdMap()) {
-			lastComparison = d_2.a(this.inGameIdMap,
+			lastComparison = TBaseHelper.compareTo(this.inGameIdMap,
 					typedOther.inGameIdMap);
 			if (lastComparison != 0) {
 				return lastComparison;

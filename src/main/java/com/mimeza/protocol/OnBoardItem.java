@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A struct with required inGameId, position and type, plus optional ownedBy, powerUp and
@@ -301,7 +301,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetInGameId()) {
-			lastComparison = d_2.a(this.inGameId,
+			lastComparison = TBaseHelper.compareTo(this.inGameId,
 					typedOther.inGameId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -313,7 +313,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetPosition()) {
-			lastComparison = d_2.a(this.position,
+			lastComparison = TBaseHelper.compareTo(this.position,
 					typedOther.position);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -325,7 +325,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetType()) {
-			lastComparison = d_2.a(this.type,
+			lastComparison = TBaseHelper.compareTo(this.type,
 					typedOther.type);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -337,7 +337,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetOwnedBy()) {
-			lastComparison = d_2.a(this.ownedBy,
+			lastComparison = TBaseHelper.compareTo(this.ownedBy,
 					typedOther.ownedBy);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -349,7 +349,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetPowerUp()) {
-			lastComparison = d_2.a(this.powerUp,
+			lastComparison = TBaseHelper.compareTo(this.powerUp,
 					typedOther.powerUp);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -361,7 +361,7 @@ public class OnBoardItem implements Serializable, Cloneable,
 			return lastComparison;
 		}
 		if (isSetTreasureChest()) {
-			lastComparison = d_2.a(this.treasureChest,
+			lastComparison = TBaseHelper.compareTo(this.treasureChest,
 					typedOther.treasureChest);
 			if (lastComparison != 0) {
 				return lastComparison;

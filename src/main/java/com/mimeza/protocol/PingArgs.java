@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Call arguments for ping, with field 1 sessionToken and field 2 request, both structs. A field is
@@ -50,7 +50,7 @@ public class PingArgs implements Serializable, Cloneable, c_2 {
             comparison = Boolean.valueOf(this.isSetSessionToken()).compareTo(Boolean.valueOf(pingArgs.isSetSessionToken()));
             if(comparison==0){
                 if(this.isSetSessionToken()){
-                    comparison = d_2.a(this.sessionToken, pingArgs.sessionToken);
+                    comparison = TBaseHelper.compareTo(this.sessionToken, pingArgs.sessionToken);
                     if(comparison!=0){
                         return comparison;
                     }
@@ -61,7 +61,7 @@ public class PingArgs implements Serializable, Cloneable, c_2 {
                     return comparison;
                 }
                 if(this.isSetRequest()){
-                    comparison = d_2.a(this.request, pingArgs.request);
+                    comparison = TBaseHelper.compareTo(this.request, pingArgs.request);
                     if(comparison!=0){
                         return comparison;
                     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Message carrying a single optional gameId, serialized through whichever scheme matches the
@@ -72,7 +72,7 @@ public class PingRequest implements Serializable, Cloneable, c_2 {
             n = Boolean.valueOf(this.isGameIdSet()).compareTo(other.isGameIdSet());
             if (n == 0) {
                 if (this.isGameIdSet()) {
-                    n = d_2.a(this.gameId, other.gameId);
+                    n = TBaseHelper.compareTo(this.gameId, other.gameId);
                     if (n != 0) {
                         return n;
                     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * PowerUp struct. Its name on the wire is "PowerUp", which differs from the class name. id is
@@ -135,7 +135,7 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
             n = Boolean.valueOf(this.isIdSet()).compareTo(other.isIdSet());
             if (n == 0) {
                 if (this.isIdSet()) {
-                    n = d_2.a(this.id, other.id);
+                    n = TBaseHelper.compareTo(this.id, other.id);
                     if (n != 0) {
                         return n;
                     }
@@ -143,7 +143,7 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
                 n = Boolean.valueOf(this.isInGameIdSet()).compareTo(other.isInGameIdSet());
                 if (n == 0) {
                     if (this.isInGameIdSet()) {
-                        n = d_2.a(this.inGameId, other.inGameId);
+                        n = TBaseHelper.compareTo(this.inGameId, other.inGameId);
                         if (n != 0) {
                             return n;
                         }
@@ -151,7 +151,7 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
                     n = Boolean.valueOf(this.isFiredBySet()).compareTo(other.isFiredBySet());
                     if (n == 0) {
                         if (this.isFiredBySet()) {
-                            n = d_2.a(this.firedBy, other.firedBy);
+                            n = TBaseHelper.compareTo(this.firedBy, other.firedBy);
                             if (n != 0) {
                                 return n;
                             }
@@ -159,7 +159,7 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
                         n = Boolean.valueOf(this.isUnitPriceSet()).compareTo(other.isUnitPriceSet());
                         if (n == 0) {
                             if (this.isUnitPriceSet()) {
-                                n = d_2.a(this.unitPrice, other.unitPrice);
+                                n = TBaseHelper.compareTo(this.unitPrice, other.unitPrice);
                                 if (n != 0) {
                                     return n;
                                 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A player's profile. The primitive fields are tracked by presence bits (uid 0, itemVersion 1,
@@ -328,67 +328,67 @@ public class Profile implements Serializable, Cloneable, c_2 {
 		lastComparison = Boolean.valueOf(isUidSet()).compareTo(Boolean.valueOf(other.isUidSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isUidSet() && (lastComparison = d_2.a(uid, other.uid)) != 0)
+		if (isUidSet() && (lastComparison = TBaseHelper.compareTo(uid, other.uid)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isUsernameSet()).compareTo(Boolean.valueOf(other.isUsernameSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isUsernameSet() && (lastComparison = d_2.a(username, other.username)) != 0)
+		if (isUsernameSet() && (lastComparison = TBaseHelper.compareTo(username, other.username)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isPrimaryEmailSet()).compareTo(Boolean.valueOf(other.isPrimaryEmailSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isPrimaryEmailSet() && (lastComparison = d_2.a(primaryEmail, other.primaryEmail)) != 0)
+		if (isPrimaryEmailSet() && (lastComparison = TBaseHelper.compareTo(primaryEmail, other.primaryEmail)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isPasswordSet()).compareTo(Boolean.valueOf(other.isPasswordSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isPasswordSet() && (lastComparison = d_2.a(password, other.password)) != 0)
+		if (isPasswordSet() && (lastComparison = TBaseHelper.compareTo(password, other.password)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isItemVersionSet()).compareTo(Boolean.valueOf(other.isItemVersionSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isItemVersionSet() && (lastComparison = d_2.a(itemVersion, other.itemVersion)) != 0)
+		if (isItemVersionSet() && (lastComparison = TBaseHelper.compareTo(itemVersion, other.itemVersion)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isCoinSet()).compareTo(Boolean.valueOf(other.isCoinSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isCoinSet() && (lastComparison = d_2.a(coin, other.coin)) != 0)
+		if (isCoinSet() && (lastComparison = TBaseHelper.compareTo(coin, other.coin)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isPersonalInfoUpdateTimestampSet()).compareTo(Boolean.valueOf(other.isPersonalInfoUpdateTimestampSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isPersonalInfoUpdateTimestampSet() && (lastComparison = d_2.a(personalInfoUpdateTimestamp, other.personalInfoUpdateTimestamp)) != 0)
+		if (isPersonalInfoUpdateTimestampSet() && (lastComparison = TBaseHelper.compareTo(personalInfoUpdateTimestamp, other.personalInfoUpdateTimestamp)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isSlotSet()).compareTo(Boolean.valueOf(other.isSlotSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isSlotSet() && (lastComparison = d_2.a(slot, other.slot)) != 0)
+		if (isSlotSet() && (lastComparison = TBaseHelper.compareTo(slot, other.slot)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isAdFreeSet()).compareTo(Boolean.valueOf(other.isAdFreeSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isAdFreeSet() && (lastComparison = d_2.a(adFree, other.adFree)) != 0)
+		if (isAdFreeSet() && (lastComparison = TBaseHelper.compareTo(adFree, other.adFree)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isFacebookIdSet()).compareTo(Boolean.valueOf(other.isFacebookIdSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isFacebookIdSet() && (lastComparison = d_2.a(facebookId, other.facebookId)) != 0)
+		if (isFacebookIdSet() && (lastComparison = TBaseHelper.compareTo(facebookId, other.facebookId)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isFacebookSessionKeySet()).compareTo(Boolean.valueOf(other.isFacebookSessionKeySet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isFacebookSessionKeySet() && (lastComparison = d_2.a(facebookSessionKey, other.facebookSessionKey)) != 0)
+		if (isFacebookSessionKeySet() && (lastComparison = TBaseHelper.compareTo(facebookSessionKey, other.facebookSessionKey)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isFacebookProfileImageUrlSet()).compareTo(Boolean.valueOf(other.isFacebookProfileImageUrlSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isFacebookProfileImageUrlSet() && (lastComparison = d_2.a(facebookProfileImageUrl, other.facebookProfileImageUrl)) != 0)
+		if (isFacebookProfileImageUrlSet() && (lastComparison = TBaseHelper.compareTo(facebookProfileImageUrl, other.facebookProfileImageUrl)) != 0)
 			return lastComparison;
 		lastComparison = Boolean.valueOf(isFacebookUsernameSet()).compareTo(Boolean.valueOf(other.isFacebookUsernameSet()));
 		if (lastComparison != 0)
 			return lastComparison;
-		if (isFacebookUsernameSet() && (lastComparison = d_2.a(facebookUsername, other.facebookUsername)) != 0)
+		if (isFacebookUsernameSet() && (lastComparison = TBaseHelper.compareTo(facebookUsername, other.facebookUsername)) != 0)
 			return lastComparison;
 		return 0;
 	}

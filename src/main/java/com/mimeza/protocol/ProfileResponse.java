@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response wrapper with two optional struct fields, profile (id 1) and responseHeader (id 100). A
@@ -58,7 +58,7 @@ public class ProfileResponse
             {
                 if(isSetProfile())
                 {
-                    j = d_2.a(profile, profileresponse.profile);
+                    j = TBaseHelper.compareTo(profile, profileresponse.profile);
                     if(j != 0)
                     {
                         return j;
@@ -69,7 +69,7 @@ public class ProfileResponse
                 {
                     if(isSetResponseHeader())
                     {
-                        j = d_2.a(responseHeader, profileresponse.responseHeader);
+                        j = TBaseHelper.compareTo(responseHeader, profileresponse.responseHeader);
                         if(j != 0)
                         {
                             return j;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments of the purchaseBoard call, with session token as id 1 and request as id 2. A field
@@ -77,7 +77,7 @@ public class PurchaseBoardArgs implements Serializable, Cloneable, c_2 {
 		if (lastComparison == 0) {
 
 			if (isSetSessionToken()) {
-				lastComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
+				lastComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
 
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -92,7 +92,7 @@ public class PurchaseBoardArgs implements Serializable, Cloneable, c_2 {
 		if (lastComparison == 0) {
 
 			if (isSetRequest()) {
-				lastComparison = d_2.a(this.request, typedOther.request);
+				lastComparison = TBaseHelper.compareTo(this.request, typedOther.request);
 
 				if (lastComparison != 0) {
 					return lastComparison;

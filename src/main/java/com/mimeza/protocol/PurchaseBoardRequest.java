@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request holding one int field, boardId (id 1). A separate bit records whether it is set, because
@@ -50,7 +50,7 @@ public class PurchaseBoardRequest
                 {
                     // The value is compared only when both sides are set. Two unset requests
                     // compare as 0 whatever boardId holds.
-                    i = d_2.a(boardId, purchaseboardrequest.boardId);
+                    i = TBaseHelper.compareTo(boardId, purchaseboardrequest.boardId);
                     if(i != 0)
                     {
                         return i;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of the purchaseBoard call, holding a success value (id 0) and an error (id 1). Presence
@@ -76,7 +76,7 @@ public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 		if (lastComparison == 0) {
 
 			if (isSetSuccess()) {
-				lastComparison = d_2.a(this.success, typedOther.success);
+				lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
 
 				if (lastComparison != 0) {
 					return lastComparison;
@@ -91,7 +91,7 @@ public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 		if (lastComparison == 0) {
 
 			if (isSetError()) {
-				lastComparison = d_2.a(this.error, typedOther.error);
+				lastComparison = TBaseHelper.compareTo(this.error, typedOther.error);
 
 				if (lastComparison != 0) {
 					return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments struct for the queueForRandomGame call, carrying a session token and a request as two
@@ -59,7 +59,7 @@ public class QueueForRandomGameArgs implements
 
 	/**
 	 * Orders first by class name, then per field: unset sorts before set, and set values are
-	 * compared by d_2.a. Throws ClassCastException if other is not this type.
+	 * compared by TBaseHelper.compareTo. Throws ClassCastException if other is not this type.
 	 */
 	@Override
 	public int compareTo(Object other) {
@@ -74,7 +74,7 @@ public class QueueForRandomGameArgs implements
 							.isSetSessionToken()));
 			if (comparison == 0) {
 				if (isSetSessionToken()) {
-					comparison = d_2.a(this.sessionToken,
+					comparison = TBaseHelper.compareTo(this.sessionToken,
 							localQueueForRandomGameArgs.sessionToken);
 					if (comparison != 0)
 						return comparison;
@@ -83,7 +83,7 @@ public class QueueForRandomGameArgs implements
 						Boolean.valueOf(localQueueForRandomGameArgs.isSetRequest()));
 				if (comparison == 0) {
 					if (isSetRequest()) {
-						comparison = d_2.a(this.request,
+						comparison = TBaseHelper.compareTo(this.request,
 								localQueueForRandomGameArgs.request);
 						if (comparison != 0)
 							return comparison;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request with itemVersion (id 1), the optional powerUpIds list (id 2) and the optional coinCost
@@ -64,7 +64,7 @@ public class QueueForRandomGameRequest
             {
                 if(isSetItemVersion())
                 {
-                    i = d_2.a(itemVersion, queueforrandomgamerequest.itemVersion);
+                    i = TBaseHelper.compareTo(itemVersion, queueforrandomgamerequest.itemVersion);
                     if(i != 0)
                     {
                         return i;
@@ -75,7 +75,7 @@ public class QueueForRandomGameRequest
                 {
                     if(isSetPowerUpIds())
                     {
-                        i = d_2.a(powerUpIds, queueforrandomgamerequest.powerUpIds);
+                        i = TBaseHelper.compareTo(powerUpIds, queueforrandomgamerequest.powerUpIds);
                         if(i != 0)
                         {
                             return i;
@@ -86,7 +86,7 @@ public class QueueForRandomGameRequest
                     {
                         if(isSetCoinCost())
                         {
-                            i = d_2.a(coinCost, queueforrandomgamerequest.coinCost);
+                            i = TBaseHelper.compareTo(coinCost, queueforrandomgamerequest.coinCost);
                             if(i != 0)
                             {
                                 return i;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result struct for queueForRandomGame: id 0 carries the success value, id 1 carries the exception
@@ -69,7 +69,7 @@ public class QueueForRandomGameResult implements
 							.isSetSuccess()));
 			if (comparison == 0) {
 				if (isSetSuccess()) {
-					comparison = d_2.a(this.success,
+					comparison = TBaseHelper.compareTo(this.success,
 							localQueueForRandomGameResult.success);
 					if (comparison != 0)
 						return comparison;
@@ -79,7 +79,7 @@ public class QueueForRandomGameResult implements
 								.isSetException()));
 				if (comparison == 0){
 					if (isSetException()) {
-						comparison = d_2.a(this.exception,
+						comparison = TBaseHelper.compareTo(this.exception,
 								localQueueForRandomGameResult.exception);
 						if (comparison != 0)
 							return comparison;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Three optional fields, each tracked by a presence bit. Serialization is delegated to the scheme
@@ -56,7 +56,7 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 							.isSetLastAchievementTimestamp()));
 			if (i == 0) {
 				if (isSetLastAchievementTimestamp()) {
-					int j = d_2.a(this.lastAchievementTimestamp,
+					int j = TBaseHelper.compareTo(this.lastAchievementTimestamp,
 							localResponseHeader.lastAchievementTimestamp);
 					if (j != 0)
 						return j;
@@ -67,7 +67,7 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 										.isSetLastBoardTimestamp()));
 				if (i == 0) {
 					if (isSetLastBoardTimestamp()) {
-						int n = d_2.a(this.lastBoardTimestamp,
+						int n = TBaseHelper.compareTo(this.lastBoardTimestamp,
 								localResponseHeader.lastBoardTimestamp);
 						if (n != 0)
 							return n;
@@ -79,7 +79,7 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 											.isSetUserCoin()));
 					if (i == 0) {
 						if (isSetUserCoin()) {
-							int m = d_2.a(this.userCoin,
+							int m = TBaseHelper.compareTo(this.userCoin,
 									localResponseHeader.userCoin);
 							if (m != 0)
 								return m;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Two optional fields. coin uses a presence bit, while board counts as present whenever it is
@@ -46,8 +46,8 @@ public class Reward implements Serializable, Cloneable, c_2 {
 					Boolean.valueOf(localReward.isSetCoin()));
 			if (i == 0) {
 				if (isSetCoin()) {
-					int j = d_2
-							.a(this.coin, localReward.coin);
+					int j = TBaseHelper
+							.compareTo(this.coin, localReward.coin);
 					if (j != 0)
 						return j;
 				}
@@ -57,8 +57,8 @@ public class Reward implements Serializable, Cloneable, c_2 {
 					if (isSetBoard()) {
 						// Delegates the comparison of the two boards, which are both non-null here
 						// because isSetBoard held on both sides.
-						int k = d_2
-								.a(this.board, localReward.board);
+						int k = TBaseHelper
+								.compareTo(this.board, localReward.board);
 						if (k != 0)
 							return k;
 					}

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift-style error struct carrying an error code, a message and an optional uid; it is also what
@@ -65,7 +65,7 @@ public class SalError implements Serializable, Cloneable, c_2 {
             compareTo = Boolean.valueOf(isSetErrorCode()).compareTo(Boolean.valueOf(salError.isSetErrorCode()));
             if (compareTo == 0) {
                 if (isSetErrorCode()) {
-                    compareTo = d_2.a(this.errorCode, salError.errorCode);
+                    compareTo = TBaseHelper.compareTo(this.errorCode, salError.errorCode);
                     if (compareTo != 0) {
                         return compareTo;
                     }
@@ -73,7 +73,7 @@ public class SalError implements Serializable, Cloneable, c_2 {
                 compareTo = Boolean.valueOf(isSetMessage()).compareTo(Boolean.valueOf(salError.isSetMessage()));
                 if (compareTo == 0) {
                     if (isSetMessage()) {
-                        compareTo = d_2.a(this.message, salError.message);
+                        compareTo = TBaseHelper.compareTo(this.message, salError.message);
                         if (compareTo != 0) {
                             return compareTo;
                         }
@@ -83,7 +83,7 @@ public class SalError implements Serializable, Cloneable, c_2 {
                         return compareTo;
                     }
                     if (isSetUid()) {
-                        compareTo = d_2.a(this.uid, salError.uid);
+                        compareTo = TBaseHelper.compareTo(this.uid, salError.uid);
                         if (compareTo != 0) {
                             return compareTo;
                         }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Session reply carrying token, profile, the newUser flag, and optional messages and header.
@@ -67,27 +67,27 @@ public class SessionResponse implements Serializable, Cloneable, c_2 {
             // before values are compared.
             int tokenCompare = Boolean.valueOf(this.isSetSessionToken()).compareTo(that.isSetSessionToken());
             if (tokenCompare == 0) {
-                if (this.isSetSessionToken() && (tokenCompare = d_2.a(this.sessionToken, that.sessionToken)) != 0) {
+                if (this.isSetSessionToken() && (tokenCompare = TBaseHelper.compareTo(this.sessionToken, that.sessionToken)) != 0) {
                     return tokenCompare;
                 }
                 int profileCompare = Boolean.valueOf(this.isSetProfile()).compareTo(that.isSetProfile());
                 if (profileCompare == 0) {
-                    if (this.isSetProfile() && (profileCompare = d_2.a(this.profile, that.profile)) != 0) {
+                    if (this.isSetProfile() && (profileCompare = TBaseHelper.compareTo(this.profile, that.profile)) != 0) {
                         return profileCompare;
                     }
                     int newUserCompare = Boolean.valueOf(this.isSetNewUser()).compareTo(that.isSetNewUser());
                     if (newUserCompare == 0) {
-                        if (this.isSetNewUser() && (newUserCompare = d_2.a(this.newUser, that.newUser)) != 0) {
+                        if (this.isSetNewUser() && (newUserCompare = TBaseHelper.compareTo(this.newUser, that.newUser)) != 0) {
                             return newUserCompare;
                         }
                         int messagesCompare = Boolean.valueOf(this.isSetSystemMessages()).compareTo(that.isSetSystemMessages());
                         if (messagesCompare == 0) {
-                            if (this.isSetSystemMessages() && (messagesCompare = d_2.a(this.systemMessages, that.systemMessages)) != 0) {
+                            if (this.isSetSystemMessages() && (messagesCompare = TBaseHelper.compareTo(this.systemMessages, that.systemMessages)) != 0) {
                                 return messagesCompare;
                             }
                             int headerCompare = Boolean.valueOf(this.isSetResponseHeader()).compareTo(that.isSetResponseHeader());
                             if (headerCompare == 0) {
-                                if (this.isSetResponseHeader() && (headerCompare = d_2.a(this.responseHeader, that.responseHeader)) != 0) {
+                                if (this.isSetResponseHeader() && (headerCompare = TBaseHelper.compareTo(this.responseHeader, that.responseHeader)) != 0) {
                                     return headerCompare;
                                 }
                                 return 0;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * 会话token
@@ -56,7 +56,7 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (isSetTicket()) {
-      lastComparison = d_2.a(this.ticket, typedOther.ticket);
+      lastComparison = TBaseHelper.compareTo(this.ticket, typedOther.ticket);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -66,7 +66,7 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (isSetUid()) {
-      lastComparison = d_2.a(this.uid, typedOther.uid);
+      lastComparison = TBaseHelper.compareTo(this.uid, typedOther.uid);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -76,7 +76,7 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
       return lastComparison;
     }
     if (isSetNewLanguage()) {
-      lastComparison = d_2.a(this.newLanguage, typedOther.newLanguage);
+      lastComparison = TBaseHelper.compareTo(this.newLanguage, typedOther.newLanguage);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Both fields are nullable objects, and null means absent. No extra presence bits are kept.
@@ -41,7 +41,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetType()) {
-			lastComparison = d_2.a(this.type, typedOther.type);
+			lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -51,7 +51,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetMessage()) {
-			lastComparison = d_2.a(this.message, typedOther.message);
+			lastComparison = TBaseHelper.compareTo(this.message, typedOther.message);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * 奖赏
@@ -51,7 +51,7 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetType()) {
-            lastComparison = d_2.a(this.type, typedOther.type);
+            lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -61,7 +61,7 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
             return lastComparison;
         }
         if (isSetCoin()) {
-            lastComparison = d_2.a(this.coin, typedOther.coin);
+            lastComparison = TBaseHelper.compareTo(this.coin, typedOther.coin);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Game turn message. The primitive fields record presence in setFields bits 0 to 7; object fields
@@ -111,7 +111,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	        {
 	            if(isSetGameId())
 	            {
-	                j = d_2.a(gameId, turn.gameId);
+	                j = TBaseHelper.compareTo(gameId, turn.gameId);
 	                if(j != 0)
 	                    return j;
 	            }
@@ -121,7 +121,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	            {
 	                if(isSetRoundId())
 	                {
-	                    j = d_2.a(roundId, turn.roundId);
+	                    j = TBaseHelper.compareTo(roundId, turn.roundId);
 	                    if(j != 0)
 	                        return j;
 	                }
@@ -131,7 +131,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                {
 	                    if(isSetTurnId())
 	                    {
-	                        j = d_2.a(turnId, turn.turnId);
+	                        j = TBaseHelper.compareTo(turnId, turn.turnId);
 	                        if(j != 0)
 	                            return j;
 	                    }
@@ -141,7 +141,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                    {
 	                        if(isSetTurnPlayerUid())
 	                        {
-	                            j = d_2.a(turnPlayerUid, turn.turnPlayerUid);
+	                            j = TBaseHelper.compareTo(turnPlayerUid, turn.turnPlayerUid);
 	                            if(j != 0)
 	                                return j;
 	                        }
@@ -151,7 +151,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                        {
 	                            if(isSetTimestamp())
 	                            {
-	                                j = d_2.a(timestamp, turn.timestamp);
+	                                j = TBaseHelper.compareTo(timestamp, turn.timestamp);
 	                                if(j != 0)
 	                                    return j;
 	                            }
@@ -161,7 +161,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                            {
 	                                if(isSetGameDeletedBy())
 	                                {
-	                                    j = d_2.a(gameDeletedBy, turn.gameDeletedBy);
+	                                    j = TBaseHelper.compareTo(gameDeletedBy, turn.gameDeletedBy);
 	                                    if(j != 0)
 	                                        return j;
 	                                }
@@ -171,7 +171,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                {
 	                                    if(isSetMoves())
 	                                    {
-	                                        j = d_2.a(moves, turn.moves);
+	                                        j = TBaseHelper.compareTo(moves, turn.moves);
 	                                        if(j != 0)
 	                                            return j;
 	                                    }
@@ -181,7 +181,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                    {
 	                                        if(isSetMessageFromMover())
 	                                        {
-	                                            j = d_2.a(messageFromMover, turn.messageFromMover);
+	                                            j = TBaseHelper.compareTo(messageFromMover, turn.messageFromMover);
 	                                            if(j != 0)
 	                                                return j;
 	                                        }
@@ -191,7 +191,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                        {
 	                                            if(isSetGameState())
 	                                            {
-	                                                j = d_2.a(gameState, turn.gameState);
+	                                                j = TBaseHelper.compareTo(gameState, turn.gameState);
 	                                                if(j != 0)
 	                                                    return j;
 	                                            }
@@ -201,7 +201,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                            {
 	                                                if(isSetMyState())
 	                                                {
-	                                                    j = d_2.a(myState, turn.myState);
+	                                                    j = TBaseHelper.compareTo(myState, turn.myState);
 	                                                    if(j != 0)
 	                                                        return j;
 	                                                }
@@ -211,7 +211,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                                {
 	                                                    if(isSetOpponentState())
 	                                                    {
-	                                                        j = d_2.a(opponentState, turn.opponentState);
+	                                                        j = TBaseHelper.compareTo(opponentState, turn.opponentState);
 	                                                        if(j != 0)
 	                                                            return j;
 	                                                    }
@@ -221,7 +221,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                                    {
 	                                                        if(isSetRequesterNextTurnGameInstruction())
 	                                                        {
-	                                                            j = d_2.a(requesterNextTurnGameInstruction, turn.requesterNextTurnGameInstruction);
+	                                                            j = TBaseHelper.compareTo(requesterNextTurnGameInstruction, turn.requesterNextTurnGameInstruction);
 	                                                            if(j != 0)
 	                                                                return j;
 	                                                        }
@@ -231,7 +231,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                                        {
 	                                                            if(isSetTotalRoundCompletedInGame())
 	                                                            {
-	                                                                j = d_2.a(totalRoundCompletedInGame, turn.totalRoundCompletedInGame);
+	                                                                j = TBaseHelper.compareTo(totalRoundCompletedInGame, turn.totalRoundCompletedInGame);
 	                                                                if(j != 0)
 	                                                                    return j;
 	                                                            }
@@ -241,7 +241,7 @@ public class Turn implements Serializable, Cloneable, c_2 {
 	                                                            {
 	                                                                if(isSetTotalRoundWonInGame())
 	                                                                {
-	                                                                    j = d_2.a(totalRoundWonInGame, turn.totalRoundWonInGame);
+	                                                                    j = TBaseHelper.compareTo(totalRoundWonInGame, turn.totalRoundWonInGame);
 	                                                                    if(j != 0)
 	                                                                        return j;
 	                                                                }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct holding a list of turns, a queue count and an optional response header.
@@ -64,7 +64,7 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetTurns()) {
-			lastComparison = d_2.a(turns, typedOther.turns);
+			lastComparison = TBaseHelper.compareTo(turns, typedOther.turns);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -77,7 +77,7 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetNumberOfRandomGameInQueue()) {
-			lastComparison = d_2.a(numberOfRandomGameInQueue,
+			lastComparison = TBaseHelper.compareTo(numberOfRandomGameInQueue,
 					typedOther.numberOfRandomGameInQueue);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -89,7 +89,7 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetResponseHeader()) {
-			lastComparison = d_2.a(responseHeader,
+			lastComparison = TBaseHelper.compareTo(responseHeader,
 					typedOther.responseHeader);
 			if (lastComparison != 0) {
 				return lastComparison;

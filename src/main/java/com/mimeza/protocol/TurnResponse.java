@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * A serializable, comparable message holding an optional turn, an optional queue count and an
@@ -82,7 +82,7 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetTurn()) {
-			lastComparison = d_2.a(this.turn, other.turn);
+			lastComparison = TBaseHelper.compareTo(this.turn, other.turn);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -92,7 +92,7 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetNumberOfRandomGameInQueue()) {
-			lastComparison = d_2.a(this.numberOfRandomGameInQueue, other.numberOfRandomGameInQueue);
+			lastComparison = TBaseHelper.compareTo(this.numberOfRandomGameInQueue, other.numberOfRandomGameInQueue);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -102,7 +102,7 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetResponseHeader()) {
-			lastComparison = d_2.a(this.responseHeader, other.responseHeader);
+			lastComparison = TBaseHelper.compareTo(this.responseHeader, other.responseHeader);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

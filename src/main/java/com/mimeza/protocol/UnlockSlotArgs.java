@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Arguments for the unlockSlot call: session token (id 1) and an UnlockSlotRequest (id 2), both
@@ -69,7 +69,7 @@ public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 							.isSetSessionToken()));
 			if (comparison == 0) {
 				if (isSetSessionToken()) {
-					comparison = d_2.a(this.sessionToken,
+					comparison = TBaseHelper.compareTo(this.sessionToken,
 							localUnlockSlotArgs.sessionToken);
 					if (comparison != 0)
 						return comparison;
@@ -78,7 +78,7 @@ public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 						Boolean.valueOf(localUnlockSlotArgs.isSetRequest()));
 				if (comparison == 0){
 					if (isSetRequest()) {
-						comparison = d_2.a(this.request,
+						comparison = TBaseHelper.compareTo(this.request,
 								localUnlockSlotArgs.request);
 						if (comparison != 0)
 							return comparison;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 @SuppressWarnings("unused")
 public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
@@ -57,7 +57,7 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 		lastComparison = Boolean.valueOf(isSetQuantity()).compareTo(other.isSetQuantity());
 		if (lastComparison == 0) {
 			if (isSetQuantity()) {
-				lastComparison = d_2.a(this.quantity, other.quantity);
+				lastComparison = TBaseHelper.compareTo(this.quantity, other.quantity);
 				if (lastComparison != 0) {
 					return lastComparison;
 				}
@@ -66,7 +66,7 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 			lastComparison = Boolean.valueOf(isSetTotalCost()).compareTo(other.isSetTotalCost());
 			if (lastComparison == 0) {
 				if (isSetTotalCost()) {
-					lastComparison = d_2.a(this.totalCost, other.totalCost);
+					lastComparison = TBaseHelper.compareTo(this.totalCost, other.totalCost);
 					if (lastComparison != 0) {
 						return lastComparison;
 					}

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Reply for unlockSlot: success holds a ProfileResponse, e holds an AppException; either, both or
@@ -48,7 +48,7 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
             typeComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(typedOther.isSetSuccess()));
             if (typeComparison == 0) {
                 if (isSetSuccess()) {
-                    typeComparison = d_2.a(this.success, typedOther.success);
+                    typeComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                     if (typeComparison != 0) {
                         return typeComparison;
                     }
@@ -56,7 +56,7 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
                 typeComparison = Boolean.valueOf(isSetErrorInfo()).compareTo(Boolean.valueOf(typedOther.isSetErrorInfo()));
                 if (typeComparison == 0) {
                     if (isSetErrorInfo()) {
-                        typeComparison = d_2.a(this.errorInfo, typedOther.errorInfo);
+                        typeComparison = TBaseHelper.compareTo(this.errorInfo, typedOther.errorInfo);
                         if (typeComparison != 0) {
                             return typeComparison;
                         }

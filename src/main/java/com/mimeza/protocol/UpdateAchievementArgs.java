@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Call arguments for updateAchievement: a session token (id 1) and a request (id 2), both optional
@@ -45,7 +45,7 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
             typeComparison = Boolean.valueOf(isSetSessionToken()).compareTo(Boolean.valueOf(typedOther.isSetSessionToken()));
             if (typeComparison == 0) {
                 if (isSetSessionToken()) {
-                    typeComparison = d_2.a(this.sessionToken, typedOther.sessionToken);
+                    typeComparison = TBaseHelper.compareTo(this.sessionToken, typedOther.sessionToken);
                     if (typeComparison != 0) {
                         return typeComparison;
                     }
@@ -53,7 +53,7 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
                 typeComparison = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(typedOther.isSetRequest()));
                 if (typeComparison == 0) {
                     if (isSetRequest()) {
-                        typeComparison = d_2.a(this.request, typedOther.request);
+                        typeComparison = TBaseHelper.compareTo(this.request, typedOther.request);
                         if (typeComparison != 0) {
                             return typeComparison;
                         }

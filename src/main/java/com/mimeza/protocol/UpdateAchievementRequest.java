@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 @SuppressWarnings("unused")
 public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
@@ -51,7 +51,7 @@ public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
 			return lastComparison;
 		}
 		if (isSetAchievementId()) {
-			lastComparison = d_2.a(this.achievementId, other.achievementId);
+			lastComparison = TBaseHelper.compareTo(this.achievementId, other.achievementId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Reply for updateAchievement: success holds a GenericResponse (id 0), e holds an AppException (id
@@ -41,7 +41,7 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
             typeComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(typedOther.isSetSuccess()));
             if (typeComparison == 0) {
                 if (isSetSuccess()) {
-                    typeComparison = d_2.a(this.success, typedOther.success);
+                    typeComparison = TBaseHelper.compareTo(this.success, typedOther.success);
                     if (typeComparison != 0) {
                         return typeComparison;
                     }
@@ -49,7 +49,7 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
                 typeComparison = Boolean.valueOf(isSetErrorInfo()).compareTo(Boolean.valueOf(typedOther.isSetErrorInfo()));
                 if (typeComparison == 0) {
                     if (isSetErrorInfo()) {
-                        typeComparison = d_2.a(this.errorInfo, typedOther.errorInfo);
+                        typeComparison = TBaseHelper.compareTo(this.errorInfo, typedOther.errorInfo);
                         if (typeComparison != 0) {
                             return typeComparison;
                         }

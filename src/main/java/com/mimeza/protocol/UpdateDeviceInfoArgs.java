@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * UpdateDeviceInfo arguments
@@ -104,7 +104,7 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 					typedOther.isSetSessionToken());
 			if (lastComparison == 0) {
 				if (isSetSessionToken()) {
-					lastComparison = d_2.a(sessionToken,
+					lastComparison = TBaseHelper.compareTo(sessionToken,
 							typedOther.sessionToken);
 					if (lastComparison != 0) {
 						return lastComparison;
@@ -114,8 +114,8 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 						typedOther.isSetDeviceInfo());
 				if (lastComparison == 0) {
 					if (isSetDeviceInfo()) {
-						lastComparison = d_2
-								.a(deviceInfo,
+						lastComparison = TBaseHelper
+								.compareTo(deviceInfo,
 										typedOther.deviceInfo);
 						if (lastComparison != 0) {
 							return lastComparison;

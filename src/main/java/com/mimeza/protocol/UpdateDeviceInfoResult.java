@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of UpdateDeviceInfo method
@@ -100,7 +100,7 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 					typedOther.isSetSuccess());
 			if (lastComparison == 0) {
 				if (isSetSuccess()) {
-					lastComparison = d_2.a(
+					lastComparison = TBaseHelper.compareTo(
 							success,
 							typedOther.success);
 					if (lastComparison != 0) {
@@ -111,7 +111,7 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 						typedOther.isSetError());
 				if (lastComparison == 0) {
 					if (isSetError()) {
-						lastComparison = d_2.a(error,
+						lastComparison = TBaseHelper.compareTo(error,
 								typedOther.error);
 						if (lastComparison != 0) {
 							return lastComparison;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * User profile arguments
@@ -90,7 +90,7 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 					typedOther.isSetSessionToken());
 			if (lastComparison == 0) {
 				if (isSetSessionToken()) {
-					lastComparison = d_2.a(sessionToken,
+					lastComparison = TBaseHelper.compareTo(sessionToken,
 							typedOther.sessionToken);
 					if (lastComparison != 0) {
 						return lastComparison;
@@ -100,7 +100,7 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 						typedOther.isSetProfile());
 				if (lastComparison == 0) {
 					if (isSetProfile()) {
-						lastComparison = d_2.a(profile,
+						lastComparison = TBaseHelper.compareTo(profile,
 								typedOther.profile);
 						if (lastComparison != 0) {
 							return lastComparison;

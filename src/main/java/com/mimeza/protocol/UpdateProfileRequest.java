@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Request message whose seven string fields are all optional; a field counts as set exactly when
@@ -129,7 +129,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetUsername()) {
-            lastComparison = d_2.a(username, other.username);
+            lastComparison = TBaseHelper.compareTo(username, other.username);
 
             if (lastComparison != 0) {
                 return lastComparison;
@@ -144,7 +144,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetPrimaryEmail()) {
-            lastComparison = d_2.a(primaryEmail,
+            lastComparison = TBaseHelper.compareTo(primaryEmail,
                     other.primaryEmail);
 
             if (lastComparison != 0) {
@@ -160,7 +160,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetPassword()) {
-            lastComparison = d_2.a(password, other.password);
+            lastComparison = TBaseHelper.compareTo(password, other.password);
 
             if (lastComparison != 0) {
                 return lastComparison;
@@ -175,7 +175,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetFacebookId()) {
-            lastComparison = d_2.a(facebookId,
+            lastComparison = TBaseHelper.compareTo(facebookId,
                     other.facebookId);
 
             if (lastComparison != 0) {
@@ -191,7 +191,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetFacebookSessionKey()) {
-            lastComparison = d_2.a(facebookSessionKey,
+            lastComparison = TBaseHelper.compareTo(facebookSessionKey,
                     other.facebookSessionKey);
 
             if (lastComparison != 0) {
@@ -207,7 +207,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetFacebookProfileImageUrl()) {
-            lastComparison = d_2.a(facebookProfileImageUrl,
+            lastComparison = TBaseHelper.compareTo(facebookProfileImageUrl,
                     other.facebookProfileImageUrl);
 
             if (lastComparison != 0) {
@@ -223,7 +223,7 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         }
 
         if (isSetFacebookUsername()) {
-            lastComparison = d_2.a(facebookUsername,
+            lastComparison = TBaseHelper.compareTo(facebookUsername,
                     other.facebookUsername);
 
             if (lastComparison != 0) {

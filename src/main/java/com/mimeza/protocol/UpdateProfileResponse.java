@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Response message holding a nested profile with id 1 and an optional response header with id 100;
@@ -68,7 +68,7 @@ public class UpdateProfileResponse implements Serializable, Cloneable, c_2 {
 				return lastComparison;
 			}
 			if (isSetProfile()) {
-						lastComparison = d_2.a(this.profile , other.profile);
+						lastComparison = TBaseHelper.compareTo(this.profile , other.profile);
 				if (lastComparison != 0) {
 					return lastComparison;
 				}
@@ -78,7 +78,7 @@ public class UpdateProfileResponse implements Serializable, Cloneable, c_2 {
 				return lastComparison;
 			}
 			if (isSetResponseHeader()) {
-						lastComparison = d_2.a(this.responseHeader , other.responseHeader);
+						lastComparison = TBaseHelper.compareTo(this.responseHeader , other.responseHeader);
 				if (lastComparison != 0) {
 					return lastComparison;
 				}

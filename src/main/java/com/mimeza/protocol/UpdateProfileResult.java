@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
-import org.a.a.d_2;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Result of the updateProfile call: holds either a success payload (field id 0) or an AppException
@@ -44,12 +44,12 @@ public class UpdateProfileResult implements Serializable, Cloneable, c_2 {
             // agree are the values compared.
             int successCompare = Boolean.valueOf(this.isSetSuccess()).compareTo(that.isSetSuccess());
             if (successCompare == 0) {
-                if (this.isSetSuccess() && (successCompare = d_2.a(this.success, that.success)) != 0) {
+                if (this.isSetSuccess() && (successCompare = TBaseHelper.compareTo(this.success, that.success)) != 0) {
                     return successCompare;
                 }
                 int errorCompare = Boolean.valueOf(this.isSetError()).compareTo(that.isSetError());
                 if (errorCompare == 0) {
-                    if (this.isSetError() && (errorCompare = d_2.a(this.error, that.error)) != 0) {
+                    if (this.isSetError() && (errorCompare = TBaseHelper.compareTo(this.error, that.error)) != 0) {
                         return errorCompare;
                     }
                     return 0;
