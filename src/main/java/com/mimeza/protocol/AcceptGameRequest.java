@@ -54,11 +54,11 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
 
         Map metaData = new EnumMap(GameField.class);
         metaData.put(GameField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3,
-                new org.a.a.a.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaData.put(GameField.POWER_UP_IDS, new org.a.a.a.b("powerUpIds",
-                (byte) 3, new org.a.a.a.d((byte) 15, new org.a.a.a.c((byte) 8))));
+                (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
         metaData.put(GameField.COIN_COST, new org.a.a.a.b("coinCost", (byte) 3,
-                new org.a.a.a.c((byte) 8)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(metaData);
         // Metadata is registered globally against this class once, when the class loads.
         org.a.a.a.b.a(AcceptGameRequest.class, metaDataMap);

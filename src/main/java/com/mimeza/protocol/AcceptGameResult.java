@@ -31,7 +31,7 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
         map.put(AcceptGameResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AcceptGameResponse.class)));
         // The e metadata records only struct type 12 with no class, unlike success, which names
         // AcceptGameResponse.
-        map.put(AcceptGameResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        map.put(AcceptGameResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         METADATA_MAP = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(AcceptGameResult.class, METADATA_MAP);
     }

@@ -49,14 +49,14 @@ public class Achievement implements Serializable, Cloneable, c_2 {
         SCHEMES.put(org.a.a.c.c.class, new GameResponseStandardSchemeFactory());
         SCHEMES.put(org.a.a.c.d.class, new GenericStandardSchemeFactory((byte) 0));
         Map map = new EnumMap(AchievementField.class);
-        map.put(AchievementField.ID, new org.a.a.a.b("id", (byte) 3, new org.a.a.a.c((byte) 10)));
-        map.put(AchievementField.NAME, new org.a.a.a.b("name", (byte) 3, new org.a.a.a.c((byte) 11)));
-        map.put(AchievementField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.a.a.a.c((byte) 11)));
+        map.put(AchievementField.ID, new org.a.a.a.b("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        map.put(AchievementField.NAME, new org.a.a.a.b("name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(AchievementField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         map.put(AchievementField.IMAGE_DATA, new org.a.a.a.b("imageData", (byte) 2, new org.a.a.a.f((byte) 12, BinaryData.class)));
         map.put(AchievementField.REWARD, new org.a.a.a.b("reward", (byte) 2, new org.a.a.a.f((byte) 12, Reward.class)));
-        map.put(AchievementField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.a.a.a.c((byte) 8)));
-        map.put(AchievementField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte) 2, new org.a.a.a.c((byte) 10)));
-        map.put(AchievementField.PROGRESS_IN_PERCENTAGE, new org.a.a.a.b("progressInPercentage", (byte) 2, new org.a.a.a.c((byte) 6)));
+        map.put(AchievementField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        map.put(AchievementField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        map.put(AchievementField.PROGRESS_IN_PERCENTAGE, new org.a.a.a.b("progressInPercentage", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         METADATA_MAP = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(Achievement.class, METADATA_MAP);
     }

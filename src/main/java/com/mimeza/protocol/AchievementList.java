@@ -41,8 +41,8 @@ public class AchievementList implements Serializable, Cloneable, c_2 {
         // are looked up by scheme class.
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new UnlockSlotArgsStandardSchemeFactory2((byte) 0));
         Map enumMap = new EnumMap(AchievementListResponseField.class);
-        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new org.a.a.a.b("achievementList", (byte) 2, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, Achievement.class))));
-        enumMap.put(AchievementListResponseField.HAS_MORE, new org.a.a.a.b("hasMore", (byte) 2, new org.a.a.a.c((byte) 2)));
+        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new org.a.a.a.b("achievementList", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, Achievement.class))));
+        enumMap.put(AchievementListResponseField.HAS_MORE, new org.a.a.a.b("hasMore", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         enumMap.put(AchievementListResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(AchievementList.class, metaDataMap);

@@ -27,7 +27,7 @@ public class AddEarnCoinItemRequest implements Serializable, Cloneable, c_2
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new AcceptGameRequestSchemeFactory((byte)0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new SingleFieldTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ItemIdField.class);
-        enummap.put(ItemIdField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.a.a.a.c((byte)11)));
+        enummap.put(ItemIdField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(AddEarnCoinItemRequest.class, metaDataMap);
     }

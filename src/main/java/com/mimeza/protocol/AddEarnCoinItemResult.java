@@ -29,7 +29,7 @@ public class AddEarnCoinItemResult
         schemes.put(org.a.a.c.d.class, new AddEarnCoinItemResultTupleSchemeFactory((byte) 0));
         Object localObject = new EnumMap(AddEarnCoinItemResultFields.class);
         ((EnumMap) localObject).put(AddEarnCoinItemResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AddEarnCoinItemResponse.class)));
-        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap((EnumMap) localObject);
         org.a.a.a.b.a(AddEarnCoinItemResult.class, metaDataMap);
     }

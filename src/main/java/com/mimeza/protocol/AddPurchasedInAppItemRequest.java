@@ -57,9 +57,9 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
 
         Map metaData = new EnumMap(ItemOrderField.class);
         metaData.put(ItemOrderField.ITEM_ID, new org.a.a.a.b("itemId",
-                (byte) 3, new org.a.a.a.c((byte) 11)));
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaData.put(ItemOrderField.QUANTITY, new org.a.a.a.b("quantity",
-                (byte) 3, new org.a.a.a.c((byte) 8)));
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         // deviceGroup is described as an enum with type byte 16, but written on the wire as its
         // int value.
         metaData.put(ItemOrderField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup",
@@ -67,7 +67,7 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
                         DevicePlatform.class)));
         // orderId alone carries requirement byte 2; the other fields carry 3.
         metaData.put(ItemOrderField.ORDER_ID, new org.a.a.a.b("orderId",
-                (byte) 2, new org.a.a.a.c((byte) 11)));
+                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(metaData);
         org.a.a.a.b.a(AddPurchasedInAppItemRequest.class, metaDataMap);
     }

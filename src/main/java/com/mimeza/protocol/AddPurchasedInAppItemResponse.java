@@ -36,7 +36,7 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
         STANDARD_SCHEMES.put(org.a.a.c.c.class, new AddPurchasedInAppItemResponseStandardSchemeFactory((byte) 0));
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new AddPurchasedInAppItemResponseTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(AddPurchasedInAppItemResponseField.class);
-        tmpMap.put(AddPurchasedInAppItemResponseField.ONE_TIME_ITEM, new org.a.a.a.b("oneTimeItem", (byte) 3, new org.a.a.a.c((byte) 2)));
+        tmpMap.put(AddPurchasedInAppItemResponseField.ONE_TIME_ITEM, new org.a.a.a.b("oneTimeItem", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         tmpMap.put(AddPurchasedInAppItemResponseField.MY_PROFILE, new org.a.a.a.b("myProfile", (byte) 2, new org.a.a.a.f((byte) 12, Profile.class)));
         tmpMap.put(AddPurchasedInAppItemResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -190,7 +190,7 @@ public class AddPurchasedInAppItemResult
 		Map tmpMap = new EnumMap(AddPurchasedInAppItemResultField.class);
 		// Field ids are 0 and 1, matching the descriptors above and the tuple mask bits.
 		tmpMap.put(AddPurchasedInAppItemResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AddPurchasedInAppItemResponse.class)));
-		tmpMap.put(AddPurchasedInAppItemResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+		tmpMap.put(AddPurchasedInAppItemResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(AddPurchasedInAppItemResult.class, metaDataMap);
 	}

@@ -30,7 +30,7 @@ public class AllAchievementListRequest implements Serializable, Cloneable, c_2 {
         STANDARD_SCHEMES.put(org.a.a.c.c.class, new AllAchievementListRequestStandardSchemeFactory((byte) 0));
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new AllAchievementListRequestTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(AllAchievementListRequestField.class);
-        tmpMap.put(AllAchievementListRequestField.REF_ACHIEVEMENT_ID, new org.a.a.a.b("refAchievementId", (byte) 2, new org.a.a.a.c((byte) 10)));
+        tmpMap.put(AllAchievementListRequestField.REF_ACHIEVEMENT_ID, new org.a.a.a.b("refAchievementId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(AllAchievementListRequest.class, metaDataMap);
     }

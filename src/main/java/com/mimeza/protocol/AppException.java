@@ -29,7 +29,7 @@ public class AppException extends Exception implements Serializable, Cloneable, 
         Map tmpMap = new EnumMap(ErrorField.class);
         // errorCode travels as an enum, type 16 in the metadata.
         tmpMap.put(ErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
-        tmpMap.put(ErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.a.a.a.c((byte) 11)));
+        tmpMap.put(ErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(AppException.class, metaDataMap);
     }

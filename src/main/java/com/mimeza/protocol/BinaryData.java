@@ -32,9 +32,9 @@ implements Serializable, Cloneable, c_2 {
 		schemes.put(org.a.a.c.c.class, new BinaryDataStandardSchemeFactory((byte)0));
 		schemes.put(org.a.a.c.d.class, new BinaryDataTupleSchemeFactory((byte)0));
 		EnumMap tmpMap = new EnumMap(BinaryDataField.class);
-		tmpMap.put(BinaryDataField.URL, new org.a.a.a.b("url", (byte)2, new org.a.a.a.c((byte)11)));
+		tmpMap.put(BinaryDataField.URL, new org.a.a.a.b("url", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 		// The extra true flag marks data as binary rather than text, though both use type 11.
-		tmpMap.put(BinaryDataField.DATA, new org.a.a.a.b("data", (byte)2, new org.a.a.a.c((byte)11, true)));
+		tmpMap.put(BinaryDataField.DATA, new org.a.a.a.b("data", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11, true)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(BinaryData.class, metaDataMap);
 	}

@@ -57,7 +57,7 @@ public class Board
 				new BoardTupleSchemeFactory((byte) 0));
 		EnumMap tmpMap = new EnumMap(BoardField.class);
 		tmpMap.put(BoardField.BOARD_ID, new org.a.a.a.b("boardId",
-				(byte) 3, new org.a.a.a.c((byte) 8)));
+				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BoardField.FULL_DATA, new org.a.a.a.b("fullData",
 				(byte) 2, new org.a.a.a.f((byte) 12,
 						BinaryData.class)));
@@ -65,17 +65,17 @@ public class Board
 				(byte) 2, new org.a.a.a.f((byte) 12,
 						BinaryData.class)));
 		tmpMap.put(BoardField.NAME,
-				new org.a.a.a.b("name", (byte) 2, new org.a.a.a.c((byte) 11)));
+				new org.a.a.a.b("name", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		tmpMap.put(BoardField.VERSION, new org.a.a.a.b("version",
-				(byte) 2, new org.a.a.a.c((byte) 8)));
+				(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BoardField.WINNER_REWARD_COIN, new org.a.a.a.b(
-				"winnerRewardCoin", (byte) 2, new org.a.a.a.c((byte) 8)));
+				"winnerRewardCoin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BoardField.LOSER_REWARD_COIN, new org.a.a.a.b(
-				"loserRewardCoin", (byte) 2, new org.a.a.a.c((byte) 8)));
+				"loserRewardCoin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BoardField.UNIT_PRICE, new org.a.a.a.b("unitPrice",
-				(byte) 2, new org.a.a.a.c((byte) 8)));
+				(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		tmpMap.put(BoardField.OWNED,
-				new org.a.a.a.b("owned", (byte) 2, new org.a.a.a.c((byte) 2)));
+				new org.a.a.a.b("owned", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(Board.class, metaDataMap);
 	}

@@ -201,7 +201,7 @@ public class BoardList
 
     Map tmpMap = new EnumMap(BoardListField.class);
     // The list's elements are typed as struct (12) Board entries; the header is a single struct.
-    tmpMap.put(BoardListField.BOARDS, new org.a.a.a.b("boards", (byte)3, new org.a.a.a.d((byte)15, new org.a.a.a.f((byte)12, Board.class))));
+    tmpMap.put(BoardListField.BOARDS, new org.a.a.a.b("boards", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, Board.class))));
     tmpMap.put(BoardListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(BoardList.class, metaDataMap);

@@ -45,7 +45,7 @@ public class BoardsWithPriceResult
     schemeFactories.put(org.a.a.c.d.class, new BoardsWithPriceResultTupleSchemeFactory((byte)0));
     EnumMap tmpMap = new EnumMap(BoardsWithPriceResultFields.class);
     tmpMap.put(BoardsWithPriceResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, BoardList.class)));
-    tmpMap.put(BoardsWithPriceResultFields.E, new org.a.a.a.b("e", (byte)3, new org.a.a.a.c((byte)12)));
+    tmpMap.put(BoardsWithPriceResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the unmodifiable metadata globally under this class.
     org.a.a.a.b.a(BoardsWithPriceResult.class, metaDataMap);

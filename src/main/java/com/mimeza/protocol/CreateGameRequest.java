@@ -356,15 +356,15 @@ implements Serializable, Cloneable, c_2
 		// order.
 		Map map = new EnumMap(CreateGameRequestFields.class);
 		map.put(CreateGameRequestFields.GAME_ID, new org.a.a.a.b("gameId", (byte) 2,
-			(new org.a.a.a.c((byte) 10))));
+			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10))));
 		map.put(CreateGameRequestFields.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3,
-			(new org.a.a.a.c((byte) 8))));
+			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
 		map.put(CreateGameRequestFields.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte) 3,
-			(new org.a.a.a.d((byte) 15, new org.a.a.a.c((byte) 8)))));
+			(new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)))));
 		map.put(CreateGameRequestFields.COIN_COST, new org.a.a.a.b("coinCost", (byte) 3,
-			(new org.a.a.a.c((byte) 8))));
-		map.put(CreateGameRequestFields.OPPONENT_UID, new org.a.a.a.b("opponentUid", (byte) 3, new org.a.a.a.c((byte) 10)));
-		map.put(CreateGameRequestFields.FB_FRIEND, new org.a.a.a.b("fbFriend", (byte) 2, new org.a.a.a.c((byte) 2)));
+			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
+		map.put(CreateGameRequestFields.OPPONENT_UID, new org.a.a.a.b("opponentUid", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		map.put(CreateGameRequestFields.FB_FRIEND, new org.a.a.a.b("fbFriend", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(CreateGameRequest.class, metaDataMap);
 	}

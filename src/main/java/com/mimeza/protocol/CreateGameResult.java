@@ -190,7 +190,7 @@ public class CreateGameResult
 		// success is declared as a struct of type CreateGameResponse; e carries only the struct
 		// type code 12.
 		tmpMap.put(DeleteGameResponseFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, CreateGameResponse.class)));
-		tmpMap.put(DeleteGameResponseFields.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+		tmpMap.put(DeleteGameResponseFields.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(CreateGameResult.class, metaDataMap);
 	}

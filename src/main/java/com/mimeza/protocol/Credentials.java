@@ -174,8 +174,8 @@ public class Credentials implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(CredentialsField.class);
         // Email is marked with requirement byte 3 and password with 2, matching which field the
         // writers treat as optional.
-        tmpMap.put(CredentialsField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.a.a.a.c((byte) 11)));
-        tmpMap.put(CredentialsField.PASSWORD, new org.a.a.a.b("password", (byte) 2, new org.a.a.a.c((byte) 11)));
+        tmpMap.put(CredentialsField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(CredentialsField.PASSWORD, new org.a.a.a.b("password", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(Credentials.class, metaDataMap);
     }

@@ -182,9 +182,9 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
         schemeFactories.put(org.a.a.c.c.class, new CustomBoardStandardSchemeFactory((byte) 0));
         schemeFactories.put(org.a.a.c.d.class, new CustomBoardTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(CustomBoardField.class);
-        tmpMap.put(CustomBoardField.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3, new org.a.a.a.c((byte) 8)));
+        tmpMap.put(CustomBoardField.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         // Map of short keys (type 6) to OnBoardItem structs (type 12), marked optional.
-        tmpMap.put(CustomBoardField.ON_BOARD_ITEM_MAP, new org.a.a.a.b("onBoardItemMap", (byte) 2, new org.a.a.a.e((byte) 13, new org.a.a.a.c((byte) 6), new org.a.a.a.f((byte) 12, OnBoardItem.class))));
+        tmpMap.put(CustomBoardField.ON_BOARD_ITEM_MAP, new org.a.a.a.b("onBoardItemMap", (byte) 2, new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.a.a.a.f((byte) 12, OnBoardItem.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(CustomBoard.class, metaDataMap);
     }

@@ -112,7 +112,7 @@ public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
         schemeFactories.put(org.a.a.c.d.class, new DeleteGameRequestTupleSchemeFactory((byte) 0));
         // Metadata is keyed by GameIdField, with the game id marked requirement byte 3.
         Map tmpMap = new EnumMap(GameIdField.class);
-        tmpMap.put(GameIdField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.a.a.a.c((byte) 10)));
+        tmpMap.put(GameIdField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(DeleteGameRequest.class, metaDataMap);
     }

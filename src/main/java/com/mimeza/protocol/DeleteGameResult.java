@@ -173,7 +173,7 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
         final Map tmpMetaDataMap = new EnumMap(DeleteGameResultFields.class);
         tmpMetaDataMap.put(DeleteGameResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, GenericResponse.class)));
         // e has only generic struct metadata, with no class attached, unlike success.
-        tmpMetaDataMap.put(DeleteGameResultFields.E, new org.a.a.a.b("e", (byte)3, new org.a.a.a.c((byte)12)));
+        tmpMetaDataMap.put(DeleteGameResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         org.a.a.a.b.a(DeleteGameResult.class, DeleteGameResult.metaDataMap);
     }

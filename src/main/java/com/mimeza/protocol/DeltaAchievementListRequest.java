@@ -43,7 +43,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(DeltaAchievementListRequestField.class);
 
 		// Requirement byte 2 marks the field optional, so it is written only when its bit is set.
-		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new org.a.a.a.b("refAchievementTimestamp", (byte) 2, new org.a.a.a.c((byte) 10)));
+		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new org.a.a.a.b("refAchievementTimestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

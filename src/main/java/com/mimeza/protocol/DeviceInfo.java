@@ -42,9 +42,9 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 
 		// Requirement byte 3 is the default kind; only devicePushAddress is byte 2, optional.
 		tmpMap.put(DeviceInfoField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", (byte) 3, new org.a.a.a.a((byte) 16, DevicePlatform.class)));
-		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new org.a.a.a.b("devicePushAddress", (byte) 2, new org.a.a.a.c((byte) 11)));
-		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new org.a.a.a.b("pushEnabled", (byte) 3, new org.a.a.a.c((byte) 2)));
-		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new org.a.a.a.b("clientVersion", (byte) 3, new org.a.a.a.c((byte) 11)));
+		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new org.a.a.a.b("devicePushAddress", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new org.a.a.a.b("pushEnabled", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new org.a.a.a.b("clientVersion", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

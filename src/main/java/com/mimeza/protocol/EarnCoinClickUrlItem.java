@@ -33,7 +33,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(EarnCoinClickUrlItemField.class);
 
 		// Requirement byte 3 is the default kind; a null url is still simply not written.
-		tmpMap.put(EarnCoinClickUrlItemField.URL, new org.a.a.a.b("url", (byte) 3, new org.a.a.a.c((byte) 11)));
+		tmpMap.put(EarnCoinClickUrlItemField.URL, new org.a.a.a.b("url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

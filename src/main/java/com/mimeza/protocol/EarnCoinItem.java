@@ -69,16 +69,16 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(EarnCoinItemField.class);
         // Requirement type 3 is the default requirement and 2 is optional. itemId, type and seqId
         // are the default-requirement fields.
-        enumMap.put(EarnCoinItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte) 3, new org.a.a.a.c((byte) 11)));
-        enumMap.put(EarnCoinItemField.GROUP_NAME, new org.a.a.a.b("groupName", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(EarnCoinItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(EarnCoinItemField.GROUP_NAME, new org.a.a.a.b("groupName", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         enumMap.put(
-                EarnCoinItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.a.a.a.c((byte) 11)));
+                EarnCoinItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         enumMap.put(EarnCoinItemField.REWARD, new org.a.a.a.b("reward", (byte) 2, new org.a.a.a.f((byte) 12, Reward.class)));
-        enumMap.put(EarnCoinItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(EarnCoinItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The enum is declared with code 16 in metadata but is written as an i32 (code 8) on the
         // wire.
         enumMap.put(EarnCoinItemField.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, ClickAction.class)));
-        enumMap.put(EarnCoinItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.a.a.a.c((byte) 8)));
+        enumMap.put(EarnCoinItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         enumMap
                 .put(
                         EarnCoinItemField.CLICK_URL_ITEM,

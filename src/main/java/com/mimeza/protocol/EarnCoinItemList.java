@@ -40,7 +40,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(ResponseField.class);
         enumMap.put(
                 ResponseField.ITEM_LIST,
-                new org.a.a.a.b("itemList", (byte) 3, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, EarnCoinItem.class))));
+                new org.a.a.a.b("itemList", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, EarnCoinItem.class))));
         enumMap.put(
                 ResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);

@@ -45,7 +45,7 @@ EnumMap tmpMap = new EnumMap(EarnCoinItemsResultFields.class);
 
   tmpMap.put(EarnCoinItemsResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, EarnCoinItemList.class)));
 
-  tmpMap.put(EarnCoinItemsResultFields.E, new org.a.a.a.b("e", (byte)3, new org.a.a.a.c((byte)12)));
+  tmpMap.put(EarnCoinItemsResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
 
 metaDataMap = Collections.unmodifiableMap(tmpMap);
 // Registers the metadata globally under this class.

@@ -42,10 +42,10 @@ public class FacebookCredentials
       schemes.put(org.a.a.c.c.class, new FacebookCredentialsStandardSchemeFactory((byte) 0));
       schemes.put(org.a.a.c.d.class, new FacebookCredentialsTupleSchemeFactory((byte) 0));
       EnumMap enumMap = new EnumMap(FacebookCredentialsField.class);
-      enumMap.put(FacebookCredentialsField.FACEBOOK_ID, new org.a.a.a.b("facebookId", (byte) 3, new org.a.a.a.c((byte) 11)));
-      enumMap.put(FacebookCredentialsField.SESSION_KEY, new org.a.a.a.b("sessionKey", (byte) 3, new org.a.a.a.c((byte) 11)));
-      enumMap.put(FacebookCredentialsField.PROFILE_IMAGE_URL, new org.a.a.a.b("profileImageUrl", (byte) 2, new org.a.a.a.c((byte) 11)));
-      enumMap.put(FacebookCredentialsField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", (byte) 2, new org.a.a.a.c((byte) 11)));
+      enumMap.put(FacebookCredentialsField.FACEBOOK_ID, new org.a.a.a.b("facebookId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+      enumMap.put(FacebookCredentialsField.SESSION_KEY, new org.a.a.a.b("sessionKey", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+      enumMap.put(FacebookCredentialsField.PROFILE_IMAGE_URL, new org.a.a.a.b("profileImageUrl", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+      enumMap.put(FacebookCredentialsField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
       metaDataMap = Collections.unmodifiableMap(enumMap);
       // Registers the field metadata for this class so it can be looked up by class.
       org.a.a.a.b.a(FacebookCredentials.class, metaDataMap);

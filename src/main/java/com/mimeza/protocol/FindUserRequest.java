@@ -44,7 +44,7 @@ public class FindUserRequest
       FindUserMethod.class)));
 
     tmpMap.put(ServiceMethod.DATA, new org.a.a.a.b("data", (byte)3,
-      new org.a.a.a.c((byte)11)));
+      new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a( FindUserRequest.class, metaDataMap);
   }

@@ -157,7 +157,7 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
     SCHEMES.put(org.a.a.c.d.class, new FindUserResultTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(FindUserResultFields.class);
     tmpMap.put(FindUserResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, ProfileResponse.class)));
-    tmpMap.put(FindUserResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+    tmpMap.put(FindUserResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata map globally for this class.
     org.a.a.a.b.a(FindUserResult.class, metaDataMap);

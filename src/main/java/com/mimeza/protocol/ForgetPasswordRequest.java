@@ -40,9 +40,9 @@ implements Serializable, Cloneable, c_2 {
         SCHEMES.put(org.a.a.c.c.class, new ForgetPasswordRequestStandardSchemeFactory((byte)0));
         SCHEMES.put(org.a.a.c.d.class, new ForgetPasswordRequestTupleSchemeFactory((byte)0));
         Map map = new EnumMap(ForgetPasswordRequestField.class);
-        map.put(ForgetPasswordRequestField.EMAIL, new org.a.a.a.b("email", (byte)2, new org.a.a.a.c((byte)11)));
-        map.put(ForgetPasswordRequestField.LANGUAGE, new org.a.a.a.b("language", (byte)2, new org.a.a.a.c((byte)11)));
-        map.put(ForgetPasswordRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte)2, new org.a.a.a.c((byte)11)));
+        map.put(ForgetPasswordRequestField.EMAIL, new org.a.a.a.b("email", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(ForgetPasswordRequestField.LANGUAGE, new org.a.a.a.b("language", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(ForgetPasswordRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(ForgetPasswordRequest.class, metaDataMap);
     }

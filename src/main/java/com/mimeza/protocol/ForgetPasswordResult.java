@@ -154,7 +154,7 @@ public class ForgetPasswordResult implements Serializable, Cloneable, c_2 {
     // Metadata type 12 with GenericResponse as the class for success; e carries only the struct
     // type.
     tmpMap.put(ForgetPasswordResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-    tmpMap.put(ForgetPasswordResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+    tmpMap.put(ForgetPasswordResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(ForgetPasswordResult.class, metaDataMap);
   }

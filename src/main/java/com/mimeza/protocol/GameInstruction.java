@@ -40,8 +40,8 @@ implements Serializable, Cloneable, c_2 {
         SCHEMES.put(org.a.a.c.c.class, new GameInstructionStandardSchemeFactory((byte)0));
         SCHEMES.put(org.a.a.c.d.class, new GameInstructionTupleSchemeFactory((byte)0));
         Map map = new EnumMap(GameInstructionField.class);
-        map.put(GameInstructionField.CHOOSE_BOARD, new org.a.a.a.b("chooseBoard", (byte)2, new org.a.a.a.c((byte)2)));
-        map.put(GameInstructionField.CHOOSE_POWER_UP, new org.a.a.a.b("choosePowerUp", (byte)2, new org.a.a.a.c((byte)2)));
+        map.put(GameInstructionField.CHOOSE_BOARD, new org.a.a.a.b("chooseBoard", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+        map.put(GameInstructionField.CHOOSE_POWER_UP, new org.a.a.a.b("choosePowerUp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(GameInstruction.class, metaDataMap);
     }

@@ -95,9 +95,9 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
         // unmodifiable before registration.
         Map tmpMap = new EnumMap(GamePlayerStateField.class);
         tmpMap.put(GamePlayerStateField.PROFILE, new org.a.a.a.b("profile", (byte) 2, new org.a.a.a.f((byte) 12, Profile.class)));
-        tmpMap.put(GamePlayerStateField.POSITION, new org.a.a.a.b("position", (byte) 2, new org.a.a.a.c((byte) 6)));
-        tmpMap.put(GamePlayerStateField.PREVIOUS_POSITION, new org.a.a.a.b("previousPosition", (byte) 2, new org.a.a.a.c((byte) 6)));
-        tmpMap.put(GamePlayerStateField.AVAILABLE_POWER_UP_MAP, new org.a.a.a.b("availablePowerUpMap", (byte) 2, new org.a.a.a.e((byte) 13, new org.a.a.a.c((byte) 6), new org.a.a.a.c((byte) 8))));
+        tmpMap.put(GamePlayerStateField.POSITION, new org.a.a.a.b("position", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GamePlayerStateField.PREVIOUS_POSITION, new org.a.a.a.b("previousPosition", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GamePlayerStateField.AVAILABLE_POWER_UP_MAP, new org.a.a.a.b("availablePowerUpMap", (byte) 2, new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(GamePlayerState.class, META_DATA_MAP);
     }

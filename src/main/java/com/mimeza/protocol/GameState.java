@@ -90,9 +90,9 @@ public class GameState implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.d.class, new GameStateTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(GameStateField.class);
         tmpMap.put(GameStateField.CURRENT_BOARD, new org.a.a.a.b("currentBoard", (byte) 2, new org.a.a.a.f((byte) 12, CustomBoard.class)));
-        tmpMap.put(GameStateField.WINNER_UID, new org.a.a.a.b("winnerUid", (byte) 2, new org.a.a.a.c((byte) 10)));
-        tmpMap.put(GameStateField.NEXT_TURN_ID, new org.a.a.a.b("nextTurnId", (byte) 2, new org.a.a.a.c((byte) 6)));
-        tmpMap.put(GameStateField.NEXT_TURN_PLAYER_UID, new org.a.a.a.b("nextTurnPlayerUid", (byte) 2, new org.a.a.a.c((byte) 10)));
+        tmpMap.put(GameStateField.WINNER_UID, new org.a.a.a.b("winnerUid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(GameStateField.NEXT_TURN_ID, new org.a.a.a.b("nextTurnId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(GameStateField.NEXT_TURN_PLAYER_UID, new org.a.a.a.b("nextTurnPlayerUid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(GameState.class, META_DATA_MAP);
     }

@@ -232,10 +232,10 @@ public class GenericRangeRequest
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new GenericRangeRequestTupleSchemeFactory((byte) 0));
 		
 		map = new EnumMap(GenericRangeRequestField.class);
-		map.put(GenericRangeRequestField.FROM, new org.a.a.a.b("from", (byte)3, new org.a.a.a.c((byte)10)));
-		map.put(GenericRangeRequestField.TO, new org.a.a.a.b("to", (byte)3, new org.a.a.a.c((byte)10)));
+		map.put(GenericRangeRequestField.FROM, new org.a.a.a.b("from", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+		map.put(GenericRangeRequestField.TO, new org.a.a.a.b("to", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
 		// maxRecords is marked 2, optional, and from and to 3.
-		map.put(GenericRangeRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.a.a.a.c((byte)8)));
+		map.put(GenericRangeRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(GenericRangeRequest.class, metaDataMap);
 	}

@@ -258,7 +258,7 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 			    SCHEMES.put(org.a.a.c.d.class, new GenericResponseTupleSchemeFactory());
 			    Map map = new EnumMap(GenericResponseField.class);
 			    map.put(GenericResponseField.MESSAGE, new org.a.a.a.b("message", (byte) 2,
-			    		new org.a.a.a.c((byte) 11)));
+			    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 			    map.put(GenericResponseField.ERROR, new org.a.a.a.b("error", (byte) 2,
 			    		new org.a.a.a.f((byte) 12, SalError.class)));
 			    map.put(GenericResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2,

@@ -251,13 +251,13 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    // gameId is marked with requirement level 3 and the other fields with 2 (optional); the
 	    // writers below follow this split.
 	    map.put(GenericTurnRequestField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3,
-	    		new org.a.a.a.c((byte) 10)));
+	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 	    map.put(GenericTurnRequestField.ROUND_ID, new org.a.a.a.b("roundId", (byte) 2,
-	    		new org.a.a.a.c((byte) 6)));
+	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 	    map.put(GenericTurnRequestField.TURN_ID, new org.a.a.a.b("turnId", (byte) 2,
-	    		new org.a.a.a.c((byte) 6)));
+	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 	    map.put(GenericTurnRequestField.OPPONENT_PROFILE_UPDATE_TIMESTAMP,
-	    		new org.a.a.a.b("opponentProfileUpdateTimestamp", (byte) 2, new org.a.a.a.c((byte) 10)));
+	    		new org.a.a.a.b("opponentProfileUpdateTimestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
 	    metaDataMap = Collections.unmodifiableMap(map);
 	    org.a.a.a.b.a(GenericTurnRequest.class, metaDataMap);
 	}

@@ -367,9 +367,9 @@ public class GetAchievementListRequest
     Map map = new EnumMap(GetAchievementListRequestField.class);
     // Field requirement flags: method is 3, and every other field is 2, which is optional.
     map.put(GetAchievementListRequestField.METHOD, new org.a.a.a.b("method", (byte)3, new org.a.a.a.a((byte)16, UpdateMode.class)));
-    map.put(GetAchievementListRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.a.a.a.c((byte)8)));
-    map.put(GetAchievementListRequestField.TARGET_UID, new org.a.a.a.b("targetUid", (byte)2, new org.a.a.a.c((byte)10)));
-    map.put(GetAchievementListRequestField.LITE_RESULT, new org.a.a.a.b("liteResult", (byte)2, new org.a.a.a.c((byte)2)));
+    map.put(GetAchievementListRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    map.put(GetAchievementListRequestField.TARGET_UID, new org.a.a.a.b("targetUid", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    map.put(GetAchievementListRequestField.LITE_RESULT, new org.a.a.a.b("liteResult", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
     map.put(GetAchievementListRequestField.ALL_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("allAchievementListRequest", (byte)2, new org.a.a.a.f((byte)12, AllAchievementListRequest.class)));
     map.put(GetAchievementListRequestField.DELTA_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("deltaAchievementListRequest", (byte)2, new org.a.a.a.f((byte)12, DeltaAchievementListRequest.class)));
     metaDataMap = Collections.unmodifiableMap(map);

@@ -152,7 +152,7 @@ public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
       EnumMap fields = new EnumMap(GetAchievementListResultField.class);
       fields.put(GetAchievementListResultField.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, AchievementList.class)));
       // The e field is described by type code 12 only, without a class, unlike success.
-      fields.put(GetAchievementListResultField.E, new org.a.a.a.b("e", (byte)3, new org.a.a.a.c((byte)12)));
+      fields.put(GetAchievementListResultField.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(fields);
       org.a.a.a.b.a(GetAchievementListResult.class, metaDataMap);
    }

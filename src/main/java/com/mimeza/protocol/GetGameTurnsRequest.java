@@ -141,7 +141,7 @@ public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
 		Map tmpMap = new EnumMap(TurnRequestField.class);
 		// Metadata describes field 1 as a list (type 15) of structs (type 12) of
 		// GenericTurnRequest.
-		tmpMap.put(TurnRequestField.TURN_REQUEST, new org.a.a.a.b("turnRequest", (byte) 3, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, GenericTurnRequest.class))));
+		tmpMap.put(TurnRequestField.TURN_REQUEST, new org.a.a.a.b("turnRequest", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, GenericTurnRequest.class))));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(GetGameTurnsRequest.class, metaDataMap);
 	}

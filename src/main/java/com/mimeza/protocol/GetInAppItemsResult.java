@@ -27,7 +27,7 @@ public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 		Map enumMap = new EnumMap(GetInAppItemsResultFields.class);
 		enumMap.put(GetInAppItemsResultFields.SUCCESS,
 				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, InAppItemList.class)));
-		enumMap.put(GetInAppItemsResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+		enumMap.put(GetInAppItemsResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(GetInAppItemsResult.class, metaDataMap);
 	}

@@ -60,19 +60,19 @@ public class InAppItem implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(ItemField.class);
 		// The second argument distinguishes required (3) from optional (2); it matches the
 		// optionals array for the five fields marked 2.
-		tmpMap.put(ItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.a.a.a.c((byte)11)));
-		tmpMap.put(ItemField.NAME, new org.a.a.a.b("name", (byte)3, new org.a.a.a.c((byte)11)));
-		tmpMap.put(ItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte)2, new org.a.a.a.c((byte)11)));
-		tmpMap.put(ItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte)2, new org.a.a.a.c((byte)11)));
-		tmpMap.put(ItemField.ITEM_TYPE, new org.a.a.a.b("itemType", (byte)3, new org.a.a.a.c((byte)8)));
-		tmpMap.put(ItemField.ITEM_TYPE_NAME, new org.a.a.a.b("itemTypeName", (byte)3, new org.a.a.a.c((byte)11)));
+		tmpMap.put(ItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(ItemField.NAME, new org.a.a.a.b("name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(ItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(ItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(ItemField.ITEM_TYPE, new org.a.a.a.b("itemType", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(ItemField.ITEM_TYPE_NAME, new org.a.a.a.b("itemTypeName", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 		// purchaseMode is described as an enum (type 16) of CurrencyType.
 		tmpMap.put(ItemField.PURCHASE_MODE, new org.a.a.a.b("purchaseMode", (byte)3, new org.a.a.a.a((byte)16, com.mimeza.protocol.CurrencyType.class)));
 		tmpMap.put(ItemField.REWARD, new org.a.a.a.b("reward", (byte)2, new org.a.a.a.f((byte)12, Reward.class)));
-		tmpMap.put(ItemField.PRICE, new org.a.a.a.b("price", (byte)3, new org.a.a.a.c((byte)8)));
-		tmpMap.put(ItemField.ORIGINAL_PRICE, new org.a.a.a.b("originalPrice", (byte)2, new org.a.a.a.c((byte)8)));
-		tmpMap.put(ItemField.PRICE_VALID_UNTIL, new org.a.a.a.b("priceValidUntil", (byte)2, new org.a.a.a.c((byte)10)));
-		tmpMap.put(ItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte)3, new org.a.a.a.c((byte)8)));
+		tmpMap.put(ItemField.PRICE, new org.a.a.a.b("price", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(ItemField.ORIGINAL_PRICE, new org.a.a.a.b("originalPrice", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(ItemField.PRICE_VALID_UNTIL, new org.a.a.a.b("priceValidUntil", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+		tmpMap.put(ItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(com.mimeza.protocol.InAppItem.class, metaDataMap);
 	}

@@ -196,7 +196,7 @@ public class InAppItemList
 
     Map tmpMap = new EnumMap(InAppItemListField.class);
     // Requirement type 3 for itemList and 2 for responseHeader, matching the optionals array.
-    tmpMap.put(InAppItemListField.ITEM_LIST, new org.a.a.a.b("itemList", (byte)3, new org.a.a.a.d((byte)15, new org.a.a.a.f((byte)12, InAppItem.class))));
+    tmpMap.put(InAppItemListField.ITEM_LIST, new org.a.a.a.b("itemList", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, InAppItem.class))));
 
     tmpMap.put(InAppItemListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
 

@@ -146,7 +146,7 @@ public class InviteFacebookFriendRequest
 
     Map tmpMap = new EnumMap(InviteeFacebookIdField.class);
     // Requirement type 3 with wire type 11, a string.
-    tmpMap.put(InviteeFacebookIdField.INVITEE_FACEBOOK_ID, new org.a.a.a.b("inviteeFacebookId", (byte)3, new org.a.a.a.c((byte)11)));
+    tmpMap.put(InviteeFacebookIdField.INVITEE_FACEBOOK_ID, new org.a.a.a.b("inviteeFacebookId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(InviteFacebookFriendRequest.class, metaDataMap);

@@ -30,7 +30,7 @@ public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 
 		enumMap.put(
 				InviteFacebookFriendResultFields.SUCCESS,
 				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-		enumMap.put(InviteFacebookFriendResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+		enumMap.put(InviteFacebookFriendResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(InviteFacebookFriendResult.class, metaDataMap);
 	}

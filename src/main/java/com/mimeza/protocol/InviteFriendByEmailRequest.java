@@ -26,7 +26,7 @@ public class InviteFriendByEmailRequest implements Serializable, Cloneable, c_2 
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new InviteFriendStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(InviteFriendEmailField.class);
-        enumMap.put(InviteFriendEmailField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.a.a.a.c((byte) 11)));
+        enumMap.put(InviteFriendEmailField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the field metadata for this class once, when the class loads.
         org.a.a.a.b.a(InviteFriendByEmailRequest.class, metaDataMap);

@@ -30,7 +30,7 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendByEmailResultTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(InviteFriendByEmailResultField.class);
         enumMap.put(InviteFriendByEmailResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-        enumMap.put(InviteFriendByEmailResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        enumMap.put(InviteFriendByEmailResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(InviteFriendByEmailResult.class, metaDataMap);
     }

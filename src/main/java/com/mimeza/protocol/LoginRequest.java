@@ -58,12 +58,12 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
         // ApplicationId and LoginMethod are described with type 16, which marks them as enums on
         // the wire.
         enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", (byte) 3, new org.a.a.a.a((byte) 16, PlanType.class)));
-        enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", (byte) 2, new org.a.a.a.c((byte) 10)));
-        enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", (byte) 2, new org.a.a.a.c((byte) 2)));
-        enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.a.a.a.c((byte) 11)));
-        enumMap.put(LoginRequestField.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte) 3, new org.a.a.a.c((byte) 8)));
-        enumMap.put(LoginRequestField.LANGUAGE, new org.a.a.a.b("language", (byte) 2, new org.a.a.a.c((byte) 11)));
-        enumMap.put(LoginRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte) 2, new org.a.a.a.c((byte) 11)));
+        enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(LoginRequestField.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(LoginRequestField.LANGUAGE, new org.a.a.a.b("language", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(LoginRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         enumMap.put(LoginRequestField.LOGIN_METHOD, new org.a.a.a.b("loginMethod", (byte) 3, new org.a.a.a.a((byte) 16, LoginMethod.class)));
         enumMap.put(LoginRequestField.CREDENTIALS, new org.a.a.a.b("credentials", (byte) 2, new org.a.a.a.f((byte) 12, Credentials.class)));
         enumMap.put(LoginRequestField.FACEBOOK_CREDENTIALS, new org.a.a.a.b("facebookCredentials", (byte) 2, new org.a.a.a.f((byte) 12, FacebookCredentials.class)));

@@ -159,7 +159,7 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 	    tmpMap.put(LoginResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3,
 	        new org.a.a.a.f((byte) 12, SessionResponse.class)));
 	    tmpMap.put(LoginResultFields.E, new org.a.a.a.b("e", (byte) 3,
-	        new org.a.a.a.c((byte) 12)));
+	        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(LoginResult.class, metaDataMap);
 	}

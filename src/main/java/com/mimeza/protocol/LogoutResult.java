@@ -152,7 +152,7 @@ public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
 	    tmpMap.put(LogoutResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3,
 	        new org.a.a.a.f((byte) 12, GenericResponse.class)));
 	    tmpMap.put(LogoutResultFields.E, new org.a.a.a.b("e", (byte) 3,
-	        new org.a.a.a.c((byte) 12)));
+	        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(LogoutResult.class, metaDataMap);
 	}

@@ -28,7 +28,7 @@ public class MoveOneTurnV2Result implements Serializable, Cloneable, c_2 {
         Map map = new EnumMap(MoveOneTurnV2ResultField.class);
         map.put(MoveOneTurnV2ResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, MoveOneTurnResponse.class)));
         // e is described with only its type tag 12 and no class, unlike success.
-        map.put(MoveOneTurnV2ResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        map.put(MoveOneTurnV2ResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(MoveOneTurnV2Result.class, metaDataMap);
     }

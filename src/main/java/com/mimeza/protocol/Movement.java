@@ -58,14 +58,14 @@ public class Movement implements Serializable, Cloneable, c_2 {
     Map tmpMap = new EnumMap(MovementField.class);
 
     tmpMap.put(MovementField.MOVED_BY, new org.a.a.a.b("movedBy",
-		(byte)3, new org.a.a.a.c((byte)10)));
+		(byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
     tmpMap.put(MovementField.TYPE, new org.a.a.a.b("type", (byte)3, 
     		new org.a.a.a.a((byte)16, MovementType.class)));
     tmpMap.put(MovementField.INT_DATA, new org.a.a.a.b("intData", (byte)2, 
-    		new org.a.a.a.d((byte)15, new org.a.a.a.c(
+    		new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.FieldValueMetaData(
     				(byte)8))));
     tmpMap.put(MovementField.IN_GAME_ID_MAP, new org.a.a.a.b("inGameIdMap", (byte)2,
-    		new org.a.a.a.e((byte)13, new org.a.a.a.c((byte)6), new org.a.a.a.c(
+    		new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6), new org.apache.thrift.meta_data.FieldValueMetaData(
     				(byte)8))));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(Movement.class, META_DATA_MAP);

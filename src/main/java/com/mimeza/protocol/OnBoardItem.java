@@ -56,13 +56,13 @@ public class OnBoardItem implements Serializable, Cloneable,
 	  {
 	    // An EnumMap keyed by EventField iterates in that enum's declaration order.
 	    Map tmpMap = new EnumMap(EventField.class);
-	    tmpMap.put(EventField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte)3, new org.a.a.a.c((byte)6)));
+	    tmpMap.put(EventField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
 	    tmpMap.put(EventField.POSITION, new org.a.a.a.b("position", (byte)3, 
-	    		new org.a.a.a.c((byte)6)));
+	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
 	    tmpMap.put(EventField.TYPE, new org.a.a.a.b("type", (byte)3, 
 	    		new org.a.a.a.a((byte)16, TreasureChestType.class)));
 	    tmpMap.put(EventField.OWNED_BY, new org.a.a.a.b("ownedBy", (byte)2, 
-	    		new org.a.a.a.c((byte)10)));
+	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
 	    tmpMap.put(EventField.POWER_UP, new org.a.a.a.b("powerUp", (byte)2, 
 	    		new org.a.a.a.f((byte)12, PowerUp2.class)));
 	    tmpMap.put(EventField.TREASURE_CHEST, new org.a.a.a.b("treasureChest", (byte)2, 

@@ -114,7 +114,7 @@ public class PingRequest implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(PingRequestField.class);
         // Registers field metadata with requirement code 3 and type code 10. It is read-only once
         // published.
-        enumMap.put(PingRequestField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.a.a.a.c((byte) 10)));
+        enumMap.put(PingRequestField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(PingRequest.class, metaDataMap);
     }

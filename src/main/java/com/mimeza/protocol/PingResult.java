@@ -44,7 +44,7 @@ public class PingResult implements Serializable, Cloneable, c_2 {
 				new org.a.a.a.b(
 						"e",
 						(byte) 3,
-						new org.a.a.a.c(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 12)));
 		// Wrapped read-only before being registered, so callers cannot alter field metadata
 		// afterwards.

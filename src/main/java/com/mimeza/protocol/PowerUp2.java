@@ -228,10 +228,10 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(PowerUpField.class);
         // id uses requirement code 3 and the other fields use code 2. This matches id being
         // written unconditionally.
-        enumMap.put(PowerUpField.ID, new org.a.a.a.b("id", (byte) 3, new org.a.a.a.c((byte) 8)));
-        enumMap.put(PowerUpField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte) 2, new org.a.a.a.c((byte) 6)));
-        enumMap.put(PowerUpField.FIRED_BY, new org.a.a.a.b("firedBy", (byte) 2, new org.a.a.a.c((byte) 10)));
-        enumMap.put(PowerUpField.UNIT_PRICE, new org.a.a.a.b("unitPrice", (byte) 2, new org.a.a.a.c((byte) 8)));
+        enumMap.put(PowerUpField.ID, new org.a.a.a.b("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(PowerUpField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        enumMap.put(PowerUpField.FIRED_BY, new org.a.a.a.b("firedBy", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(PowerUpField.UNIT_PRICE, new org.a.a.a.b("unitPrice", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(PowerUp2.class, metaDataMap);
     }

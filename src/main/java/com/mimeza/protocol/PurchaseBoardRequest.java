@@ -144,7 +144,7 @@ public class PurchaseBoardRequest
         EnumMap enummap = new EnumMap(PurchaseBoardRequestField.class);
         // Requirement code 3 here, compared with 2 on optional fields elsewhere. The value type 8
         // is a 32-bit int.
-        enummap.put(com.mimeza.protocol.PurchaseBoardRequestField.BOARD_ID, new org.a.a.a.b("boardId", (byte)3, new org.a.a.a.c((byte)8)));
+        enummap.put(com.mimeza.protocol.PurchaseBoardRequestField.BOARD_ID, new org.a.a.a.b("boardId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(PurchaseBoardRequest.class, metaDataMap);
     }

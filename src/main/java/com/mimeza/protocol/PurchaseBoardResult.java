@@ -45,7 +45,7 @@ public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 				new org.a.a.a.b(
 						"e",
 						(byte) 3,
-						new org.a.a.a.c(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 12)));
 		// Wrapped read-only before being registered for the class.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

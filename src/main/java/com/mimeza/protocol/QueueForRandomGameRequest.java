@@ -269,9 +269,9 @@ public class QueueForRandomGameRequest
         EnumMap enummap = new EnumMap(PowerUpField2.class);
         // itemVersion uses requirement code 3. powerUpIds and coinCost use code 2, the code used
         // for the optional fields.
-        enummap.put(com.mimeza.protocol.PowerUpField2.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte)3, new org.a.a.a.c((byte)8)));
-        enummap.put(com.mimeza.protocol.PowerUpField2.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte)2, new org.a.a.a.d((byte)15, new org.a.a.a.c((byte)8))));
-        enummap.put(com.mimeza.protocol.PowerUpField2.COIN_COST, new org.a.a.a.b("coinCost", (byte)2, new org.a.a.a.c((byte)8)));
+        enummap.put(com.mimeza.protocol.PowerUpField2.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        enummap.put(com.mimeza.protocol.PowerUpField2.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte)2, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8))));
+        enummap.put(com.mimeza.protocol.PowerUpField2.COIN_COST, new org.a.a.a.b("coinCost", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(QueueForRandomGameRequest.class, metaDataMap);
     }

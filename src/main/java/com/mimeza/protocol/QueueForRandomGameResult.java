@@ -43,10 +43,10 @@ public class QueueForRandomGameResult implements
 		fieldMap.put(QueueForRandomGameResultField.SUCCESS,
 				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12,
 						TurnResponse.class)));
-		// The exception field is described by org.a.a.a.c rather than by a struct-class
+		// The exception field is described by org.apache.thrift.meta_data.FieldValueMetaData rather than by a struct-class
 		// descriptor.
 		fieldMap.put(QueueForRandomGameResultField.EXCEPTION,
-				new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+				new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
 		metaDataMap = Collections.unmodifiableMap(fieldMap);
 		org.a.a.a.b.a(QueueForRandomGameResult.class, metaDataMap);
 	}

@@ -234,17 +234,17 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 		localMap.put(
 				ResponseHeaderField.LAST_ACHIEVEMENT_TIMESTAMP,
 				new org.a.a.a.b("lastAchievementTimestamp",
-						(byte) 2, new org.a.a.a.c(
+						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		localMap.put(
 				ResponseHeaderField.LAST_BOARD_TIMESTAMP,
 				new org.a.a.a.b("lastBoardTimestamp",
-						(byte) 2, new org.a.a.a.c(
+						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 10)));
 		localMap.put(
 				ResponseHeaderField.USER_COIN,
 				new org.a.a.a.b("userCoin",
-						(byte) 2, new org.a.a.a.c(
+						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 8)));
 		// The map is wrapped so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(localMap);

@@ -190,7 +190,7 @@ public class Reward implements Serializable, Cloneable, c_2 {
 		localMap.put(
 				RewardField.COIN,
 				new org.a.a.a.b("coin", (byte) 2,
-						new org.a.a.a.c((byte) 8)));
+						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
 		// board is described as a struct of type 12 backed by Board.
 		localMap.put(
 				RewardField.BOARD,

@@ -45,8 +45,8 @@ public class SalError implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.d.class, new SalErrorTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(SalErrorField.class);
         enumMap.put(SalErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
-        enumMap.put(SalErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.a.a.a.c((byte) 11)));
-        enumMap.put(SalErrorField.UID, new org.a.a.a.b("uid", (byte) 2, new org.a.a.a.c((byte) 10)));
+        enumMap.put(SalErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(SalErrorField.UID, new org.a.a.a.b("uid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the field metadata globally for this class, so the map must be complete before
         // this call.

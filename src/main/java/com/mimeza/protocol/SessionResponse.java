@@ -45,9 +45,9 @@ public class SessionResponse implements Serializable, Cloneable, c_2 {
         Map map = new EnumMap(SessionResponseField.class);
         map.put(SessionResponseField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
         map.put(SessionResponseField.PROFILE, new org.a.a.a.b("profile", (byte) 3, new org.a.a.a.f((byte) 12, Profile.class)));
-        map.put(SessionResponseField.NEW_USER, new org.a.a.a.b("newUser", (byte) 3, new org.a.a.a.c((byte) 2)));
+        map.put(SessionResponseField.NEW_USER, new org.a.a.a.b("newUser", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         // Messages are a list (type 15) of SystemMessage structs.
-        map.put(SessionResponseField.SYSTEM_MESSAGES, new org.a.a.a.b("systemMessages", (byte) 2, new org.a.a.a.d((byte) 15, new org.a.a.a.f((byte) 12, SystemMessage.class))));
+        map.put(SessionResponseField.SYSTEM_MESSAGES, new org.a.a.a.b("systemMessages", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, SystemMessage.class))));
         map.put(SessionResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(SessionResponse.class, metaDataMap);

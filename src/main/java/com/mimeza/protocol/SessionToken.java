@@ -264,13 +264,13 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
     // for newLanguage.
     tmpMap.put(SessionTokenField.TICKET, new org.a.a.a.b("ticket",
             (byte) 3,
-            new org.a.a.a.c((byte) 11)));
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(SessionTokenField.UID, new org.a.a.a.b("uid",
             (byte) 3,
-            new org.a.a.a.c((byte) 10)));
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
     tmpMap.put(SessionTokenField.NEW_LANGUAGE, new org.a.a.a.b("newLanguage",
             (byte) 2,
-            new org.a.a.a.c((byte) 11)));
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(SessionToken.class, metaDataMap);
   }

@@ -190,7 +190,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 		// as the field descriptor below shows.
 		tmpMap.put(SystemMessageField.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, Severity.class)));
 		tmpMap.put(SystemMessageField.MESSAGE,
-				new org.a.a.a.b("message", (byte) 3, new org.a.a.a.c((byte) 11)));
+				new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(SystemMessage.class, metaDataMap);
 	}

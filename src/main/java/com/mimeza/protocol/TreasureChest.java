@@ -218,7 +218,7 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
         tmpMap.put(ItemType.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, RewardType.class)));
         // coin is optional (2) and an i32 (8). type is required (3) and is written as an enum of
         // RewardType.
-        tmpMap.put(ItemType.COIN, new org.a.a.a.b("coin", (byte) 2, new org.a.a.a.c((byte) 8)));
+        tmpMap.put(ItemType.COIN, new org.a.a.a.b("coin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(TreasureChest.class, metaDataMap);
     }

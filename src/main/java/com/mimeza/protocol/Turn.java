@@ -49,20 +49,20 @@ public class Turn implements Serializable, Cloneable, c_2 {
         META_DATA_MAP.put(org.a.a.c.d.class, new TurnTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(TurnField.class);
         // Only gameId has requirement flag 3; every other field uses 2.
-        enummap.put(TurnField.GAME_ID, new org.a.a.a.b("gameId", (byte)3, new org.a.a.a.c((byte)10)));
-        enummap.put(TurnField.ROUND_ID, new org.a.a.a.b("roundId", (byte)2, new org.a.a.a.c((byte)6)));
-        enummap.put(TurnField.TURN_ID, new org.a.a.a.b("turnId", (byte)2, new org.a.a.a.c((byte)6)));
-        enummap.put(TurnField.TURN_PLAYER_UID, new org.a.a.a.b("turnPlayerUid", (byte)2, new org.a.a.a.c((byte)10)));
-        enummap.put(TurnField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte)2, new org.a.a.a.c((byte)10)));
-        enummap.put(TurnField.GAME_DELETED_BY, new org.a.a.a.b("gameDeletedBy", (byte)2, new org.a.a.a.c((byte)10)));
-        enummap.put(TurnField.MOVES, new org.a.a.a.b("moves", (byte)2, new org.a.a.a.d((byte)15, new org.a.a.a.f((byte)12, Movement.class))));	
-        enummap.put(TurnField.MESSAGE_FROM_MOVER, new org.a.a.a.b("messageFromMover", (byte)2, new org.a.a.a.c((byte)11)));
+        enummap.put(TurnField.GAME_ID, new org.a.a.a.b("gameId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        enummap.put(TurnField.ROUND_ID, new org.a.a.a.b("roundId", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        enummap.put(TurnField.TURN_ID, new org.a.a.a.b("turnId", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        enummap.put(TurnField.TURN_PLAYER_UID, new org.a.a.a.b("turnPlayerUid", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        enummap.put(TurnField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        enummap.put(TurnField.GAME_DELETED_BY, new org.a.a.a.b("gameDeletedBy", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        enummap.put(TurnField.MOVES, new org.a.a.a.b("moves", (byte)2, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, Movement.class))));	
+        enummap.put(TurnField.MESSAGE_FROM_MOVER, new org.a.a.a.b("messageFromMover", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         enummap.put(TurnField.GAME_STATE, new org.a.a.a.b("gameState", (byte)2, new org.a.a.a.f((byte)12, GameState.class)));
         enummap.put(TurnField.MY_STATE, new org.a.a.a.b("myState", (byte)2, new org.a.a.a.f((byte)12, GamePlayerState.class)));
         enummap.put(TurnField.OPPONENT_STATE, new org.a.a.a.b("opponentState", (byte)2, new org.a.a.a.f((byte)12, GamePlayerState.class)));
         enummap.put(TurnField.REQUESTER_NEXT_TURN_GAME_INSTRUCTION, new org.a.a.a.b("requesterNextTurnGameInstruction", (byte)2, new org.a.a.a.f((byte)12, GameInstruction.class)));
-        enummap.put(TurnField.TOTAL_ROUND_COMPLETED_IN_GAME, new org.a.a.a.b("totalRoundCompletedInGame", (byte)2, new org.a.a.a.c((byte)6)));
-        enummap.put(TurnField.TOTAL_ROUND_WON_IN_GAME, new org.a.a.a.b("totalRoundWonInGame", (byte)2, new org.a.a.a.c((byte)6)));
+        enummap.put(TurnField.TOTAL_ROUND_COMPLETED_IN_GAME, new org.a.a.a.b("totalRoundCompletedInGame", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        enummap.put(TurnField.TOTAL_ROUND_WON_IN_GAME, new org.a.a.a.b("totalRoundWonInGame", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(Turn.class, metaDataMap);
     }

@@ -274,11 +274,11 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 		Map tmpMap = new EnumMap(TurnListField.class);
 		// The metadata marks turns as required (3) while the other two are optional (2).
 		tmpMap.put(TurnListField.TURNS, new org.a.a.a.b("turns",
-				(byte) 3, new org.a.a.a.d((byte) 15,
+				(byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15,
 						new org.a.a.a.f((byte) 12, Turn.class))));
 		tmpMap.put(TurnListField.NUMBER_OF_RANDOM_GAME_IN_QUEUE,
 				new org.a.a.a.b("numberOfRandomGameInQueue",
-						(byte) 2, new org.a.a.a.c((byte) 6)));
+						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
 		tmpMap.put(TurnListField.RESPONSE_HEADER, new org.a.a.a.b(
 				"responseHeader", (byte) 2, new org.a.a.a.f((byte) 12,
 						ResponseHeader.class)));

@@ -298,7 +298,7 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 				new org.a.a.a.b(
 						"numberOfRandomGameInQueue",
 						(byte) 2,
-						new org.a.a.a.c(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 6)));
 		tmpMap.put(TurnResponseFields.RESPONSE_HEADER, new org.a.a.a.b("responseHeader",
 				(byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));

@@ -182,11 +182,11 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 				UnlockSlotRequestFields.class);
 		// Metadata byte 3 here, against 2 on TurnResponse's optional fields.
 		tmpMap.put(UnlockSlotRequestFields.QUANTITY, new org.a.a.a.b("quantity",
-				(byte) 3, new org.a.a.a.c(
+				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
 				(byte) 6)));
 		tmpMap.put(
 				UnlockSlotRequestFields.TOTAL_COST,
-				new org.a.a.a.b("totalCost", (byte) 3, new org.a.a.a.c(
+				new org.a.a.a.b("totalCost", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
 						(byte) 8)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(UnlockSlotRequest.class,

@@ -35,7 +35,7 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(UnlockSlotResultFields.class);
         // Both entries use type 12 (struct); the error entry records only the type, not the class.
         tmpMap.put(UnlockSlotResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, ProfileResponse.class)));
-        tmpMap.put(UnlockSlotResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        tmpMap.put(UnlockSlotResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(UnlockSlotResult.class, metaDataMap);
     }

@@ -144,7 +144,7 @@ public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
 				UpdateAchievementRequestFields.class);
 		// Metadata byte 3, matching UnlockSlotRequest's fields.
 		tmpMap.put(UpdateAchievementRequestFields.ACHIEVEMENT_ID, new org.a.a.a.b("achievementId",
-				(byte) 3, new org.a.a.a.c(
+				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
 				(byte) 10)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(UpdateAchievementRequest.class,

@@ -28,7 +28,7 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(UpdateAchievementResultFields.class);
         tmpMap.put(UpdateAchievementResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
         // The error entry records only struct type 12, with no class attached.
-        tmpMap.put(UpdateAchievementResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        tmpMap.put(UpdateAchievementResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(UpdateAchievementResult.class, metaDataMap);
     }

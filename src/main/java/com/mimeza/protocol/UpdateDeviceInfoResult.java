@@ -70,7 +70,7 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 				new org.a.a.a.b(
 						"e",
 						(byte) 3,
-						new org.a.a.a.c(
+						new org.apache.thrift.meta_data.FieldValueMetaData(
 								(byte) 12)));
 		// Wrapped read-only before it is registered.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -66,23 +66,23 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(UpdateProfileRequestField.class);
 
         tmpMap.put(UpdateProfileRequestField.USERNAME, new org.a.a.a.b("username",
-                (byte) 2, new org.a.a.a.c((byte) 11)));
+                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.PRIMARY_EMAIL, new org.a.a.a.b(
                 "primaryEmail", (byte) 2,
-                new org.a.a.a.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.PASSWORD, new org.a.a.a.b("password",
-                (byte) 2, new org.a.a.a.c((byte) 11)));
+                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_ID, new org.a.a.a.b("facebookId",
-                (byte) 2, new org.a.a.a.c((byte) 11)));
+                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_SESSION_KEY, new org.a.a.a.b(
                 "facebookSessionKey", (byte) 2,
-                new org.a.a.a.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_PROFILE_IMAGE_URL,
             new org.a.a.a.b("facebookProfileImageUrl", (byte) 2,
-                new org.a.a.a.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_USERNAME, new org.a.a.a.b(
                 "facebookUsername", (byte) 2,
-                new org.a.a.a.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata for this class; it runs after META_DATA_MAP is assigned, so the
         // registered map is never null.

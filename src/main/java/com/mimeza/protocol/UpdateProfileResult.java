@@ -30,7 +30,7 @@ public class UpdateProfileResult implements Serializable, Cloneable, c_2 {
         // registered.
         Map map = new EnumMap(UpdateProfileResultField.class);
         map.put(UpdateProfileResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, UpdateProfileResponse.class)));
-        map.put(UpdateProfileResultField.E, new org.a.a.a.b("e", (byte) 3, new org.a.a.a.c((byte) 12)));
+        map.put(UpdateProfileResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(UpdateProfileResult.class, metaDataMap);
     }
