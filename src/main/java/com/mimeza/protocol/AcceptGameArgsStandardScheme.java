@@ -59,7 +59,7 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
         AcceptGameArgs acceptGameArgs = (AcceptGameArgs) struct;
         AcceptGameArgs.validate();
         // Unused local; the struct begin call takes no descriptor.
-        org.a.a.b.k structDesc = AcceptGameArgs.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = AcceptGameArgs.STRUCT_DESC;
         oprot.a();
         // Null fields are left off the wire entirely, so the reader sees them as unset.
         if (acceptGameArgs.sessionToken != null) {

@@ -12,7 +12,7 @@ import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
 
 public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AcceptGameRequest");
 
     static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c(

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class AcceptGameResponse
 	implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("AcceptGameResponse");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AcceptGameResponse");
 	
 	static final org.a.a.b.c GAME_TURN_FIELD_DESC = new org.a.a.b.c("gameTurn", (byte)12, (short)1);
 	/**

@@ -56,7 +56,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
         AcceptGameResult acceptGameResult = (AcceptGameResult) struct;
         AcceptGameResult.validate();
         // Unused local.
-        org.a.a.b.k structDesc = AcceptGameResult.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = AcceptGameResult.STRUCT_DESC;
         oprot.a();
         // Both fields are written when both are non-null; nothing here limits the result to one of
         // them.

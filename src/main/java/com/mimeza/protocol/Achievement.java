@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * timestamp, 3 progressInPercentage); the object fields are present when non-null.
  */
 public class Achievement implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("Achievement");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Achievement");
     static final org.a.a.b.c ID_FIELD_DESC = new org.a.a.b.c("id", (byte) 10, (short) 1);
     static final org.a.a.b.c NAME_FIELD_DESC = new org.a.a.b.c("name", (byte) 11, (short) 2);
     static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte) 11, (short) 3);

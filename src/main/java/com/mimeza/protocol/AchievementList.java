@@ -17,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
  * set.
  */
 public class AchievementList implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("AchievementList");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AchievementList");
     static final org.a.a.b.c ACHIEVEMENT_LIST_FIELD_DESC = new org.a.a.b.c("achievementList", (byte) 15, (short) 1);
     static final org.a.a.b.c HAS_MORE_FIELD_DESC = new org.a.a.b.c("hasMore", (byte) 2, (short) 2);
     /**

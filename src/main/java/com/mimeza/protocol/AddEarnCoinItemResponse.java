@@ -13,7 +13,7 @@ import org.apache.thrift.TBaseHelper;
  * Both fields are objects, so presence is simply non-null and no set-bit vector is needed.
  */
 public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AddEarnCoinItemResponse");
 
     static final org.a.a.b.c MY_PROFILE_FIELD_DESC = new org.a.a.b.c(

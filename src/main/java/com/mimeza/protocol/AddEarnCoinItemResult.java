@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class AddEarnCoinItemResult
         implements Serializable, Cloneable, c_2 {
 
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("addEarnCoinItem_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addEarnCoinItem_result");
     static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
     /**
      * The wire name is "e" even though the Java field is named exception.

@@ -18,7 +18,7 @@ final class AddEarnCoinItemResultStandardScheme
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AddEarnCoinItemResult localAddEarnCoinItemResult = (AddEarnCoinItemResult) struct;
         localAddEarnCoinItemResult.validate();
-        org.a.a.b.k structDesc = AddEarnCoinItemResult.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = AddEarnCoinItemResult.STRUCT_DESC;
         protocol.a();
         if (localAddEarnCoinItemResult.success != null) {
             protocol.a(AddEarnCoinItemResult.SUCCESS_FIELD_DESC);

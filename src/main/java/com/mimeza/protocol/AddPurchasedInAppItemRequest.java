@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * quantity uses set bit 0; itemId, deviceGroup and orderId show presence by being non-null.
  */
 public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AddPurchasedInAppItemRequest");
 
     static final org.a.a.b.c ITEM_ID_FIELD_DESC = new org.a.a.b.c(

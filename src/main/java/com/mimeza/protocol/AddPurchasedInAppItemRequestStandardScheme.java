@@ -72,7 +72,7 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 iface) {
         AddPurchasedInAppItemRequest struct = (AddPurchasedInAppItemRequest) iface;
         AddPurchasedInAppItemRequest.validate();
-        org.a.a.b.k structDesc = AddPurchasedInAppItemRequest.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = AddPurchasedInAppItemRequest.STRUCT_DESC;
 
         oprot.a();
         if (struct.itemId != null) {

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * myProfile and responseHeader count as set only when non-null.
  */
 public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("AddPurchasedInAppItemResponse");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AddPurchasedInAppItemResponse");
     /**
      * Field ids are 1, 2 and 100; the readers dispatch on these, so they must not be renumbered.
      */

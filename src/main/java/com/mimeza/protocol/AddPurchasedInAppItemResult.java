@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
 public class AddPurchasedInAppItemResult
 	implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 	static final org.a.a.b.c SUCCESS_FIELD_DESC;
 	static final org.a.a.b.c E_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
@@ -180,7 +180,7 @@ public class AddPurchasedInAppItemResult
 
 	static
 	{
-		STRUCT_DESC = new org.a.a.b.k("addPurchasedInAppItem_result");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addPurchasedInAppItem_result");
 		SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
 		E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
 		SCHEME_FACTORIES = new HashMap();

@@ -13,7 +13,7 @@ import org.apache.thrift.TBaseHelper;
  * Thrown error that is also a wire struct; both fields count as set only when non-null.
  */
 public class AppException extends Exception implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("AppException");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AppException");
     static final org.a.a.b.c ERROR_CODE_FIELD_DESC = new org.a.a.b.c("errorCode", (byte) 8, (short) 1);
     static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11, (short) 2);
     private static final Map STANDARD_SCHEMES = new HashMap();

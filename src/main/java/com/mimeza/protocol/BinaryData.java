@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class BinaryData
 implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("BinaryData");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BinaryData");
 	static final org.a.a.b.c URL_FIELD_DESC = new org.a.a.b.c("url", (byte)11, (short)1);
 	static final org.a.a.b.c DATA_FIELD_DESC = new org.a.a.b.c("data", (byte)11, (short)2);
 	/**

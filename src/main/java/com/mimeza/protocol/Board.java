@@ -17,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
 public class Board
 		implements Serializable, Cloneable,
 		c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Board");
 	static final org.a.a.b.c BOARD_ID_FIELD_DESC = new org.a.a.b.c(
 			"boardId", (byte) 8, (short) 1);

@@ -18,7 +18,7 @@ public class BoardList
   implements Serializable, Cloneable, c_2
 {
   private static final Map schemes = new HashMap();
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("BoardList");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BoardList");
   static final org.a.a.b.c BOARDS_FIELD_DESC = new org.a.a.b.c("boards", (byte)15, (short)1);
   static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
   public static final Map metaDataMap;

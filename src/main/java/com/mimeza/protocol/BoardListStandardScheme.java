@@ -23,7 +23,7 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	    BoardList board_list = (BoardList)struct;
 	    board_list.validate();
 
-	    org.a.a.b.k struct_desc = BoardList.STRUCT_DESC;
+	    org.apache.thrift.protocol.TStruct struct_desc = BoardList.STRUCT_DESC;
 	    prot.a();
 	    // The list field is written only when it is non-null. An empty list still writes its
 	    // header with a size of 0.

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class BoardsWithPriceResult
   implements Serializable, Cloneable, c_2
 {
-  static final org.a.a.b.k structDesc = new org.a.a.b.k("getBoardsWithPrice_result");
+  static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("getBoardsWithPrice_result");
   /**
    * Field ids 0 and 1 must match the case labels in the readers and the ids in
    * BoardsWithPriceResultFields.

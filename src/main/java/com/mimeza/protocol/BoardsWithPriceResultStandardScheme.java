@@ -20,7 +20,7 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
     // Validation happens before any bytes are written.
     BoardsWithPriceResult.validate();
 
-    org.a.a.b.k structDesc = BoardsWithPriceResult.structDesc;
+    org.apache.thrift.protocol.TStruct structDesc = BoardsWithPriceResult.structDesc;
     protocol.a();
     // Writes each non-null field; if both are set, both go out.
     if (result.success != null) {

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class CreateGameArgs
 	implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
 	static final org.a.a.b.c REQUEST_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
@@ -191,7 +191,7 @@ public class CreateGameArgs
 
 	static
 	{
-		STRUCT_DESC = new org.a.a.b.k("createGame_args");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_args");
 		// Ids 1 and 2 must match the reader's switch cases and CreateGameArgsField.
 		SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
 		REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);

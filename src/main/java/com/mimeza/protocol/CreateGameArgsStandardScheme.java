@@ -21,7 +21,7 @@ final class CreateGameArgsStandardScheme
 	{
 		CreateGameArgs args = (CreateGameArgs) struct;
 		CreateGameArgs.validate();
-		org.a.a.b.k structDesc = CreateGameArgs.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct structDesc = CreateGameArgs.STRUCT_DESC;
 		oprot.a();
 		if (args.sessionToken != null)
 		{

@@ -19,7 +19,7 @@ public class CreateGameRequest
 implements Serializable, Cloneable, c_2
 {
 	// STRUCT
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 	//FIELDS
 	static final org.a.a.b.c GAME_ID_FIELD_DESC;
 	/**
@@ -341,7 +341,7 @@ implements Serializable, Cloneable, c_2
 	 */
 	static
 	{
-		STRUCT_DESC = new org.a.a.b.k("CreateGameRequest");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameRequest");
 		GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte) 10, (short) 1);
 		BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte) 8, (short) 2);
 		POWER_UP_IDS_FIELD_DESC = new org.a.a.b.c("powerUpIds", (byte) 15, (short) 3);

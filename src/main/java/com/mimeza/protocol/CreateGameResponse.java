@@ -17,7 +17,7 @@ public class CreateGameResponse
 implements Serializable, Cloneable, c_2
 {
 	// STRUCT
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 
 	//FIELDS
 	static final org.a.a.b.c GAME_TURN_FIELD_DESC;
@@ -206,7 +206,7 @@ implements Serializable, Cloneable, c_2
 	{
 		// Both fields have type 12 (struct). The metadata marks gameTurn required (3) and
 		// responseHeader optional (2).
-		STRUCT_DESC = new org.a.a.b.k("CreateGameResponse");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameResponse");
 		GAME_TURN_FIELD_DESC = new org.a.a.b.c("gameTurn", (byte) 12, (short) 1);
 		RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
 

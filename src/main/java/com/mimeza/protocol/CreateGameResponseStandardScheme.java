@@ -13,7 +13,7 @@ extends org.a.a.c.c
 	{
 		CreateGameResponse temp = (CreateGameResponse) struct;
 		CreateGameResponse.validate();
-		org.a.a.b.k struct_desc = CreateGameResponse.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct struct_desc = CreateGameResponse.STRUCT_DESC;
 		// begins the struct
 		iprot.a();
 		if(temp.gameTurn != null)

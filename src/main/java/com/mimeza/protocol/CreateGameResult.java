@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
 public class CreateGameResult
 	implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 	static final org.a.a.b.c SUCCESS_FIELD_DESC;
 	static final org.a.a.b.c ERROR_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
@@ -177,7 +177,7 @@ public class CreateGameResult
 
 	static
 	{
-		STRUCT_DESC = new org.a.a.b.k("createGame_result");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_result");
 		// Ids 0 and 1 are the ids the wire format uses for success and e.
 		SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
 		ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);

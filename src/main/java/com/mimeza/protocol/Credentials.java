@@ -17,7 +17,7 @@ public class Credentials implements Serializable, Cloneable, c_2 {
      * Field type 11 is the string type and the ids 1 and 2 are the field ids the standard scheme
      * matches on when reading.
      */
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("Credentials");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Credentials");
     static final org.a.a.b.c EMAIL_FIELD_DESC = new org.a.a.b.c("email", (byte) 11, (short) 1);
     static final org.a.a.b.c PASSWORD_FIELD_DESC = new org.a.a.b.c("password", (byte) 11, (short) 2);
     /**

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * Serializable struct holding a board id and an optional map of items keyed by short ids.
  */
 public class CustomBoard implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("CustomBoard");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CustomBoard");
     /**
      * Type 8 is a 32-bit integer and type 13 a map; ids 1 and 2 are what the standard reader
      * matches.

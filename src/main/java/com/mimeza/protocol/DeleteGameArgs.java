@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class DeleteGameArgs implements Serializable, Cloneable, c_2
 {
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
     static final org.a.a.b.c REQUEST_FIELD_DESC;
     private static final Map schemes;
@@ -172,7 +172,7 @@ public class DeleteGameArgs implements Serializable, Cloneable, c_2
     }
     
     static {
-        STRUCT_DESC = new org.a.a.b.k("deleteGame_args");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("deleteGame_args");
         // Type 12 marks a struct field. The ids 1 and 2 are what both schemes put on and expect
         // from the wire.
         SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte)12, (short)1);

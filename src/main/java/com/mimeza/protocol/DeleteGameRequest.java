@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * Serializable request carrying the id of the game to delete.
  */
 public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("DeleteGameRequest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DeleteGameRequest");
     /**
      * Type 10 is a 64-bit integer; field id 1 is what the standard reader matches.
      */

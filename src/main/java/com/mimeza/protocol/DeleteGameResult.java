@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class DeleteGameResult implements Serializable, Cloneable, c_2
 {
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c SUCCESS_FIELD_DESC;
     static final org.a.a.b.c E_FIELD_DESC;
     private static final Map schemes;
@@ -163,7 +163,7 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
     }
     
     static {
-        STRUCT_DESC = new org.a.a.b.k("deleteGame_result");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("deleteGame_result");
         // Id 0 for success and id 1 for e, both of type 12 (struct). Both schemes depend on these
         // ids.
         SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte)12, (short)0);

@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("DeltaAchievementListRequest");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DeltaAchievementListRequest");
 		
 	/**
 	 * Type byte 10 is the Thrift i64 type and 1 is the field id; readers match on both.

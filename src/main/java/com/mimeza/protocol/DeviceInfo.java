@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class DeviceInfo implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("DeviceInfo");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DeviceInfo");
 
 	/**
 	 * Type bytes: 8 is i32 for the enum, 11 a string, 2 a bool; the short is the field id.

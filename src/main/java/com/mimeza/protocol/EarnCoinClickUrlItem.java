@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("EarnCoinClickUrlItem");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinClickUrlItem");
 		
 	static final org.a.a.b.c URL_FIELD_DESC = new org.a.a.b.c("url", (byte) 11, (short) 1);
 

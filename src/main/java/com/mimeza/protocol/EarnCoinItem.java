@@ -21,7 +21,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
      */
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c ITEM_ID_FIELD_DESC;
     static final org.a.a.b.c GROUP_NAME_FIELD_DESC;
     static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC;
@@ -53,7 +53,7 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
         SCHEME_REGISTRY = new HashMap();
         SCHEME_REGISTRY.put(org.a.a.c.c.class, new EarnCoinItemStandardSchemeFactory((byte) 0));
         SCHEME_REGISTRY.put(org.a.a.c.d.class, new EarnCoinItemTupleSchemeFactory((byte) 0));
-        STRUCT_DESC = new org.a.a.b.k("EarnCoinItem");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItem");
         // Type codes follow the Thrift wire types: 11 is string, 12 is struct and 8 is i32. Each
         // code must match the reader's type check, or the reader skips the value.
         ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte) 11, (short) 1);

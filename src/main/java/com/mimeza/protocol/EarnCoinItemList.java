@@ -18,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
 public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c ITEM_LIST_FIELD_DESC;
     static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
     /**
@@ -32,7 +32,7 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
         SCHEME_REGISTRY = new HashMap();
         SCHEME_REGISTRY.put(org.a.a.c.c.class, new EarnCoinItemListStandardSchemeFactory((byte) 0));
         SCHEME_REGISTRY.put(org.a.a.c.d.class, new ItemListResponseTupleSchemeFactory((byte) 0));
-        STRUCT_DESC = new org.a.a.b.k("EarnCoinItemList");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItemList");
         // Type code 15 is the Thrift list type. Elements are structs (12) of EarnCoinItem.
         ITEM_LIST_FIELD_DESC = new org.a.a.b.c("itemList", (byte) 15, (short) 1);
         RESPONSE_HEADER_FIELD_DESC =

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class EarnCoinItemsArgs
 implements Serializable, Cloneable, c_2
 {
-static final org.a.a.b.k structDesc = new org.a.a.b.k("getEarnCoinItems_args");
+static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("getEarnCoinItems_args");
 /**
  * Ids 1 and 2 must match the reader case labels and EarnCoinItemsArgsFields.
  */

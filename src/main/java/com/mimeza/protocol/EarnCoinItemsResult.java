@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class EarnCoinItemsResult
 implements Serializable, Cloneable, c_2
 {
-static final org.a.a.b.k structDesc = new org.a.a.b.k("getEarnCoinItems_result");
+static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("getEarnCoinItems_result");
 /**
  * Ids 0 and 1 must match EarnCoinItemsResultFields.
  */

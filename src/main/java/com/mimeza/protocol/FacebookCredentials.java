@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
 public class FacebookCredentials
   implements Serializable, Cloneable, c_2
 {
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("FacebookCredentials");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("FacebookCredentials");
   /**
    * Type 11 marks a string field; the short is the field id written on the wire.
    */

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class FindUserArgs implements Serializable, Cloneable, c_2
 {
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
     static final org.a.a.b.c REQUEST_FIELD_DESC;
     private static final Map schemes;
@@ -170,7 +170,7 @@ public class FindUserArgs implements Serializable, Cloneable, c_2
     }
     
     static {
-        STRUCT_DESC = new org.a.a.b.k("findUser_args");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("findUser_args");
         // Both fields are structs (type 12) with ids 1 and 2, which the registered schemes rely
         // on.
         SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte)12, (short)1);

@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
 public class FindUserRequest
   implements Serializable, Cloneable, c_2
 {
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
     "FindUserRequest");
   /**
    * Type 8 marks an i32 field, which carries the enum's integer value.

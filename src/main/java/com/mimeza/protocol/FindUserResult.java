@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class FindUserResult implements Serializable, Cloneable, c_2 {
 
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("findUser_result");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("findUser_result");
   /**
    * Field id 0 is used for the return value and id 1 for the exception; both are struct type 12.
    */

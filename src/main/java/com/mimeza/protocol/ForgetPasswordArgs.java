@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
 
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("forgetPassword_args");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forgetPassword_args");
   /**
    * Field id 1, type 12 (struct); this must agree with ForgetPasswordArgsFields and both schemes.
    */

@@ -49,7 +49,7 @@ final class ForgetPasswordArgsStandardScheme extends org.a.a.c.c {
     ForgetPasswordArgs s = (ForgetPasswordArgs) struct;
     ForgetPasswordArgs.validate();
 
-    org.a.a.b.k STRUCT_DESC = ForgetPasswordArgs.STRUCT_DESC;
+    org.apache.thrift.protocol.TStruct STRUCT_DESC = ForgetPasswordArgs.STRUCT_DESC;
     oprot.a();
     // A null request is not written, and the struct is then just a stop field.
     if (s.forgetPasswordRequest != null) {

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class ForgetPasswordRequest
 implements Serializable, Cloneable, c_2 {
 
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c EMAIL_FIELD_DESC;
     static final org.a.a.b.c LANGUAGE_FIELD_DESC;
     static final org.a.a.b.c PRODUCT_NAME_FIELD_DESC;
@@ -28,7 +28,7 @@ implements Serializable, Cloneable, c_2 {
 
     static
     {
-        STRUCT_DESC = new org.a.a.b.k("ForgetPasswordRequest");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ForgetPasswordRequest");
         // Type code 11 and ids 1 to 3 must agree with the cases in the standard scheme's read
         // switch.
         EMAIL_FIELD_DESC = new org.a.a.b.c("email", (byte)11, (short)1);

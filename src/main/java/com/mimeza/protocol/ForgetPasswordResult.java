@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class ForgetPasswordResult implements Serializable, Cloneable, c_2 {
 
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("forgetPassword_result");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forgetPassword_result");
   /**
    * Return value at id 0, exception at id 1, both as structs.
    */

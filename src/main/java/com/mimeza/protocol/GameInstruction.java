@@ -17,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
 public class GameInstruction
 implements Serializable, Cloneable, c_2 {
 
-    static final org.a.a.b.k STRUCT_DESC;
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
     static final org.a.a.b.c CHOOSE_BOARD_FIELD_DESC;
     static final org.a.a.b.c CHOOSE_POWER_UP_FIELD_DESC;
     private static final Map SCHEMES;
@@ -32,7 +32,7 @@ implements Serializable, Cloneable, c_2 {
 
     static
     {
-        STRUCT_DESC = new org.a.a.b.k("GameInstruction");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameInstruction");
         // Type code 2 is the boolean type, and the ids must agree with the read switch.
         CHOOSE_BOARD_FIELD_DESC = new org.a.a.b.c("chooseBoard", (byte)2, (short)1);
         CHOOSE_POWER_UP_FIELD_DESC = new org.a.a.b.c("choosePowerUp", (byte)2, (short)2);

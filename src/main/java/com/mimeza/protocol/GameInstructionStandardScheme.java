@@ -22,7 +22,7 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
   {
     GameInstruction gameinstruction = (GameInstruction)base;
     GameInstruction.validate();
-    org.a.a.b.k structDesc = GameInstruction.STRUCT_DESC;
+    org.apache.thrift.protocol.TStruct structDesc = GameInstruction.STRUCT_DESC;
     protocol.a();
     // Presence comes from the bitfield, so a false value that was set is still written.
     if(gameinstruction.isSetChooseBoard())

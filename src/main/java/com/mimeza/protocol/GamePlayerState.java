@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  * a zero position and an unset position are different states.
  */
 public class GamePlayerState implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GamePlayerState");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GamePlayerState");
     static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12, (short) 1);
     static final org.a.a.b.c POSITION_FIELD_DESC = new org.a.a.b.c("position", (byte) 6, (short) 2);
     static final org.a.a.b.c PREVIOUS_POSITION_FIELD_DESC = new org.a.a.b.c("previousPosition", (byte) 6, (short) 3);

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * declaration.
  */
 public class GameState implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GameState");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameState");
     static final org.a.a.b.c CURRENT_BOARD_FIELD_DESC = new org.a.a.b.c("currentBoard", (byte) 12, (short) 1);
     static final org.a.a.b.c WINNER_UID_FIELD_DESC = new org.a.a.b.c("winnerUid", (byte) 10, (short) 2);
     static final org.a.a.b.c NEXT_TURN_ID_FIELD_DESC = new org.a.a.b.c("nextTurnId", (byte) 6, (short) 11);

@@ -17,7 +17,7 @@ public class GenericItemRangeRequest
 	implements Serializable, Cloneable, c_2
 {
 
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GenericItemRangeRequest");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GenericItemRangeRequest");
 
 	/**
 	 * Type 12 marks a nested struct; id 1 is the wire id.

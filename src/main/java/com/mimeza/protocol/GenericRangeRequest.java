@@ -18,7 +18,7 @@ public class GenericRangeRequest
 	implements Serializable, Cloneable, c_2
 {
 
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GenericRangeRequest");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GenericRangeRequest");
 
 	static final org.a.a.b.c FROM_FIELD_DESC = new org.a.a.b.c("from", (byte)10, (short)1);
 

@@ -20,7 +20,7 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 	/**
 	 * The name given here, not the class name, is the one written as the struct begin marker.
 	 */
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GenericResponse");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GenericResponse");
 	
 	
 	/**

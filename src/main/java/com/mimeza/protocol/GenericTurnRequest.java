@@ -17,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
 public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 
 	public static final Map metaDataMap;
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"GenericTurnRequest");
 
 	/**

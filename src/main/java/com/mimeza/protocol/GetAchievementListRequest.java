@@ -27,7 +27,7 @@ public class GetAchievementListRequest
   boolean liteResult;
   AllAchievementListRequest allAchievementListRequest;
   DeltaAchievementListRequest deltaAchievementListRequest;
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GetAchievementListRequest");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetAchievementListRequest");
   static final org.a.a.b.c METHOD_FIELD_DESC = new org.a.a.b.c("method", (byte)8, (short)1);
   static final org.a.a.b.c MAX_RECORDS_FIELD_DESC = new org.a.a.b.c("maxRecords", (byte)8, (short)2);
   static final org.a.a.b.c TARGET_UID_FIELD_DESC = new org.a.a.b.c("targetUid", (byte)10, (short)3);

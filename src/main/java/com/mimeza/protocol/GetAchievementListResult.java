@@ -11,7 +11,7 @@ import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
-import org.a.a.b.k;
+import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
 import org.a.a.c.d;
 
@@ -19,7 +19,7 @@ import org.a.a.c.d;
  * Reply for getAchievementList. Success (id 0) holds the list and e (id 1) holds an AppException.
  */
 public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
-   static final k STRUCT_DESC = new k("getAchievementList_result");
+   static final TStruct STRUCT_DESC = new TStruct("getAchievementList_result");
    static final c SUCCESS_FIELD_DESC = new c("success", (byte)12, (short)0);
    static final c E_FIELD_DESC = new c("e", (byte)12, (short)1);
    private static final Map schemes = new HashMap();

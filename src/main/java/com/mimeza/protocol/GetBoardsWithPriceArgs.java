@@ -11,7 +11,7 @@ import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
-import org.a.a.b.k;
+import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
 import org.a.a.c.d;
 
@@ -19,7 +19,7 @@ import org.a.a.c.d;
  * Call arguments for getBoardsWithPrice: a session token (id 1) and a range request (id 2).
  */
 public class GetBoardsWithPriceArgs implements Serializable, Cloneable, c_2 {
-   static final k STRUCT_DESC = new k("getBoardsWithPrice_args");
+   static final TStruct STRUCT_DESC = new TStruct("getBoardsWithPrice_args");
    static final c SESSION_TOKEN_FIELD_DESC = new c("sessionToken", (byte)12, (short)1);
    static final c REQUEST_FIELD_DESC = new c("request", (byte)12, (short)2);
    private static final Map schemes = new HashMap();

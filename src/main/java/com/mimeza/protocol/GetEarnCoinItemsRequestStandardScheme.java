@@ -20,7 +20,7 @@ final class GetEarnCoinItemsRequestStandardScheme
   {
     GetEarnCoinItemsRequest request = (GetEarnCoinItemsRequest)base;
     GetEarnCoinItemsRequest.validate();
-    org.a.a.b.k structDesc = GetEarnCoinItemsRequest.STRUCT_DESC;
+    org.apache.thrift.protocol.TStruct structDesc = GetEarnCoinItemsRequest.STRUCT_DESC;
     protocol.a();
     // A null deviceGroup is left out of the output.
     if (request.deviceGroup != null)

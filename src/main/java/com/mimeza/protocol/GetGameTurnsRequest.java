@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * absent on the wire.
  */
 public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("GetGameTurnsRequest");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetGameTurnsRequest");
 	static final org.a.a.b.c TURN_REQUEST_FIELD_DESC = new org.a.a.b.c("turnRequest", (byte) 15, (short) 1);
 
 	List turnRequest;

@@ -11,7 +11,7 @@ import org.apache.thrift.TBaseHelper;
  * Arguments for the getInAppItems call; the only field is an optional session token.
  */
 public class GetInAppItemsArgs implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("getInAppItems_args");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("getInAppItems_args");
 	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
 	private static final Map schemes = new HashMap();
 	SessionToken sessionToken;

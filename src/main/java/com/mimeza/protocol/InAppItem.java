@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class InAppItem implements Serializable, Cloneable, c_2
 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("InAppItem");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItem");
 	static final org.a.a.b.c ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte)11, (short)1);
 	static final org.a.a.b.c NAME_FIELD_DESC = new org.a.a.b.c("name", (byte)11, (short)2);
 	static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte)11, (short)3);

@@ -17,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
 public class InAppItemList
   implements Serializable, Cloneable, c_2
 {
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("InAppItemList");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItemList");
 
   static final org.a.a.b.c ITEM_LIST_FIELD_DESC = new org.a.a.b.c("itemList", (byte)15, (short)1);
   static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);

@@ -66,7 +66,7 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
     InAppItemList struct = (InAppItemList) base;
     struct.validate();
 
-    org.a.a.b.k structDesc = InAppItemList.STRUCT_DESC;
+    org.apache.thrift.protocol.TStruct structDesc = InAppItemList.STRUCT_DESC;
     oprot.a();
     if (struct.itemList != null) {
       oprot.a(InAppItemList.ITEM_LIST_FIELD_DESC);

@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * only when non-null.
  */
 public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFacebookFriend_args");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFacebookFriend_args");
 	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
 	static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
 	private static final Map schemeFactories = new HashMap();

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class InviteFacebookFriendRequest
   implements Serializable, Cloneable, c_2
 {
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("InviteFacebookFriendRequest");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InviteFacebookFriendRequest");
 
   static final org.a.a.b.c INVITEE_FACEBOOK_ID_FIELD_DESC = new org.a.a.b.c("inviteeFacebookId", (byte)11, (short)1);
 

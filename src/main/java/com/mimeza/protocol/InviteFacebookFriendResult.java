@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * when non-null.
  */
 public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFacebookFriend_result");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFacebookFriend_result");
 	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
 	static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
 	private static final Map schemeFactories = new HashMap();

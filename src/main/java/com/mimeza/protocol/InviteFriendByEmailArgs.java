@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * when non-null.
  */
 public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFriendByEmail_args");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFriendByEmail_args");
     /**
      * The request carries field id 2 and the session token id 1, so the wire order on read follows
      * ids, not declaration order here.

@@ -13,7 +13,7 @@ import org.apache.thrift.TBaseHelper;
  * Result of inviteFriendByEmail: success has id 0, error id 1; either or both may be absent.
  */
 public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("inviteFriendByEmail_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFriendByEmail_result");
     static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
     static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
     private static final Map SCHEME_FACTORIES = new HashMap();

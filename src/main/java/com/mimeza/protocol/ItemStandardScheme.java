@@ -139,7 +139,7 @@ final class ItemStandardScheme extends org.a.a.c.c
     InAppItem struct = (InAppItem) base;
     struct.validate();
 
-    org.a.a.b.k structDesc = InAppItem.STRUCT_DESC;
+    org.apache.thrift.protocol.TStruct structDesc = InAppItem.STRUCT_DESC;
     oprot.a();
     if (struct.itemId != null) {
       oprot.a(InAppItem.ITEM_ID_FIELD_DESC);

@@ -13,7 +13,7 @@ import org.apache.thrift.TBaseHelper;
  * Argument struct for the login call; it has a single request field with id 1.
  */
 public class LoginArgs implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("login_args");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("login_args");
     static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;

@@ -27,7 +27,7 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
     static final org.a.a.b.c CREDENTIALS_FIELD_DESC = new org.a.a.b.c("credentials", (byte) 12, (short) 21);
     static final org.a.a.b.c FACEBOOK_CREDENTIALS_FIELD_DESC = new org.a.a.b.c("facebookCredentials", (byte) 12, (short) 22);
     static final org.a.a.b.c DEVICE_INFO_FIELD_DESC = new org.a.a.b.c("deviceInfo", (byte) 12, (short) 31);
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("LoginRequest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("LoginRequest");
     public static final Map metaDataMap;
     /**
      * These fields may be absent. Everything else (applicationId, itemVersion, loginMethod,

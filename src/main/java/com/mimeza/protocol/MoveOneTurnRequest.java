@@ -18,7 +18,7 @@ public class MoveOneTurnRequest
 
     private static final Map SCHEME_FACTORIES;
     static final org.a.a.b.c GAME_TURN_DESC;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("MoveOneTurnRequest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MoveOneTurnRequest");
     public static final Map META_DATA_MAP;
     Turn gameTurn;
 

@@ -25,7 +25,7 @@ public class MoveOneTurnResponse
         MoveOneTurnResponseField.GAME_TURN, MoveOneTurnResponseField.RESPONSE_HEADER
     };
     static final org.a.a.b.c GAME_TURN_DESC;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("MoveOneTurnResponse");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MoveOneTurnResponse");
     static final org.a.a.b.c RESPONSE_HEADER_DESC;
     public static final Map META_DATA_MAP;
     Turn gameTurn;

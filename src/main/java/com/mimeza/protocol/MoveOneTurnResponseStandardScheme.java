@@ -75,7 +75,7 @@ final class MoveOneTurnResponseStandardScheme
     {
         MoveOneTurnResponse response = (MoveOneTurnResponse)thriftstruct;
         MoveOneTurnResponse.validate();
-        org.a.a.b.k structDesc = MoveOneTurnResponse.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = MoveOneTurnResponse.STRUCT_DESC;
         protocol.a();
         // Null fields are left off the wire, so the reader sees them as unset.
         if (response.gameTurn != null && response.isGameTurnSet())

@@ -18,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class Movement implements Serializable, Cloneable, c_2 {
 
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Movement");
 
 	/**

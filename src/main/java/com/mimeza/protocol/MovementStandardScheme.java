@@ -94,7 +94,7 @@ final class MovementStandardScheme extends org.a.a.c.c {
 		Movement struct = (Movement) base;
 		Movement.validate();
 	    
-	    org.a.a.b.k structDesc = Movement.STRUCT_DESC;
+	    org.apache.thrift.protocol.TStruct structDesc = Movement.STRUCT_DESC;
 	    oprot.a();
 	    
 	    oprot.a(Movement.MOVED_BY_FIELD_DESC);

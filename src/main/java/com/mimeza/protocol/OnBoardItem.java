@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class OnBoardItem implements Serializable, Cloneable,
 		c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"OnBoardItem");
 
 	static final org.a.a.b.c IN_GAME_ID_FIELD_DESC = new org.a.a.b.c(

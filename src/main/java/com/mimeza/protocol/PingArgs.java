@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class PingArgs implements Serializable, Cloneable, c_2 {
     
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("ping_args");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ping_args");
     public static final Map metaDataMap;
     static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
     static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);

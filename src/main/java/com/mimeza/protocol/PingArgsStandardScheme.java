@@ -67,7 +67,7 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
         PingArgs pingArgs = (PingArgs)struct;
         PingArgs.validate();
         
-        org.a.a.b.k structDesc = PingArgs.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = PingArgs.STRUCT_DESC;
         protocol.a();
         // Null fields are not written at all.
         if(pingArgs.sessionToken != null){

@@ -19,7 +19,7 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 		PingResult.validate();
 
 		// The struct descriptor is not passed on to the protocol.
-		org.a.a.b.k STRUCT = PingResult.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct STRUCT = PingResult.STRUCT_DESC;
 
 		oprot.a();
 		// Null fields are skipped entirely rather than written as empty, so the reader leaves them

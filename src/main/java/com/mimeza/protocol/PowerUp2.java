@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  * set.
  */
 public class PowerUp2 implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("PowerUp");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PowerUp");
     /**
      * The field ids jump from 3 to 11. These ids, not the declaration order, identify fields on
      * the wire, so they must stay stable.

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * coin 2, personalInfoUpdateTimestamp 3, slot 4, adFree 5); the strings count as set when non-null.
  */
 public class Profile implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("Profile");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Profile");
 	static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 1);
 	static final org.a.a.b.c USERNAME_FIELD_DESC = new org.a.a.b.c("username", (byte) 11, (short) 2);
 	static final org.a.a.b.c PRIMARY_EMAIL_FIELD_DESC = new org.a.a.b.c("primaryEmail", (byte) 11, (short) 3);

@@ -18,7 +18,7 @@ public class ProfileResponse
 {
 
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("ProfileResponse");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ProfileResponse");
     /**
      * Type 12 marks a nested struct. Id 1 has to match case 1 in the standard reader.
      */

@@ -22,7 +22,7 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
     {
         ProfileResponse profileresponse = (ProfileResponse)struct;
         ProfileResponse.validate();
-        org.a.a.b.k structDesc = ProfileResponse.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = ProfileResponse.STRUCT_DESC;
         protocol.a();
         // Null fields are not written at all, so the reader leaves them null.
         if(profileresponse.profile != null && profileresponse.isSetProfile())

@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * counts as present when it is non-null.
  */
 public class PurchaseBoardArgs implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("purchaseBoard_args");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("purchaseBoard_args");
 
 	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
 

@@ -19,7 +19,7 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 		PurchaseBoardArgs.validate();
 
 		// The struct descriptor is not passed on to the protocol.
-		org.a.a.b.k STRUCT = PurchaseBoardArgs.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct STRUCT = PurchaseBoardArgs.STRUCT_DESC;
 
 		oprot.a();
 		// Field order here is id 1 and then id 2. The reader accepts either order, because it

@@ -19,7 +19,7 @@ public class PurchaseBoardRequest
 {
 
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("PurchaseBoardRequest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PurchaseBoardRequest");
     static final org.a.a.b.c BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte)8, (short)1);
     private static final Map SCHEME_FACTORIES;
     /**

@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * of each is whether its field is non-null.
  */
 public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("purchaseBoard_result");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("purchaseBoard_result");
 
 	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
 

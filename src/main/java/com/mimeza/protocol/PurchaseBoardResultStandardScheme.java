@@ -19,7 +19,7 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 		PurchaseBoardResult.validate();
 
 		// The struct descriptor is not passed on to the protocol.
-		org.a.a.b.k STRUCT = PurchaseBoardResult.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct STRUCT = PurchaseBoardResult.STRUCT_DESC;
 
 		oprot.a();
 		// Only non-null fields are emitted, so a reader leaves any missing field null.

@@ -20,7 +20,7 @@ public class QueueForRandomGameRequest
 {
 
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("QueueForRandomGameRequest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("QueueForRandomGameRequest");
     static final org.a.a.b.c ITEM_VERSION_FIELD_DESC = new org.a.a.b.c("itemVersion", (byte)8, (short)1);
     /**
      * Type 15 marks a list. The metadata declares its elements as type 8 ints.

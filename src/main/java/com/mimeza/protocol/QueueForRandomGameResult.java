@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class QueueForRandomGameResult implements
 		Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"queueForRandomGame_result");
 	/**
 	 * The success field uses id 0, while e uses id 1; both are struct type 12.

@@ -23,7 +23,7 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 	int userCoin;
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"ResponseHeader");
 	static final org.a.a.b.c LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.a.a.b.c(
 			"lastAchievementTimestamp", (byte) 10, (short) 1);

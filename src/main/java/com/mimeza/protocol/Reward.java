@@ -22,7 +22,7 @@ public class Reward implements Serializable, Cloneable, c_2 {
 	Board board;
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Reward");
 	static final org.a.a.b.c COIN_FIELD_DESC = new org.a.a.b.c(
 			"coin", (byte) 8, (short) 1);

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * service calls throw back to the caller.
  */
 public class SalError implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("SalError");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SalError");
     static final org.a.a.b.c ERROR_CODE_FIELD_DESC = new org.a.a.b.c("errorCode", (byte) 8, (short) 1);
     static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11, (short) 2);
     static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 3);

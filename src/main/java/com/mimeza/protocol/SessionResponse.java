@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  * Session reply carrying token, profile, the newUser flag, and optional messages and header.
  */
 public class SessionResponse implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("SessionResponse");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SessionResponse");
     static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
     static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12, (short) 2);
     static final org.a.a.b.c NEW_USER_FIELD_DESC = new org.a.a.b.c("newUser", (byte) 2, (short) 3);

@@ -276,7 +276,7 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
   }
 
 
-  static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("SessionToken");
+  static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SessionToken");
   /**
    * The field ids 1, 2 and 3 must match the case labels in the standard reader and the ids in
    * SessionTokenField.

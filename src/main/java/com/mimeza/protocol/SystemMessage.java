@@ -195,7 +195,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 		org.a.a.a.b.a(SystemMessage.class, metaDataMap);
 	}
 
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("SystemMessage");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SystemMessage");
 	/**
 	 * The ids 1 and 2 must stay in step with SystemMessageField and the reader's cases.
 	 */

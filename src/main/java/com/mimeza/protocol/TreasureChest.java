@@ -223,7 +223,7 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
         org.a.a.a.b.a(TreasureChest.class, metaDataMap);
     }
 
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("TreasureChest");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TreasureChest");
     static final org.a.a.b.c TYPE_FIELD_DESC = new org.a.a.b.c("type", (byte) 8, (short) 1);
     /**
      * The wire id of coin is 11, not 2. The reader's case 11 has to match it.

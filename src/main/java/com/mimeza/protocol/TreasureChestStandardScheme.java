@@ -14,7 +14,7 @@ final class TreasureChestStandardScheme extends org.a.a.c.c {
 		TreasureChest.validate();
 
 		// 结构描述只被读取，结构头写出时不带参数
-		org.a.a.b.k structDesc = TreasureChest.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct structDesc = TreasureChest.STRUCT_DESC;
 		oprot.a();
 		if (treasureChest.type != null) {
 			oprot.a(TreasureChest.TYPE_FIELD_DESC);

@@ -18,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
  * count as present when they are non-null.
  */
 public class Turn implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("Turn");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Turn");
     /**
      * The byte is the wire type code and the short is the field id. Ids jump from 6 to 11, 21 and
      * 31, so they must stay as they are to keep the wire format compatible.

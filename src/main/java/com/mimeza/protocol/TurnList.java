@@ -26,7 +26,7 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 
 	ResponseHeader responseHeader;
 
-	static final org.a.a.b.k STRUCT_DESC;
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 
 	static final org.a.a.b.c TURNS_FIELD_DESC;
 
@@ -257,7 +257,7 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 	}
 
 	static {
-		STRUCT_DESC = new org.a.a.b.k("TurnList");
+		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TurnList");
 		TURNS_FIELD_DESC = new org.a.a.b.c("turns",
 				(byte) 15, (short) 1);
 		NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.a.a.b.c(

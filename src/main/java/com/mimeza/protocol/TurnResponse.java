@@ -19,7 +19,7 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 	/**
 	 * Struct descriptor, passed by name only to the standard scheme's write method.
 	 */
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("TurnResponse");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TurnResponse");
 
 	/**
 	 * The second argument (12) is also the wire type the standard scheme checks for field id 1.

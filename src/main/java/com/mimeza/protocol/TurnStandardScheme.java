@@ -176,7 +176,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 		Turn turn = (Turn) struct;
 		Turn.validate();
 
-		org.a.a.b.k struct2 = Turn.STRUCT_DESC;
+		org.apache.thrift.protocol.TStruct struct2 = Turn.STRUCT_DESC;
 		oprot.a();
 		// gameId is written unconditionally, even when its isset flag is clear.
 		oprot.a(Turn.GAME_ID_FIELD_DESC);

@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
 public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 	
 	
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"unlockSlot_args");
 	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c(
 			"sessionToken", (byte) 12, (short) 1);

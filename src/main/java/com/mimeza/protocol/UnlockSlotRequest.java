@@ -12,7 +12,7 @@ import org.apache.thrift.TBaseHelper;
 
 @SuppressWarnings("unused")
 public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"UnlockSlotRequest");
 
 	/**

@@ -20,7 +20,7 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
     private static final Map schemes = new HashMap();
     static final org.a.a.b.c ERROR_INFO_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("unlockSlot_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("unlockSlot_result");
     /**
      * The success field has id 0, and the error has id 1; these ids must match
      * UnlockSlotResultFields and the standard scheme's switch.

@@ -21,7 +21,7 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
     static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
     public static final Map metaDataMap;
     static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateAchievement_args");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_args");
     SessionToken sessionToken;
     UpdateAchievementRequest request;
 

@@ -18,7 +18,7 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
         UpdateAchievementArgs updateAchievementArgs = (UpdateAchievementArgs) struct;
         UpdateAchievementArgs.validate();
         // Fetched but unused; the struct begin call takes no descriptor.
-        org.a.a.b.k structDesc = UpdateAchievementArgs.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = UpdateAchievementArgs.STRUCT_DESC;
         oprot.a();
         if (updateAchievementArgs.sessionToken != null) {
             oprot.a(UpdateAchievementArgs.SESSION_TOKEN_FIELD_DESC);

@@ -12,7 +12,7 @@ import org.apache.thrift.TBaseHelper;
 
 @SuppressWarnings("unused")
 public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("UpdateAchievementRequest");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("UpdateAchievementRequest");
 
 	/**
 	 * Type 10 and id 1 must match the standard scheme's check and its o() read.

@@ -17,7 +17,7 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
     private static final Map schemes = new HashMap();
     static final org.a.a.b.c ERROR_INFO_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
     public static final Map metaDataMap;
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateAchievement_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_result");
     static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
     AppException errorInfo;
     GenericResponse success;

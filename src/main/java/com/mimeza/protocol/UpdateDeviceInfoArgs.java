@@ -17,7 +17,7 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 	/**
 	 * Carries the struct name; the standard scheme writer fetches it but does not pass it on.
 	 */
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateDeviceInfo_args");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateDeviceInfo_args");
 	/**
 	 * Field id 1 with type code 12, the same code the standard reader requires before it reads a
 	 * nested struct.

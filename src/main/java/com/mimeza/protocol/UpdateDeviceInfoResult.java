@@ -17,7 +17,7 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 	/**
 	 * Carries the result name; the standard writer fetches it but does not use it.
 	 */
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateDeviceInfo_result");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateDeviceInfo_result");
 
 	/**
 	 * Id 0 holds the success value, and the reader's case 0 must match it.

@@ -16,7 +16,7 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 	/**
 	 * Carries the struct name; the standard writer fetches it but does not use it.
 	 */
-	static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateProfile_args");
+	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateProfile_args");
 
 	/**
 	 * Field id 1 with type code 12, checked by case 1 in the reader.

@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * it is non-null, so null and absent are the same state.
  */
 public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k(
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
         "UpdateProfileRequest");
 
     /**

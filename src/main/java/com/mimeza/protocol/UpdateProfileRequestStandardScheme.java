@@ -125,7 +125,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
         UpdateProfileRequest.validate();
 
-        org.a.a.b.k structDesc = UpdateProfileRequest.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = UpdateProfileRequest.STRUCT_DESC;
         oprot.a();
 
         // Null fields are left out entirely, so a round trip keeps unset fields unset.

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class UpdateProfileResponse implements Serializable, Cloneable, c_2 {
 	
-	    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("UpdateProfileResponse");
+	    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("UpdateProfileResponse");
 
 	    static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12, (short)1);
 	    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short)100);

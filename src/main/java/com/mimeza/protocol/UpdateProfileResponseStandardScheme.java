@@ -64,7 +64,7 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
 
         UpdateProfileResponse.validate();
 
-        org.a.a.b.k structDesc = UpdateProfileResponse.STRUCT_DESC;
+        org.apache.thrift.protocol.TStruct structDesc = UpdateProfileResponse.STRUCT_DESC;
         oprot.a();
 
         // A null profile is simply not written, so the reader leaves it unset.

@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  * (field id 1); nothing here stops both being set.
  */
 public class UpdateProfileResult implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.k STRUCT_DESC = new org.a.a.b.k("updateProfile_result");
+    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateProfile_result");
     static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
     static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
     // Scheme factories keyed by the scheme class the protocol asks for
