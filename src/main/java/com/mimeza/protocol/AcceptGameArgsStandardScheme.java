@@ -58,8 +58,6 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         AcceptGameArgs acceptGameArgs = (AcceptGameArgs) struct;
         AcceptGameArgs.validate();
-        // Unused local; the struct begin call takes no descriptor.
-        org.apache.thrift.protocol.TStruct structDesc = AcceptGameArgs.STRUCT_DESC;
         oprot.a();
         // Null fields are left off the wire entirely, so the reader sees them as unset.
         if (acceptGameArgs.sessionToken != null) {

@@ -20,7 +20,6 @@ final class AcceptGameResponseStandardScheme
   {
     AcceptGameResponse response = (AcceptGameResponse)base;
     AcceptGameResponse.validate();
-    org.apache.thrift.protocol.TStruct structDesc = AcceptGameResponse.STRUCT_DESC;
     protocol.a();
     // gameTurn is written whenever it is non-null, with no flag check.
     if (response.gameTurn != null)

@@ -55,8 +55,6 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         AcceptGameResult acceptGameResult = (AcceptGameResult) struct;
         AcceptGameResult.validate();
-        // Unused local.
-        org.apache.thrift.protocol.TStruct structDesc = AcceptGameResult.STRUCT_DESC;
         oprot.a();
         // Both fields are written when both are non-null; nothing here limits the result to one of
         // them.

@@ -20,7 +20,6 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AcceptGameRequest request = (AcceptGameRequest) struct;
         AcceptGameRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AcceptGameRequest.STRUCT_DESC;
         protocol.a();
         protocol.a(AcceptGameRequest.GAME_ID_FIELD_DESC);
         protocol.a(request.gameId);

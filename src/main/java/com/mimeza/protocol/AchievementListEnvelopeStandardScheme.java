@@ -5,7 +5,6 @@ import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
 import org.a.a.b.i;
-import org.apache.thrift.protocol.TStruct;
 
 /**
  * Standard field-tagged scheme that writes and reads a ForgetPasswordResult, cast from the base
@@ -26,7 +25,6 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
    public final void a(g protocol, c_2 base) {
 	   ForgetPasswordResult result = (ForgetPasswordResult)base;
       ForgetPasswordResult.validate();
-      TStruct struct = ForgetPasswordResult.STRUCT_DESC;
       protocol.a();
       if(result.success != null) {
          protocol.a(ForgetPasswordResult.SUCCESS_FIELD_DESC);

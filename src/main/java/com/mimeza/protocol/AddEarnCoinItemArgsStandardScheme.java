@@ -19,7 +19,6 @@ final class AddEarnCoinItemArgsStandardScheme
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AddEarnCoinItemArgs localAddEarnCoinItemArgs = (AddEarnCoinItemArgs) struct;
         localAddEarnCoinItemArgs.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddEarnCoinItemArgs.STRUCT_DESC;
         // Null fields are left out entirely rather than written empty.
         protocol.a();
         if (localAddEarnCoinItemArgs.sessionToken != null) {

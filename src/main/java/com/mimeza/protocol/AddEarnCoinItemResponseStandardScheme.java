@@ -60,7 +60,6 @@ final class AddEarnCoinItemResponseStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 iface) {
         AddEarnCoinItemResponse struct = (AddEarnCoinItemResponse) iface;
         AddEarnCoinItemResponse.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddEarnCoinItemResponse.STRUCT_DESC;
 
         oprot.a();
         // Null fields are omitted, so the reader sees them as absent.

@@ -18,7 +18,6 @@ final class AddEarnCoinItemResultStandardScheme
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AddEarnCoinItemResult localAddEarnCoinItemResult = (AddEarnCoinItemResult) struct;
         localAddEarnCoinItemResult.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddEarnCoinItemResult.STRUCT_DESC;
         protocol.a();
         if (localAddEarnCoinItemResult.success != null) {
             protocol.a(AddEarnCoinItemResult.SUCCESS_FIELD_DESC);

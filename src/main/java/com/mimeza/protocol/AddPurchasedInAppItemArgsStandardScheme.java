@@ -19,7 +19,6 @@ final class AddPurchasedInAppItemArgsStandardScheme
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AddPurchasedInAppItemArgs localAddPurchasedInAppItemArgs = (AddPurchasedInAppItemArgs) struct;
         localAddPurchasedInAppItemArgs.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddPurchasedInAppItemArgs.STRUCT_DESC;
         protocol.a();
         if (localAddPurchasedInAppItemArgs.sessionToken != null) {
             protocol.a(AddPurchasedInAppItemArgs.SESSION_TOKEN_FIELD_DESC);

@@ -72,7 +72,6 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 iface) {
         AddPurchasedInAppItemRequest struct = (AddPurchasedInAppItemRequest) iface;
         AddPurchasedInAppItemRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddPurchasedInAppItemRequest.STRUCT_DESC;
 
         oprot.a();
         if (struct.itemId != null) {

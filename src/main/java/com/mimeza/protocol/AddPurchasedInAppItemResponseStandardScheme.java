@@ -17,7 +17,6 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AddPurchasedInAppItemResponse response = (AddPurchasedInAppItemResponse) struct;
         AddPurchasedInAppItemResponse.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AddPurchasedInAppItemResponse.STRUCT_DESC;
         protocol.a();
         protocol.a(AddPurchasedInAppItemResponse.ONE_TIME_ITEM_FIELD_DESC);
         // Written without checking its set flag, so an unset response still sends false.

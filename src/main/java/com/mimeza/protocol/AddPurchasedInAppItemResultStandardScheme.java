@@ -21,7 +21,6 @@ final class AddPurchasedInAppItemResultStandardScheme
 	{
 		AddPurchasedInAppItemResult result = (AddPurchasedInAppItemResult) struct;
 		AddPurchasedInAppItemResult.validate();
-		org.apache.thrift.protocol.TStruct structDesc = AddPurchasedInAppItemResult.STRUCT_DESC;
 		oprot.a();
 		// Null fields are left out altogether, so a reader sees them as unset.
 		if (result.success != null)

@@ -16,7 +16,6 @@ final class AllAchievementListRequestStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         AllAchievementListRequest request = (AllAchievementListRequest) struct;
         AllAchievementListRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = AllAchievementListRequest.STRUCT_DESC;
         protocol.a();
         if (request.isRefAchievementId()) {
             protocol.a(AllAchievementListRequest.REF_ACHIEVEMENT_ID_FIELD_DESC);

@@ -78,7 +78,6 @@ final class BatchStandardScheme extends org.a.a.c.c {
 	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
 		final AchievementList achievementList = (AchievementList) struct;
 		AchievementList.validate();
-		final org.apache.thrift.protocol.TStruct structDesc = AchievementList.STRUCT_DESC;
 		protocol.a();
 		if (achievementList.achievementList != null && achievementList.isSetAchievementList()) {
 			protocol.a( AchievementList.ACHIEVEMENT_LIST_FIELD_DESC);

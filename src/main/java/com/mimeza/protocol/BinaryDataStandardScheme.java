@@ -17,7 +17,6 @@ final class BinaryDataStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g protocol, c_2 struct) {
 		BinaryData binaryData = (BinaryData)struct;
 		BinaryData.validate();
-		org.apache.thrift.protocol.TStruct structDesc = BinaryData.STRUCT_DESC;
 		protocol.a();
 		// The null check and isSetUrl test the same thing, so each field is written only once it
 		// is non-null.

@@ -23,7 +23,6 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	    BoardList board_list = (BoardList)struct;
 	    board_list.validate();
 
-	    org.apache.thrift.protocol.TStruct struct_desc = BoardList.STRUCT_DESC;
 	    prot.a();
 	    // The list field is written only when it is non-null. An empty list still writes its
 	    // header with a size of 0.

@@ -21,7 +21,6 @@ final class BoardStandardScheme extends org.a.a.c.c {
     Board board = (Board)struct;
     board.validate();
 
-    org.apache.thrift.protocol.TStruct struct_desc = Board.STRUCT_DESC;
     // Nothing is written above this line, so the first call is the struct begin, not a field.
     protocol.a();
     protocol.a(Board.BOARD_ID_FIELD_DESC);

@@ -20,7 +20,6 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
     GetBoardsWithPriceArgs args = (GetBoardsWithPriceArgs)struct;
     // Runs before anything is written, so a rejected struct leaves no partial output.
     GetBoardsWithPriceArgs.validate();
-    org.apache.thrift.protocol.TStruct structDesc = GetBoardsWithPriceArgs.STRUCT_DESC;
     protocol.a();
     // Null fields are omitted entirely, and the reader then leaves them null.
     if (args.sessionToken != null) {

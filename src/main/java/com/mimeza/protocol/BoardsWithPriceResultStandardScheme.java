@@ -20,7 +20,6 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
     // Validation happens before any bytes are written.
     BoardsWithPriceResult.validate();
 
-    org.apache.thrift.protocol.TStruct structDesc = BoardsWithPriceResult.structDesc;
     protocol.a();
     // Writes each non-null field; if both are set, both go out.
     if (result.success != null) {

@@ -21,7 +21,6 @@ final class CreateGameArgsStandardScheme
 	{
 		CreateGameArgs args = (CreateGameArgs) struct;
 		CreateGameArgs.validate();
-		org.apache.thrift.protocol.TStruct structDesc = CreateGameArgs.STRUCT_DESC;
 		oprot.a();
 		if (args.sessionToken != null)
 		{

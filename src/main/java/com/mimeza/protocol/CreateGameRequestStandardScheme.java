@@ -19,7 +19,6 @@ extends org.a.a.c.c
 		// validate is a no-op, so nothing stops a struct with unset required fields from being
 		// written.
 		CreateGameRequest.validate();
-		org.apache.thrift.protocol.TStruct struct_desc = CreateGameRequest.STRUCT_DESC;
 		// begins the struct
 		iprot.a();
 		if(temp.isSetGameId())

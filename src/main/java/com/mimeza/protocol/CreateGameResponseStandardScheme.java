@@ -13,7 +13,6 @@ extends org.a.a.c.c
 	{
 		CreateGameResponse temp = (CreateGameResponse) struct;
 		CreateGameResponse.validate();
-		org.apache.thrift.protocol.TStruct struct_desc = CreateGameResponse.STRUCT_DESC;
 		// begins the struct
 		iprot.a();
 		if(temp.gameTurn != null)

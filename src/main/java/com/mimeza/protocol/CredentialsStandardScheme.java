@@ -58,7 +58,6 @@ final class CredentialsStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         Credentials credentials = (Credentials) struct;
         credentials.validate();
-        org.apache.thrift.protocol.TStruct structDesc = Credentials.STRUCT_DESC;
         oprot.a();
         if (credentials.email != null) {
             oprot.a(Credentials.EMAIL_FIELD_DESC);

@@ -71,7 +71,6 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         CustomBoard board = (CustomBoard) struct;
         board.validate();
-        org.apache.thrift.protocol.TStruct structDesc = CustomBoard.STRUCT_DESC;
         oprot.a();
         // The board id is always written, even when it was never set.
         oprot.a(CustomBoard.BOARD_ID_FIELD_DESC);

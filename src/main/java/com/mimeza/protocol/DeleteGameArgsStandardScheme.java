@@ -12,7 +12,6 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
     public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
         deleteGameArgs.validate();
-        final org.apache.thrift.protocol.TStruct structDesc = DeleteGameArgs.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // Null fields are omitted, and a reader then leaves them null.

@@ -47,7 +47,6 @@ final class DeleteGameRequestStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         DeleteGameRequest request = (DeleteGameRequest) struct;
         request.validate();
-        org.apache.thrift.protocol.TStruct structDesc = DeleteGameRequest.STRUCT_DESC;
         oprot.a();
         // The game id is always written, even when never set.
         oprot.a(DeleteGameRequest.GAME_ID_FIELD_DESC);

@@ -12,7 +12,6 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
     public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final CreateGameResult deleteGameResponse = (CreateGameResult)struct;
         deleteGameResponse.validate();
-        final org.apache.thrift.protocol.TStruct structDesc = CreateGameResult.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // A null field is left out entirely, so the reader sees no header for it and leaves it

@@ -12,7 +12,6 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
     public final void a(final org.a.a.b.g oprot, final c_2 struct) {
         final DeleteGameResult deleteGameResult = (DeleteGameResult)struct;
         deleteGameResult.validate();
-        final org.apache.thrift.protocol.TStruct structDesc = DeleteGameResult.STRUCT_DESC;
         // starts the struct
         oprot.a();
         // A null field is omitted, and the reader then leaves it null.

@@ -65,7 +65,6 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         EarnCoinItemList earnCoinItemList = (EarnCoinItemList) struct;
         EarnCoinItemList.validate();
-        org.apache.thrift.protocol.TStruct structDesc = EarnCoinItemList.STRUCT_DESC;
         // begins the struct
         oprot.a();
         // A null list is omitted. An empty list is still written, with a count of 0.

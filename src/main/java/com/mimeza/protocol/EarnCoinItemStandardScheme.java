@@ -114,7 +114,6 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         EarnCoinItem earnCoinItem = (EarnCoinItem) struct;
         EarnCoinItem.validate();
-        org.apache.thrift.protocol.TStruct structDesc = EarnCoinItem.STRUCT_DESC;
         // begins the struct
         oprot.a();
         // A field is written only when it is non-null. An absent itemId or type is therefore left

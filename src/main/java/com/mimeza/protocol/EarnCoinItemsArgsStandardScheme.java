@@ -24,7 +24,6 @@ final class EarnCoinItemsArgsStandardScheme
     // Validation runs before any output is written.
     EarnCoinItemsArgs.validate();
 
-    org.apache.thrift.protocol.TStruct localk = EarnCoinItemsArgs.structDesc;
     protocol.a();
     // Null fields are omitted and are read back as null.
     if (args.sessionToken != null)

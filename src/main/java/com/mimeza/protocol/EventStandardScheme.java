@@ -20,7 +20,6 @@ final class EventStandardScheme extends org.a.a.c.c {
         // The cast assumes the scheme is only looked up for OnBoardItem instances.
         OnBoardItem item = (OnBoardItem) base;
         OnBoardItem.validate();
-        org.apache.thrift.protocol.TStruct structDesc = OnBoardItem.STRUCT_DESC;
         protocol.a();
         // inGameId and position are written on every call, whether or not their set flags are on.
         protocol.a(OnBoardItem.IN_GAME_ID_FIELD_DESC);

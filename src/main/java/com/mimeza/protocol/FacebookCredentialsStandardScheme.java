@@ -80,7 +80,6 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
     	FacebookCredentials.validate();
 
     	FacebookCredentials fc = (FacebookCredentials) struct;
-        org.apache.thrift.protocol.TStruct structDesc = FacebookCredentials.STRUCT_DESC;
         oprot.a();
         
         // Null fields are left out entirely, including the required ones.

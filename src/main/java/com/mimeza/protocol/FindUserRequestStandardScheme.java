@@ -64,7 +64,6 @@ final class FindUserRequestStandardScheme extends org.a.a.c.c
   public final void a(org.a.a.b.g oprot, c_2 struct) {
 	FindUserRequest.validate();
     FindUserRequest fURequest = (FindUserRequest)struct;
-    org.apache.thrift.protocol.TStruct structDesc = FindUserRequest.STRUCT_DESC;
     oprot.a();
     // Null fields are omitted, so a request with nothing set writes only the stop marker.
     if (fURequest.findUserMethod != null) {

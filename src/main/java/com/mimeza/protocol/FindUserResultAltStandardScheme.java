@@ -66,7 +66,6 @@ final class FindUserResultAltStandardScheme extends org.a.a.c.c {
     FindUserArgs s = (FindUserArgs) struct;
     FindUserArgs.validate();
 
-    org.apache.thrift.protocol.TStruct STRUCT_DESC = FindUserArgs.STRUCT_DESC;
     // Fields that are null are omitted entirely, so the reader sees them as unset.
     oprot.a();
     if (s.sessionToken != null) {

@@ -59,7 +59,6 @@ final class FindUserResultStandardScheme extends org.a.a.c.c {
     FindUserResult s = (FindUserResult) struct;
     FindUserResult.validate();
 
-    org.apache.thrift.protocol.TStruct STRUCT_DESC = FindUserResult.STRUCT_DESC;
     // Null fields are left out, so a result normally carries just one of success or e.
     oprot.a();
     if (s.success != null) {

@@ -49,7 +49,6 @@ final class ForgetPasswordArgsStandardScheme extends org.a.a.c.c {
     ForgetPasswordArgs s = (ForgetPasswordArgs) struct;
     ForgetPasswordArgs.validate();
 
-    org.apache.thrift.protocol.TStruct STRUCT_DESC = ForgetPasswordArgs.STRUCT_DESC;
     oprot.a();
     // A null request is not written, and the struct is then just a stop field.
     if (s.forgetPasswordRequest != null) {

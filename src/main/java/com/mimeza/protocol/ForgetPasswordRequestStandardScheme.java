@@ -23,7 +23,6 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
   {
     ForgetPasswordRequest forgetpasswordrequest = (ForgetPasswordRequest)base;
     ForgetPasswordRequest.validate();
-    org.apache.thrift.protocol.TStruct structDesc = ForgetPasswordRequest.STRUCT_DESC;
     protocol.a();
     // A null field is left off the wire entirely instead of being written as empty.
     if(forgetpasswordrequest.email != null && forgetpasswordrequest.isSetEmail())

@@ -22,7 +22,6 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
   {
     GameInstruction gameinstruction = (GameInstruction)base;
     GameInstruction.validate();
-    org.apache.thrift.protocol.TStruct structDesc = GameInstruction.STRUCT_DESC;
     protocol.a();
     // Presence comes from the bitfield, so a false value that was set is still written.
     if(gameinstruction.isSetChooseBoard())

@@ -88,7 +88,6 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         GamePlayerState tstruct = (GamePlayerState) struct;
         GamePlayerState.validate();
-        org.apache.thrift.protocol.TStruct structDesc = GamePlayerState.STRUCT_DESC;
         oprot.a();
         // Unset fields are omitted entirely instead of being written as defaults.
         if (tstruct.profile != null && tstruct.isSetProfile()) {

@@ -72,7 +72,6 @@ final class GameStateStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         GameState tstruct = (GameState) struct;
         GameState.validate();
-        org.apache.thrift.protocol.TStruct structDesc = GameState.STRUCT_DESC;
         oprot.a();
         // Unset fields are not written; a reader leaves them unset with a default value.
         if (tstruct.currentBoard != null && tstruct.isSetCurrentBoard()) {

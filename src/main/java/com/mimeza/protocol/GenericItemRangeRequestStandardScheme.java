@@ -19,7 +19,6 @@ final class GenericItemRangeRequestStandardScheme extends org.a.a.c.c {
     {
         GenericItemRangeRequest genericitemrangerequest = (GenericItemRangeRequest)struct;
         GenericItemRangeRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = GenericItemRangeRequest.STRUCT_DESC;
         protocol.a();
         // Null fields are skipped entirely, so a reader sees them as unset.
         if(genericitemrangerequest.request != null)

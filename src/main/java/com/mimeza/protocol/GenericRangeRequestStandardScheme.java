@@ -19,7 +19,6 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
     {
         GenericRangeRequest genericrangerequest = (GenericRangeRequest)struct;
         GenericRangeRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = GenericRangeRequest.STRUCT_DESC;
         protocol.a();
         // from and to are written unconditionally, so an unset value goes out as its default 0.
         protocol.a(GenericRangeRequest.FROM_FIELD_DESC);

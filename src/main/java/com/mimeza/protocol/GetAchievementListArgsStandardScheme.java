@@ -5,7 +5,6 @@ import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
 import org.a.a.b.i;
-import org.apache.thrift.protocol.TStruct;
 
 final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
    private GetAchievementListArgsStandardScheme() {
@@ -21,7 +20,6 @@ final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
    public final void a(g protocol, c_2 base) {
       GetAchievementListArgs args = (GetAchievementListArgs)base;
       GetAchievementListArgs.validate();
-      TStruct struct = GetAchievementListArgs.STRUCT_DESC;
       protocol.a();
       if(args.sessionToken != null) {
          protocol.a(GetAchievementListArgs.SESSION_TOKEN_FIELD_DESC);

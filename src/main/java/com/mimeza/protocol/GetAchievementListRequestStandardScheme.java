@@ -21,7 +21,6 @@ final class GetAchievementListRequestStandardScheme
     GetAchievementListRequest request = (GetAchievementListRequest)base;
     // Validation runs before anything is written.
     GetAchievementListRequest.validate();
-    org.apache.thrift.protocol.TStruct structDesc = GetAchievementListRequest.STRUCT_DESC;
     protocol.a();
     // An unset method is left out entirely rather than written as null.
     if (request.method != null)

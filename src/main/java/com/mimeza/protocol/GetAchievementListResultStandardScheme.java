@@ -5,7 +5,6 @@ import org.a.a.f;
 import org.a.a.b.c;
 import org.a.a.b.g;
 import org.a.a.b.i;
-import org.apache.thrift.protocol.TStruct;
 
 final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
    private GetAchievementListResultStandardScheme() {
@@ -21,7 +20,6 @@ final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
    public final void a(g protocol, c_2 base) {
 	   GetAchievementListResult result = (GetAchievementListResult)base;
       GetAchievementListResult.validate();
-      TStruct struct = GetAchievementListResult.STRUCT_DESC;
       protocol.a();
       if(result.success != null) {
          protocol.a(GetAchievementListResult.SUCCESS_FIELD_DESC);

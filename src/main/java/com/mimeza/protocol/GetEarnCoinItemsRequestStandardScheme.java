@@ -20,7 +20,6 @@ final class GetEarnCoinItemsRequestStandardScheme
   {
     GetEarnCoinItemsRequest request = (GetEarnCoinItemsRequest)base;
     GetEarnCoinItemsRequest.validate();
-    org.apache.thrift.protocol.TStruct structDesc = GetEarnCoinItemsRequest.STRUCT_DESC;
     protocol.a();
     // A null deviceGroup is left out of the output.
     if (request.deviceGroup != null)

@@ -55,7 +55,6 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 		GetGameTurnsRequest getGameTurnsRequest = (GetGameTurnsRequest) struct;
 		GetGameTurnsRequest.validate();
 
-		org.apache.thrift.protocol.TStruct structDesc = GetGameTurnsRequest.STRUCT_DESC;
 		oprot.a();
 		// A null list is omitted entirely, which is how absence is carried in this encoding.
 		if (getGameTurnsRequest.turnRequest != null) {

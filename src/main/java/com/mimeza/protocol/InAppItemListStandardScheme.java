@@ -66,7 +66,6 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
     InAppItemList struct = (InAppItemList) base;
     struct.validate();
 
-    org.apache.thrift.protocol.TStruct structDesc = InAppItemList.STRUCT_DESC;
     oprot.a();
     if (struct.itemList != null) {
       oprot.a(InAppItemList.ITEM_LIST_FIELD_DESC);

@@ -45,7 +45,6 @@ final class InviteFacebookFriendRequestStandardScheme extends org.a.a.c.c
     InviteFacebookFriendRequest struct = (InviteFacebookFriendRequest) base;
     struct.validate();
 
-    org.apache.thrift.protocol.TStruct structDesc = InviteFacebookFriendRequest.STRUCT_DESC;
     oprot.a();
     // A null id writes no field, so the struct comes out empty.
     if (struct.inviteeFacebookId != null) {

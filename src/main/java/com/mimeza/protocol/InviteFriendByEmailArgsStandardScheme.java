@@ -61,7 +61,6 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         InviteFriendByEmailArgs inviteFriendByEmailArgs = (InviteFriendByEmailArgs) struct;
         InviteFriendByEmailArgs.validate();
-        org.apache.thrift.protocol.TStruct structDesc = InviteFriendByEmailArgs.STRUCT_DESC;
         // begins the struct; the descriptor is not handed to the protocol
         oprot.a();
         // Null fields are omitted entirely rather than written as empty.

@@ -58,7 +58,6 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         InviteFriendByEmailResult inviteFriendByEmailResult = (InviteFriendByEmailResult) struct;
         InviteFriendByEmailResult.validate();
-        org.apache.thrift.protocol.TStruct structDesc = InviteFriendByEmailResult.STRUCT_DESC;
         // begins the struct; the descriptor is not handed to the protocol
         oprot.a();
         // Absent fields are left out of the output.

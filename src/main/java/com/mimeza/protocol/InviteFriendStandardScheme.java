@@ -18,7 +18,6 @@ final class InviteFriendStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         InviteFriendByEmailRequest inviteFriendByEmailRequest = (InviteFriendByEmailRequest) struct;
         InviteFriendByEmailRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = InviteFriendByEmailRequest.STRUCT_DESC;
         protocol.a();
         // A null email is left out of the output entirely instead of being written as an empty
         // value.

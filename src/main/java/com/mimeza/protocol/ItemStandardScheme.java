@@ -139,7 +139,6 @@ final class ItemStandardScheme extends org.a.a.c.c
     InAppItem struct = (InAppItem) base;
     struct.validate();
 
-    org.apache.thrift.protocol.TStruct structDesc = InAppItem.STRUCT_DESC;
     oprot.a();
     if (struct.itemId != null) {
       oprot.a(InAppItem.ITEM_ID_FIELD_DESC);

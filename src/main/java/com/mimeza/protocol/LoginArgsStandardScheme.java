@@ -46,7 +46,6 @@ final class LoginArgsStandardScheme extends org.a.a.c.c {
 	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
 		final LoginArgs loginArgs = (LoginArgs)struct;
 		LoginArgs.validate();
-		final org.apache.thrift.protocol.TStruct structDesc = LoginArgs.STRUCT_DESC;
 		protocol.a();
 		if (loginArgs.request != null) {
 			protocol.a(LoginArgs.REQUEST_FIELD_DESC);

@@ -169,7 +169,6 @@ final class LoginRequestStandardScheme
         LoginRequest loginrequest = (LoginRequest)thriftstruct;
         // Validation runs before any byte is written, so a failure leaves the output untouched.
         LoginRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = LoginRequest.STRUCT_DESC;
         protocol.a();
         // Enum and struct fields are guarded on null alone, strings on null and their set flag as
         // well.

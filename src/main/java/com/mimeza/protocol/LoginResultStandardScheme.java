@@ -53,7 +53,6 @@ final class LoginResultStandardScheme extends org.a.a.c.c {
 	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
 		final LoginResult loginResult = (LoginResult)struct;
 		LoginResult.validate();
-		final org.apache.thrift.protocol.TStruct structDesc = LoginResult.STRUCT_DESC;
 		protocol.a();
 		if (loginResult.success != null) {
 			protocol.a(LoginResult.SUCCESS_FIELD_DESC);

@@ -44,7 +44,6 @@ final class LogoutArgsStandardScheme extends org.a.a.c.c {
 	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
 		final LogoutArgs logoutArgs = (LogoutArgs)struct;
 		LogoutArgs.validate();
-		final org.apache.thrift.protocol.TStruct logoutArgsDesc = LogoutArgs.STRUCT_DESC;
 		protocol.a();
 		if (logoutArgs.sessionToken != null) {
 			protocol.a(LogoutArgs.SESSION_TOKEN_FIELD_DESC);

@@ -53,7 +53,6 @@ final class LogoutResultStandardScheme extends org.a.a.c.c {
 	public final void a(final org.a.a.b.g protocol, final c_2 struct) {
 		final LogoutResult logoutResult = (LogoutResult)struct;
 		LogoutResult.validate();
-		final org.apache.thrift.protocol.TStruct structDesc = LogoutResult.STRUCT_DESC;
 		protocol.a();
 		if (logoutResult.success != null) {
 			protocol.a(LogoutResult.SUCCESS_FIELD_DESC);

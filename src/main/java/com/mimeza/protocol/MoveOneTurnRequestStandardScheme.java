@@ -63,7 +63,6 @@ final class MoveOneTurnRequestStandardScheme
     {
         MoveOneTurnRequest request = (MoveOneTurnRequest)thriftstruct;
         MoveOneTurnRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = MoveOneTurnRequest.STRUCT_DESC;
         protocol.a();
         // A null turn is left off the wire, and on reading it comes back as unset.
         if (request.gameTurn != null)

@@ -75,7 +75,6 @@ final class MoveOneTurnResponseStandardScheme
     {
         MoveOneTurnResponse response = (MoveOneTurnResponse)thriftstruct;
         MoveOneTurnResponse.validate();
-        org.apache.thrift.protocol.TStruct structDesc = MoveOneTurnResponse.STRUCT_DESC;
         protocol.a();
         // Null fields are left off the wire, so the reader sees them as unset.
         if (response.gameTurn != null && response.isGameTurnSet())

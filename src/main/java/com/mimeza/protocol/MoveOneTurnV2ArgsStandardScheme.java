@@ -71,8 +71,6 @@ final class MoveOneTurnV2ArgsStandardScheme extends org.a.a.c.c {
         MoveOneTurnV2Args moveOneTurnV2Args = (MoveOneTurnV2Args)struct;
         MoveOneTurnV2Args.validate();
         
-        // Not used. No struct name is passed to protocol.a().
-        org.apache.thrift.protocol.TStruct structDesc = MoveOneTurnV2Args.STRUCT_DESC;
         protocol.a();
         
         // Null fields are left out completely, and the reader treats them as unset.

@@ -64,7 +64,6 @@ final class MoveOneTurnV2ResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         MoveOneTurnV2Result moveOneTurnV2Result = (MoveOneTurnV2Result)struct;
         MoveOneTurnV2Result.validate();
-        org.apache.thrift.protocol.TStruct structDesc = MoveOneTurnV2Result.STRUCT_DESC;
         protocol.a();
         
         // When both fields are non-null, both are written. Nothing here requires that only one be

@@ -94,7 +94,6 @@ final class MovementStandardScheme extends org.a.a.c.c {
 		Movement struct = (Movement) base;
 		Movement.validate();
 	    
-	    org.apache.thrift.protocol.TStruct structDesc = Movement.STRUCT_DESC;
 	    oprot.a();
 	    
 	    oprot.a(Movement.MOVED_BY_FIELD_DESC);

@@ -22,7 +22,6 @@ final class NotificationStandardScheme extends org.a.a.c.c
 		Achievement achievement = (Achievement) struct;
 		// validate has an empty body, so no required-field check is made before writing.
 		Achievement.validate();
-		org.apache.thrift.protocol.TStruct structDesc = Achievement.STRUCT_DESC;
 		protocol.a();
 		protocol.a(Achievement.ID_FIELD_DESC);
 		// id and seqId are primitives and are written every time, even when never assigned.

@@ -67,7 +67,6 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
         PingArgs pingArgs = (PingArgs)struct;
         PingArgs.validate();
         
-        org.apache.thrift.protocol.TStruct structDesc = PingArgs.STRUCT_DESC;
         protocol.a();
         // Null fields are not written at all.
         if(pingArgs.sessionToken != null){

@@ -18,7 +18,6 @@ final class PingRequestStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 base) {
         PingRequest request = (PingRequest) base;
         PingRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = PingRequest.STRUCT_DESC;
         protocol.a();
         protocol.a(PingRequest.GAME_ID_FIELD_DESC);
         protocol.a(request.gameId);

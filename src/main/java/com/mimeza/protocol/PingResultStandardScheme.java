@@ -18,8 +18,6 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 		PingResult structt = (PingResult) struct;
 		PingResult.validate();
 
-		// The struct descriptor is not passed on to the protocol.
-		org.apache.thrift.protocol.TStruct STRUCT = PingResult.STRUCT_DESC;
 
 		oprot.a();
 		// Null fields are skipped entirely rather than written as empty, so the reader leaves them

@@ -19,7 +19,6 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 base) {
         PowerUp2 powerUp = (PowerUp2) base;
         PowerUp2.validate();
-        org.apache.thrift.protocol.TStruct structDesc = PowerUp2.STRUCT_DESC;
         protocol.a();
         // id is emitted even when unset, so a reader always receives an id field.
         protocol.a(PowerUp2.ID_FIELD_DESC);

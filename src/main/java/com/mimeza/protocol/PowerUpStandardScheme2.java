@@ -26,7 +26,6 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
     QueueForRandomGameRequest localQueueForRandomGameRequest = (QueueForRandomGameRequest)paramc_2;
     // validate is static, so it checks no state of this instance.
     QueueForRandomGameRequest.validate();
-    org.apache.thrift.protocol.TStruct localStructDesc = QueueForRandomGameRequest.STRUCT_DESC;
     paramg.a();
     paramg.a(QueueForRandomGameRequest.ITEM_VERSION_FIELD_DESC);
     // itemVersion is written with no isSet check, so an unset value still goes out as its default

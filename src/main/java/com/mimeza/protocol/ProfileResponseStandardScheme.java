@@ -22,7 +22,6 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
     {
         ProfileResponse profileresponse = (ProfileResponse)struct;
         ProfileResponse.validate();
-        org.apache.thrift.protocol.TStruct structDesc = ProfileResponse.STRUCT_DESC;
         protocol.a();
         // Null fields are not written at all, so the reader leaves them null.
         if(profileresponse.profile != null && profileresponse.isSetProfile())

@@ -18,8 +18,6 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 		PurchaseBoardArgs structt = (PurchaseBoardArgs) struct;
 		PurchaseBoardArgs.validate();
 
-		// The struct descriptor is not passed on to the protocol.
-		org.apache.thrift.protocol.TStruct STRUCT = PurchaseBoardArgs.STRUCT_DESC;
 
 		oprot.a();
 		// Field order here is id 1 and then id 2. The reader accepts either order, because it

@@ -21,7 +21,6 @@ final class PurchaseBoardRequestStandardScheme extends org.a.a.c.c
     {
         PurchaseBoardRequest purchaseboardrequest = (PurchaseBoardRequest)struct;
         PurchaseBoardRequest.validate();
-        org.apache.thrift.protocol.TStruct structDesc = PurchaseBoardRequest.STRUCT_DESC;
         protocol.a();
         // boardId is always written, even when unset, so the reader always marks it as set.
         protocol.a(PurchaseBoardRequest.BOARD_ID_FIELD_DESC);

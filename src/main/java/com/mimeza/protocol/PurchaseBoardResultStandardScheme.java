@@ -18,8 +18,6 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 		PurchaseBoardResult structt = (PurchaseBoardResult) struct;
 		PurchaseBoardResult.validate();
 
-		// The struct descriptor is not passed on to the protocol.
-		org.apache.thrift.protocol.TStruct STRUCT = PurchaseBoardResult.STRUCT_DESC;
 
 		oprot.a();
 		// Only non-null fields are emitted, so a reader leaves any missing field null.

@@ -17,7 +17,6 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
 		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
 		ResponseHeader.validate();
-		org.apache.thrift.protocol.TStruct localStructDesc = ResponseHeader.STRUCT_DESC;
 		paramg.a();
 		if (localResponseHeader.isSetLastAchievementTimestamp()) {
 			paramg.a(ResponseHeader.LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC);

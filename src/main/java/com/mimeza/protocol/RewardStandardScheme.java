@@ -17,7 +17,6 @@ final class RewardStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
 		Reward localReward = (Reward) paramc_2;
 		Reward.validate();
-		org.apache.thrift.protocol.TStruct localStructDesc = Reward.STRUCT_DESC;
 		paramg.a();
 		if (localReward.isSetCoin()) {
 			paramg.a(Reward.COIN_FIELD_DESC);

@@ -18,7 +18,6 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 struct) {
         SalError salError = (SalError) struct;
         SalError.validate();
-        org.apache.thrift.protocol.TStruct structDesc = SalError.STRUCT_DESC;
         // Struct begin, the fields, the field stop marker, then struct end; the reader relies on
         // this framing.
         protocol.a();

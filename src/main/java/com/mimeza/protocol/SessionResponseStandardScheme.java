@@ -97,7 +97,6 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 tBase) {
         SessionResponse sessionResponse = (SessionResponse) tBase;
         SessionResponse.validate();
-        org.apache.thrift.protocol.TStruct structDesc = SessionResponse.STRUCT_DESC;
         protocol.a();
         if (sessionResponse.sessionToken != null) {
             protocol.a(SessionResponse.SESSION_TOKEN_FIELD_DESC);

@@ -57,8 +57,6 @@ final class SessionTokenStandardScheme extends org.a.a.c.c {
 		SessionToken sessionToken = (SessionToken) struct;
 		SessionToken.validate();
 
-		// 结构描述只被读取，结构头写出时不带参数
-		org.apache.thrift.protocol.TStruct structDesc = SessionToken.STRUCT_DESC;
 		oprot.a();
 		if (sessionToken.ticket != null) {
 			oprot.a(SessionToken.TICKET_FIELD_DESC);

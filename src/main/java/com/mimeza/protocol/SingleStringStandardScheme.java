@@ -47,7 +47,6 @@ final class SingleStringStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g oprot, c_2 base) {
 		AddEarnCoinItemRequest struct = (AddEarnCoinItemRequest) base;
 		AddEarnCoinItemRequest.validate();
-		org.apache.thrift.protocol.TStruct structDesc = AddEarnCoinItemRequest.STRUCT_DESC;
 
 		oprot.a();
 		// A null itemId is omitted, so after a round trip it reads back as unset.

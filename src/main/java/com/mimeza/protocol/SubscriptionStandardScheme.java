@@ -18,7 +18,6 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g protocol, c_2 struct) {
 		AppException apiError = (AppException)struct;
 		AppException.validate();
-		org.apache.thrift.protocol.TStruct structDesc = AppException.STRUCT_DESC;
 		protocol.a();
 		if (apiError.errorCode != null) {
 			protocol.a(AppException.ERROR_CODE_FIELD_DESC);

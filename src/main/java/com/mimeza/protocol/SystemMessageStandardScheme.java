@@ -47,8 +47,6 @@ final class SystemMessageStandardScheme extends org.a.a.c.c {
 		SystemMessage systemMessage = (SystemMessage) struct;
 		SystemMessage.validate();
 
-		// 结构描述只被读取，结构头写出时不带参数
-		org.apache.thrift.protocol.TStruct structDesc = SystemMessage.STRUCT_DESC;
 		oprot.a();
 		if (systemMessage.type != null) {
 			oprot.a(SystemMessage.TYPE_FIELD_DESC);

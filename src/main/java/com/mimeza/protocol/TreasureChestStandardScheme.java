@@ -13,8 +13,6 @@ final class TreasureChestStandardScheme extends org.a.a.c.c {
 		TreasureChest treasureChest = (TreasureChest) struct;
 		TreasureChest.validate();
 
-		// 结构描述只被读取，结构头写出时不带参数
-		org.apache.thrift.protocol.TStruct structDesc = TreasureChest.STRUCT_DESC;
 		oprot.a();
 		if (treasureChest.type != null) {
 			oprot.a(TreasureChest.TYPE_FIELD_DESC);

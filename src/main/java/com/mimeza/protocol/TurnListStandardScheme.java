@@ -74,7 +74,6 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g oprot, c_2 struct) {
 		TurnList turnList = (TurnList) struct;
 		TurnList.validate();
-		org.apache.thrift.protocol.TStruct struct2 = TurnList.STRUCT_DESC;
 		oprot.a();
 		// A null turns list is left out rather than written as empty, despite the field being
 		// marked required.

@@ -68,7 +68,6 @@ final class TurnResponseStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g oprot, c_2 base) {
 		TurnResponse struct = (TurnResponse) base;
 		TurnResponse.validate();
-		org.apache.thrift.protocol.TStruct structDesc = TurnResponse.STRUCT_DESC;
 
 		oprot.a();
 		// Null fields are written not at all, rather than written as empty.

@@ -176,7 +176,6 @@ final class TurnStandardScheme extends org.a.a.c.c {
 		Turn turn = (Turn) struct;
 		Turn.validate();
 
-		org.apache.thrift.protocol.TStruct struct2 = Turn.STRUCT_DESC;
 		oprot.a();
 		// gameId is written unconditionally, even when its isset flag is clear.
 		oprot.a(Turn.GAME_ID_FIELD_DESC);

@@ -59,7 +59,6 @@ final class UnlockSlotRequestStandardScheme
 			c_2 base) {
 		UnlockSlotRequest struct = (UnlockSlotRequest) base;
 		UnlockSlotRequest.validate();
-		org.apache.thrift.protocol.TStruct structDesc = UnlockSlotRequest.STRUCT_DESC;
 
 		// Writes both fields unconditionally, with no set-bit check.
 		oprot.a();

@@ -17,7 +17,6 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         UnlockSlotResult unlockSlotResult = (UnlockSlotResult) struct;
         UnlockSlotResult.validate();
-        org.apache.thrift.protocol.TStruct structDesc = UnlockSlotResult.STRUCT_DESC;
         oprot.a();
         // Each set field is preceded by its header so the reader can match it by id.
         if (unlockSlotResult.success != null) {

@@ -17,8 +17,6 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         UpdateAchievementArgs updateAchievementArgs = (UpdateAchievementArgs) struct;
         UpdateAchievementArgs.validate();
-        // Fetched but unused; the struct begin call takes no descriptor.
-        org.apache.thrift.protocol.TStruct structDesc = UpdateAchievementArgs.STRUCT_DESC;
         oprot.a();
         if (updateAchievementArgs.sessionToken != null) {
             oprot.a(UpdateAchievementArgs.SESSION_TOKEN_FIELD_DESC);

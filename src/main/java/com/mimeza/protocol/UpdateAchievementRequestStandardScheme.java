@@ -48,7 +48,6 @@ final class UpdateAchievementRequestStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g oprot, c_2 base) {
 		UpdateAchievementRequest struct = (UpdateAchievementRequest) base;
 		UpdateAchievementRequest.validate();
-		org.apache.thrift.protocol.TStruct structDesc = UpdateAchievementRequest.STRUCT_DESC;
 
 		// Writes the id even if it was never set, sending 0.
 		oprot.a();

@@ -18,7 +18,6 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g oprot, c_2 struct) {
         UpdateAchievementResult updateAchievementResult = (UpdateAchievementResult) struct;
         UpdateAchievementResult.validate();
-        org.apache.thrift.protocol.TStruct structDesc = UpdateAchievementResult.STRUCT_DESC;
         oprot.a();
         // Both fields may be written when both are set; nothing here enforces that only one is
         // present.

@@ -67,7 +67,6 @@ final class UpdateDeviceInfoArgsStandardScheme extends org.a.a.c.c {
 	public final void a(org.a.a.b.g oprot, c_2 struct) {
 		UpdateDeviceInfoArgs args = (UpdateDeviceInfoArgs) struct;
 		UpdateDeviceInfoArgs.validate();
-		org.apache.thrift.protocol.TStruct structDesc = UpdateDeviceInfoArgs.STRUCT_DESC;
 		oprot.a();
 		// Null fields are left out of the output entirely, not written as empty.
 		if (args.sessionToken != null) {

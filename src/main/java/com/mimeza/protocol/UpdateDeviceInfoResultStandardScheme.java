@@ -69,7 +69,6 @@ final class UpdateDeviceInfoResultStandardScheme extends org.a.a.c.c {
 
 			UpdateDeviceInfoResult args = (UpdateDeviceInfoResult) struct;
 			UpdateDeviceInfoResult.validate();
-			org.apache.thrift.protocol.TStruct structDesc = UpdateDeviceInfoResult.STRUCT_DESC;
 			oprot.a();
 			// Writes only fields that are non-null, so a result with neither field set writes an
 			// empty struct.

@@ -66,7 +66,6 @@ final class UpdateProfileArgsStandardScheme extends org.a.a.c.c {
 		public final void a(org.a.a.b.g oprot, c_2 struct) {
 			UpdateProfileArgs args = (UpdateProfileArgs) struct;
 			UpdateProfileArgs.validate();
-			org.apache.thrift.protocol.TStruct structDesc = UpdateProfileArgs.STRUCT_DESC;
 			oprot.a();
 			// Null fields are left out of the output.
 			if (args.sessionToken != null) {

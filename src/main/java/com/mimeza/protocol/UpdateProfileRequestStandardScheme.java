@@ -125,7 +125,6 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
         UpdateProfileRequest.validate();
 
-        org.apache.thrift.protocol.TStruct structDesc = UpdateProfileRequest.STRUCT_DESC;
         oprot.a();
 
         // Null fields are left out entirely, so a round trip keeps unset fields unset.

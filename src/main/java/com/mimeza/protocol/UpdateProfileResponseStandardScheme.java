@@ -64,7 +64,6 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
 
         UpdateProfileResponse.validate();
 
-        org.apache.thrift.protocol.TStruct structDesc = UpdateProfileResponse.STRUCT_DESC;
         oprot.a();
 
         // A null profile is simply not written, so the reader leaves it unset.

@@ -60,7 +60,6 @@ final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
     public final void a(org.a.a.b.g protocol, c_2 tBase) {
         UpdateProfileResult updateProfileResult = (UpdateProfileResult) tBase;
         UpdateProfileResult.validate();
-        org.apache.thrift.protocol.TStruct structDesc = UpdateProfileResult.STRUCT_DESC;
         protocol.a();
         if (updateProfileResult.success != null) {
             protocol.a(UpdateProfileResult.SUCCESS_FIELD_DESC);
