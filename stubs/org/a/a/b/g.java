@@ -24,9 +24,9 @@ public abstract class g {
     public final void a() { try { protocol.writeStructBegin(null); } catch (TException x) { throw new f(x); } }
     public final void b() { try { protocol.writeStructEnd(); } catch (TException x) { throw new f(x); } }
     public final void c() { try { protocol.writeFieldStop(); } catch (TException x) { throw new f(x); } }
-    public final void a(c field) { try { protocol.writeFieldBegin(field); } catch (TException x) { throw new f(x); } }
-    public final void a(d list) { try { protocol.writeListBegin(list.list); } catch (TException x) { throw new f(x); } }
-    public final void a(e map) { try { protocol.writeMapBegin(map.map); } catch (TException x) { throw new f(x); } }
+    public final void a(TField field) { try { protocol.writeFieldBegin(field); } catch (TException x) { throw new f(x); } }
+    public final void a(TList list) { try { protocol.writeListBegin(list); } catch (TException x) { throw new f(x); } }
+    public final void a(TMap map) { try { protocol.writeMapBegin(map); } catch (TException x) { throw new f(x); } }
     public final void a(boolean v) { try { protocol.writeBool(v); } catch (TException x) { throw new f(x); } }
     public final void a(short v) { try { protocol.writeI16(v); } catch (TException x) { throw new f(x); } }
     public final void a(int v) { try { protocol.writeI32(v); } catch (TException x) { throw new f(x); } }
@@ -36,15 +36,9 @@ public abstract class g {
 
     public final void e() { try { protocol.readStructBegin(); } catch (TException x) { throw new f(x); } }
     public final void f() { try { protocol.readStructEnd(); } catch (TException x) { throw new f(x); } }
-    public final c g() {
-        try { TField t = protocol.readFieldBegin(); return new c(t.name, t.type, t.id); } catch (TException x) { throw new f(x); }
-    }
-    public final e h() {
-        try { TMap t = protocol.readMapBegin(); return new e(t.keyType, t.valueType, t.size); } catch (TException x) { throw new f(x); }
-    }
-    public final d i() {
-        try { TList t = protocol.readListBegin(); return new d(t.elemType, t.size); } catch (TException x) { throw new f(x); }
-    }
+    public final TField g() { try { return protocol.readFieldBegin(); } catch (TException x) { throw new f(x); } }
+    public final TMap h() { try { return protocol.readMapBegin(); } catch (TException x) { throw new f(x); } }
+    public final TList i() { try { return protocol.readListBegin(); } catch (TException x) { throw new f(x); } }
     public final boolean k() { try { return protocol.readBool(); } catch (TException x) { throw new f(x); } }
     public final short m() { try { return protocol.readI16(); } catch (TException x) { throw new f(x); } }
     public final int n() { try { return protocol.readI32(); } catch (TException x) { throw new f(x); } }

@@ -15,8 +15,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AcceptGameArgs implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("acceptGame_args");
-    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
-    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
     /**
      * Maps a scheme class to the factory that builds its reader and writer; read and write look up
      * the protocol's scheme here, so an unregistered scheme gives a null factory.

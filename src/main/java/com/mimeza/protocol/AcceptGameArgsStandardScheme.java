@@ -15,19 +15,19 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
         AcceptGameArgs acceptGameArgs = (AcceptGameArgs) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A field type of 0 is the stop marker that ends the struct.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 iprot.f();
                 AcceptGameArgs.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A field id whose type is not struct (12) is skipped rather than read, so a
                     // sender with a different schema does not break the read.
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     // A fresh instance is made for each occurrence, so a repeated field id
@@ -37,8 +37,8 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
                     acceptGameArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     acceptGameArgs.request = new AcceptGameRequest();
@@ -47,7 +47,7 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
                     break;
                 default:
                     // Unknown field ids are skipped.
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -15,13 +15,13 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AcceptGameRequest");
 
-    static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "gameId", (byte) 10, (short) 1);
 
-    static final org.a.a.b.c POWER_UP_IDS_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "powerUpIds", (byte) 15, (short) 2);
 
-    static final org.a.a.b.c COIN_COST_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "coinCost", (byte) 8, (short) 3);
 
     /**

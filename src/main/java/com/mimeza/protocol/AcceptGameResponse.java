@@ -17,11 +17,11 @@ public class AcceptGameResponse
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AcceptGameResponse");
 	
-	static final org.a.a.b.c GAME_TURN_FIELD_DESC = new org.a.a.b.c("gameTurn", (byte)12, (short)1);
+	static final org.apache.thrift.protocol.TField GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
 	/**
 	 * Id 100 is the wire id; it must stay stable for peers.
 	 */
-	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
 	
 	Turn gameTurn;
 	ResponseHeader responseHeader;

@@ -44,21 +44,21 @@ final class AcceptGameResponseStandardScheme
     protocol.e();
     for (;;)
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.b == 0) {
+      if (field.type == 0) {
         break;
       }
-      short id = field.c;
+      short id = field.id;
       // Id 100 is handled outside the switch; every other id goes through it.
       if (id != 100) {
         switch (id)
         {
         default: 
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
           break;
         case 1: 
-          if (field.b == 12)
+          if (field.type == 12)
           {
             response.gameTurn = new Turn();
             response.gameTurn.a(protocol);
@@ -66,11 +66,11 @@ final class AcceptGameResponseStandardScheme
           }
           else
           {
-            org.a.a.b.i.a(protocol, field.b);
+            org.a.a.b.i.a(protocol, field.type);
           }
           break;
         }
-      } else if (field.b == 12)
+      } else if (field.type == 12)
       {
         response.responseHeader = new ResponseHeader();
         response.responseHeader.a(protocol);
@@ -78,7 +78,7 @@ final class AcceptGameResponseStandardScheme
       }
       else
       {
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
       }
     }
     protocol.f();

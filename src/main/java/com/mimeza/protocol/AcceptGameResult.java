@@ -15,8 +15,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AcceptGameResult implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("acceptGame_result");
-    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-    static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
     private static final Map SCHEMES = new HashMap();
     public static final Map METADATA_MAP;
     AcceptGameResponse success;

@@ -15,18 +15,18 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
         AcceptGameResult acceptGameResult = (AcceptGameResult) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 marks the end of the struct.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 iprot.f();
                 AcceptGameResult.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
                     // Only a struct-typed field 0 is read; any other type for that id is skipped.
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     acceptGameResult.success = new AcceptGameResponse();
@@ -34,8 +34,8 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
                     acceptGameResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     // A repeated field id replaces the earlier value with a fresh instance.
@@ -44,7 +44,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
                     acceptGameResult.setErrorIsSet(true);
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -16,14 +16,14 @@ import org.apache.thrift.TBaseHelper;
  */
 public class Achievement implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Achievement");
-    static final org.a.a.b.c ID_FIELD_DESC = new org.a.a.b.c("id", (byte) 10, (short) 1);
-    static final org.a.a.b.c NAME_FIELD_DESC = new org.a.a.b.c("name", (byte) 11, (short) 2);
-    static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte) 11, (short) 3);
-    static final org.a.a.b.c IMAGE_DATA_FIELD_DESC = new org.a.a.b.c("imageData", (byte) 12, (short) 4);
-    static final org.a.a.b.c REWARD_FIELD_DESC = new org.a.a.b.c("reward", (byte) 12, (short) 5);
-    static final org.a.a.b.c SEQ_ID_FIELD_DESC = new org.a.a.b.c("seqId", (byte) 8, (short) 6);
-    static final org.a.a.b.c TIMESTAMP_FIELD_DESC = new org.a.a.b.c("timestamp", (byte) 10, (short) 11);
-    static final org.a.a.b.c PROGRESS_IN_PERCENTAGE_FIELD_DESC = new org.a.a.b.c("progressInPercentage", (byte) 6, (short) 12);
+    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte) 11, (short) 3);
+    static final org.apache.thrift.protocol.TField IMAGE_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("imageData", (byte) 12, (short) 4);
+    static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte) 12, (short) 5);
+    static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte) 8, (short) 6);
+    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 11);
+    static final org.apache.thrift.protocol.TField PROGRESS_IN_PERCENTAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("progressInPercentage", (byte) 6, (short) 12);
     private static final Map SCHEMES = new HashMap();
     public static final Map METADATA_MAP;
     long id;

@@ -27,7 +27,7 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
             protocol.a(AcceptGameRequest.POWER_UP_IDS_FIELD_DESC);
             // The list header records element type 8, a 32-bit integer, and the element count
             // before the elements.
-            protocol.a(new org.a.a.b.d((byte) 8, request.powerUpIds.size()));
+            protocol.a(new org.apache.thrift.protocol.TList((byte) 8, request.powerUpIds.size()));
             // A null element would throw on intValue and leave the output half-written.
             for (Integer powerUpId : (List<Integer>) request.powerUpIds) {
                 protocol.a(powerUpId.intValue());
@@ -44,16 +44,16 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
         AcceptGameRequest request = (AcceptGameRequest) struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c schemeField = protocol.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = protocol.g();
+            if (schemeField.type == 0) {
                 protocol.f();
                 AcceptGameRequest.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b != 10) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 10) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         request.gameId = protocol.o();
@@ -61,23 +61,23 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.b != 15) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 15) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
-                        org.a.a.b.d powerUpIdList = protocol.i();
+                        org.apache.thrift.protocol.TList powerUpIdList = protocol.i();
                         // Sized from the declared count; a negative count would make the
                         // constructor throw.
-                        request.powerUpIds = new ArrayList<>(powerUpIdList.b);
-                        for (int index = 0; index < powerUpIdList.b; index++) {
+                        request.powerUpIds = new ArrayList<>(powerUpIdList.size);
+                        for (int index = 0; index < powerUpIdList.size; index++) {
                             request.powerUpIds.add(Integer.valueOf(protocol.n()));
                         }
                         request.setPowerUpIdsIsSet(true);
                         break;
                     }
                 case 3:
-                    if (schemeField.b != 8) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 8) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         request.coinCost = protocol.n();
@@ -85,7 +85,7 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 default:
-                    org.a.a.b.i.a(protocol, schemeField.b);
+                    org.a.a.b.i.a(protocol, schemeField.type);
                     break;
             }
         }

@@ -18,12 +18,12 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AchievementList implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AchievementList");
-    static final org.a.a.b.c ACHIEVEMENT_LIST_FIELD_DESC = new org.a.a.b.c("achievementList", (byte) 15, (short) 1);
-    static final org.a.a.b.c HAS_MORE_FIELD_DESC = new org.a.a.b.c("hasMore", (byte) 2, (short) 2);
+    static final org.apache.thrift.protocol.TField ACHIEVEMENT_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementList", (byte) 15, (short) 1);
+    static final org.apache.thrift.protocol.TField HAS_MORE_FIELD_DESC = new org.apache.thrift.protocol.TField("hasMore", (byte) 2, (short) 2);
     /**
      * The response header uses id 100, well apart from the data ids 1 and 2.
      */
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     List achievementList;

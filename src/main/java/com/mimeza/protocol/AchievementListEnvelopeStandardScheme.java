@@ -2,7 +2,7 @@ package com.mimeza.protocol;
 
 import org.a.a.c_2;
 import org.a.a.f;
-import org.a.a.b.c;
+import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.a.a.b.i;
 
@@ -49,36 +49,36 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
       protocol.e();
 
       while(true) {
-         c field = protocol.g();
-         if(field.b == 0) {
+         TField field = protocol.g();
+         if(field.type == 0) {
             protocol.f();
             ForgetPasswordResult.validate();
             return;
          }
 
-         switch(field.c) {
+         switch(field.id) {
          // Id 0 carries the success value and id 1 the error, matching the ids in
          // ForgetPasswordResult's field descriptors.
          case 0:
-            if(field.b == 12) {
+            if(field.type == 12) {
                result.success = new GenericResponse();
                result.success.a(protocol);
                result.setSuccessIsSet(true);
             } else {
-               i.a(protocol, field.b);
+               i.a(protocol, field.type);
             }
             break;
          case 1:
-            if(field.b == 12) {
+            if(field.type == 12) {
                result.error = new AppException();
                result.error.a(protocol);
                result.setErrorIsSet(true);
             } else {
-               i.a(protocol, field.b);
+               i.a(protocol, field.type);
             }
             break;
          default:
-            i.a(protocol, field.b);
+            i.a(protocol, field.type);
          }
       }
    }

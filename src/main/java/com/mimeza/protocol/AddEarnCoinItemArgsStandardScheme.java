@@ -43,30 +43,30 @@ final class AddEarnCoinItemArgsStandardScheme
         AddEarnCoinItemArgs localAddEarnCoinItemArgs = (AddEarnCoinItemArgs) struct;
         protocol.e();
         for (; ; ) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddEarnCoinItemArgs.sessionToken = new SessionToken();
                         localAddEarnCoinItemArgs.sessionToken.a(protocol);
                         localAddEarnCoinItemArgs.setSessionTokenIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddEarnCoinItemArgs.request = new AddEarnCoinItemRequest();
                         localAddEarnCoinItemArgs.request.a(protocol);
                         localAddEarnCoinItemArgs.setRequestIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
             }

@@ -17,7 +17,7 @@ public class AddEarnCoinItemRequest implements Serializable, Cloneable, c_2
 {
 	private static final Map SCHEME_FACTORIES = new HashMap();
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AddEarnCoinItemRequest");
-    static final org.a.a.b.c ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte)11, (short)1);
+    static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte)11, (short)1);
     public static final Map metaDataMap;
 
     static 

@@ -16,14 +16,14 @@ public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AddEarnCoinItemResponse");
 
-    static final org.a.a.b.c MY_PROFILE_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField MY_PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "myProfile", (byte) 12, (short) 1);
 
     /**
      * Field id 100 sets the header apart from body fields, so body fields can be added at low ids
      * without clashing.
      */
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "responseHeader", (byte) 12, (short) 100);
 
     private static final Map SCHEME_FACTORIES = new HashMap();

@@ -20,34 +20,34 @@ final class AddEarnCoinItemResponseStandardScheme extends org.a.a.c.c {
         AddEarnCoinItemResponse struct = (AddEarnCoinItemResponse) iface;
         iprot.e();
         for (;;) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
             case 1:
                 // A known id carrying an unexpected type is skipped rather than read, so the field
                 // keeps its prior value.
-                if (schemeField.b == 12) {
+                if (schemeField.type == 12) {
                     struct.myProfile = new Profile();
                     struct.myProfile.a(iprot);
                     struct.setMyProfileIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             case 100:
-                if (schemeField.b == 12) {
+                if (schemeField.type == 12) {
                     struct.responseHeader = new ResponseHeader();
                     struct.responseHeader.a(iprot);
                     struct.setResponseHeaderIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             // Unknown ids are skipped, so a newer sender's extra fields do not break reading.
             default:
-                org.a.a.b.i.a(iprot, schemeField.b);
+                org.a.a.b.i.a(iprot, schemeField.type);
             }
         }
         // The struct end must be consumed before validation, or the next read starts inside this

@@ -16,11 +16,11 @@ public class AddEarnCoinItemResult
         implements Serializable, Cloneable, c_2 {
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addEarnCoinItem_result");
-    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
     /**
      * The wire name is "e" even though the Java field is named exception.
      */
-    static final org.a.a.b.c EXCEPTION_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField EXCEPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
     public static final Map metaDataMap;
     private static final Map schemes = new HashMap<>();
 

@@ -40,30 +40,30 @@ final class AddEarnCoinItemResultStandardScheme
         AddEarnCoinItemResult localAddEarnCoinItemResult = (AddEarnCoinItemResult) struct;
         protocol.e();
         for (; ; ) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 0:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddEarnCoinItemResult.success = new AddEarnCoinItemResponse();
                         localAddEarnCoinItemResult.success.a(protocol);
                         localAddEarnCoinItemResult.setSuccessIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddEarnCoinItemResult.exception = new AppException();
                         localAddEarnCoinItemResult.exception.a(protocol);
                         localAddEarnCoinItemResult.setExceptionIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
             }

@@ -41,30 +41,30 @@ final class AddPurchasedInAppItemArgsStandardScheme
         AddPurchasedInAppItemArgs localAddPurchasedInAppItemArgs = (AddPurchasedInAppItemArgs) struct;
         protocol.e();
         for (; ; ) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 1:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddPurchasedInAppItemArgs.sessionToken = new SessionToken();
                         localAddPurchasedInAppItemArgs.sessionToken.a(protocol);
                         localAddPurchasedInAppItemArgs.setSessionTokenIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         localAddPurchasedInAppItemArgs.request = new AddPurchasedInAppItemRequest();
                         localAddPurchasedInAppItemArgs.request.a(protocol);
                         localAddPurchasedInAppItemArgs.setRequestIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
             }

@@ -17,16 +17,16 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AddPurchasedInAppItemRequest");
 
-    static final org.a.a.b.c ITEM_ID_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "itemId", (byte) 11, (short) 1);
 
-    static final org.a.a.b.c QUANTITY_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField QUANTITY_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "quantity", (byte) 8, (short) 2);
 
-    static final org.a.a.b.c DEVICE_GROUP_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "deviceGroup", (byte) 8, (short) 3);
 
-    static final org.a.a.b.c ORDER_ID_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField ORDER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
             "orderId", (byte) 11, (short) 4);
 
     private static final Map SCHEME_FACTORIES = new HashMap();

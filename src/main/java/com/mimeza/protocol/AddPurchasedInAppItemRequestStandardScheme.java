@@ -19,49 +19,49 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
         AddPurchasedInAppItemRequest struct = (AddPurchasedInAppItemRequest) iface;
         iprot.e();
         for (;;) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
             case 1:
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct.itemId = iprot.q();
                     struct.setItemIdIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             case 2:
-                if (schemeField.b == 8) {
+                if (schemeField.type == 8) {
                     // quantity is marked set only when read, so a message without it keeps
                     // isSetQuantity false.
                     struct.quantity = iprot.n();
                     struct.setQuantityIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             case 3:
-                if (schemeField.b == 8) {
+                if (schemeField.type == 8) {
                     // An unmatched int from findByValue, if it returns null, leaves deviceGroup
                     // absent even though the set call is made.
                     struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
                     struct.setDeviceGroupIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             case 4:
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct.orderId = iprot.q();
                     struct.setOrderIdIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
                 break;
             default:
-                org.a.a.b.i.a(iprot, schemeField.b);
+                org.a.a.b.i.a(iprot, schemeField.type);
             }
         }
         iprot.f();

@@ -19,9 +19,9 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
     /**
      * Field ids are 1, 2 and 100; the readers dispatch on these, so they must not be renumbered.
      */
-    static final org.a.a.b.c MY_PROFILE_FIELD_DESC = new org.a.a.b.c("myProfile", (byte) 12, (short) 2);
-    static final org.a.a.b.c ONE_TIME_ITEM_FIELD_DESC = new org.a.a.b.c("oneTimeItem", (byte) 2, (short) 1);
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField MY_PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("myProfile", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField ONE_TIME_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("oneTimeItem", (byte) 2, (short) 1);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     private AddPurchasedInAppItemResponseField[] optionals;

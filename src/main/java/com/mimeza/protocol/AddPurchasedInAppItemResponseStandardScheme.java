@@ -38,18 +38,18 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
         AddPurchasedInAppItemResponse response = (AddPurchasedInAppItemResponse) struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c schemeField = protocol.g();
+            org.apache.thrift.protocol.TField schemeField = protocol.g();
             // Type 0 marks the end of the struct; only here does reading stop.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 protocol.f();
                 AddPurchasedInAppItemResponse.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // A known id carrying an unexpected type is skipped rather than rejected.
-                    if (schemeField.b != 2) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 2) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         response.oneTimeItem = protocol.k();
@@ -57,8 +57,8 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         // A fresh Profile is built before reading so no earlier value is merged
@@ -69,8 +69,8 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 100:
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         response.responseHeader = new ResponseHeader();
@@ -79,7 +79,7 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 default:
-                    org.a.a.b.i.a(protocol, schemeField.b);
+                    org.a.a.b.i.a(protocol, schemeField.type);
                     break;
             }
         }

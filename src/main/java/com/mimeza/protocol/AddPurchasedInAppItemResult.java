@@ -17,8 +17,8 @@ public class AddPurchasedInAppItemResult
 	implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-	static final org.a.a.b.c SUCCESS_FIELD_DESC;
-	static final org.a.a.b.c E_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
 	public static final Map metaDataMap;
 	AddPurchasedInAppItemResponse success;
@@ -181,8 +181,8 @@ public class AddPurchasedInAppItemResult
 	static
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addPurchasedInAppItem_result");
-		SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-		E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+		E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 		SCHEME_FACTORIES = new HashMap();
 		// Keys must be the scheme classes the protocol reports through t().
 		SCHEME_FACTORIES.put(org.a.a.c.c.class, new AddPurchasedInAppItemResultStandardSchemeFactory((byte) 0));

@@ -42,23 +42,23 @@ final class AddPurchasedInAppItemResultStandardScheme
 	public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f
 	{
 		AddPurchasedInAppItemResult result;
-		org.a.a.b.c field;
+		org.apache.thrift.protocol.TField field;
 		result = (AddPurchasedInAppItemResult) struct;
 		iprot.e();
 		do
 		{
 			field = iprot.g();
 			// a field type of 0 marks the end of the struct
-			if (field.b == 0)
+			if (field.type == 0)
 			{
 				break;
 			}
 			// A field id with the wrong type, or an unknown id, is skipped so later fields still
 			// decode.
-			switch (field.c)
+			switch (field.id)
 			{
 				case 0:
-					if (field.b == 12)
+					if (field.type == 12)
 					{
 						result.success = new AddPurchasedInAppItemResponse();
 						result.success.a(iprot);
@@ -66,11 +66,11 @@ final class AddPurchasedInAppItemResultStandardScheme
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, field.b);
+						org.a.a.b.i.a(iprot, field.type);
 					}
 					break;
 				case 1:
-					if (field.b == 12)
+					if (field.type == 12)
 					{
 						result.error = new AppException();
 						result.error.a(iprot);
@@ -78,11 +78,11 @@ final class AddPurchasedInAppItemResultStandardScheme
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, field.b);
+						org.a.a.b.i.a(iprot, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, field.b);
+					org.a.a.b.i.a(iprot, field.type);
 					break;
 			}
 		}

@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AllAchievementListRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AllAchievementListRequest");
-    static final org.a.a.b.c REF_ACHIEVEMENT_ID_FIELD_DESC = new org.a.a.b.c("refAchievementId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementId", (byte) 10, (short) 1);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     long refAchievementId;

@@ -30,18 +30,18 @@ final class AllAchievementListRequestStandardScheme extends org.a.a.c.c {
         AllAchievementListRequest request = (AllAchievementListRequest) struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c schemeField = protocol.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = protocol.g();
+            if (schemeField.type == 0) {
                 protocol.f();
                 AllAchievementListRequest.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // Type 10 is the 64-bit integer; any other type under id 1 is skipped and the
                     // field stays unset.
-                    if (schemeField.b != 10) {
-                        org.a.a.b.i.a(protocol, schemeField.b);
+                    if (schemeField.type != 10) {
+                        org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
                         request.refAchievementId = protocol.o();
@@ -50,7 +50,7 @@ final class AllAchievementListRequestStandardScheme extends org.a.a.c.c {
                     }
                 default:
                     // Unknown ids are skipped so that newer senders stay readable.
-                    org.a.a.b.i.a(protocol, schemeField.b);
+                    org.a.a.b.i.a(protocol, schemeField.type);
                     break;
             }
         }

@@ -14,8 +14,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AppException extends Exception implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AppException");
-    static final org.a.a.b.c ERROR_CODE_FIELD_DESC = new org.a.a.b.c("errorCode", (byte) 8, (short) 1);
-    static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     ErrorCode errorCode;

@@ -20,22 +20,22 @@ final class BatchStandardScheme extends org.a.a.c.c {
 		final AchievementList achievementList = (AchievementList) struct;
 		protocol.e();
 		while (true) {
-			final org.a.a.b.c field = protocol.g();
-			if (field.b == 0) {
+			final org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			default:
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
 				// Type 15 is a list; its header gives the element count, used both as capacity and
 				// as the loop bound.
-				if (field.b == 15) {
-					final org.a.a.b.d listHeader = protocol.i();
-					achievementList.achievementList = new ArrayList<Achievement>(listHeader.b);
+				if (field.type == 15) {
+					final org.apache.thrift.protocol.TList listHeader = protocol.i();
+					achievementList.achievementList = new ArrayList<Achievement>(listHeader.size);
 					// A count of zero yields an empty, not null, list that is still marked as set.
-					for (int i = 0; i < listHeader.b; ++i) {
+					for (int i = 0; i < listHeader.size; ++i) {
 						final Achievement achievement = new Achievement();
 						achievement.a(protocol);
 						achievementList.achievementList.add(achievement);
@@ -44,28 +44,28 @@ final class BatchStandardScheme extends org.a.a.c.c {
 					break;
 				}
 				else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 100:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					achievementList.responseHeader = new ResponseHeader();
 					achievementList.responseHeader.a(protocol);
 					achievementList.setResponseHeaderIsSet(true);
 					continue;
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 				
 			case 2:
 				// Type 2 is a boolean; any other type for id 2 is skipped.
-				if(field.b == 2) {
+				if(field.type == 2) {
 					achievementList.hasMore = protocol.k();
 					achievementList.setHasMoreIsSet(true);
 					continue;
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			}
@@ -83,7 +83,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 			protocol.a( AchievementList.ACHIEVEMENT_LIST_FIELD_DESC);
 			// The list header gives element type 12 and the current size, so the list must not
 			// change while writing.
-			protocol.a(new org.a.a.b.d((byte) 12,
+			protocol.a(new org.apache.thrift.protocol.TList((byte) 12,
 					achievementList.achievementList.size()));
 			for (final Achievement localAchievement : (List<Achievement>) achievementList.achievementList) {
 				localAchievement.b(protocol);

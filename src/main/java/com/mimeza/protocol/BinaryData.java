@@ -16,8 +16,8 @@ import org.apache.thrift.TBaseHelper;
 public class BinaryData
 implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BinaryData");
-	static final org.a.a.b.c URL_FIELD_DESC = new org.a.a.b.c("url", (byte)11, (short)1);
-	static final org.a.a.b.c DATA_FIELD_DESC = new org.a.a.b.c("data", (byte)11, (short)2);
+	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", (byte)11, (short)1);
+	static final org.apache.thrift.protocol.TField DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("data", (byte)11, (short)2);
 	/**
 	 * Maps a scheme kind to its factory; read and write look up the protocol's kind here, so both
 	 * kinds must be registered.

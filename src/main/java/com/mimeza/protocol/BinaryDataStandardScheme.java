@@ -38,33 +38,33 @@ final class BinaryDataStandardScheme extends org.a.a.c.c {
 		// Fields may arrive in any order; loop until the stop marker of type 0.
 		protocol.e();
 		for (;;) {
-			org.a.a.b.c field = protocol.g();
-			if (field.b == 0) {
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			case 1: 
-				if (field.b == 11) {
+				if (field.type == 11) {
 					binaryData.url = protocol.q();
 					binaryData.setUrlIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 2: 
-				if (field.b == 11) {
+				if (field.type == 11) {
 					// Both fields use type 11; the read call chosen here is what decides text
 					// versus bytes.
 					binaryData.data = protocol.r();
 					binaryData.setDataIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			default:
 				// Unknown field ids are skipped, so newer senders with extra fields can still be
 				// read.
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 			}
 		}
 		protocol.f();

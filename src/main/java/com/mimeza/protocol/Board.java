@@ -19,23 +19,23 @@ public class Board
 		c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Board");
-	static final org.a.a.b.c BOARD_ID_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"boardId", (byte) 8, (short) 1);
-	static final org.a.a.b.c FULL_DATA_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField FULL_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"fullData", (byte) 12, (short) 2);
-	static final org.a.a.b.c THUMBNAIL_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField THUMBNAIL_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"thumbnail", (byte) 12, (short) 3);
-	static final org.a.a.b.c NAME_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"name", (byte) 11, (short) 4);
-	static final org.a.a.b.c VERSION_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"version", (byte) 8, (short) 5);
-	static final org.a.a.b.c WINNER_REWARD_COIN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField WINNER_REWARD_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"winnerRewardCoin", (byte) 8, (short) 6);
-	static final org.a.a.b.c LOSER_REWARD_COIN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField LOSER_REWARD_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"loserRewardCoin", (byte) 8, (short) 7);
-	static final org.a.a.b.c UNIT_PRICE_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField UNIT_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"unitPrice", (byte) 8, (short) 11);
-	static final org.a.a.b.c OWNED_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField OWNED_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"owned", (byte) 2, (short) 21);
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemes = new HashMap<Class<? extends org.a.a.c.a>, org.a.a.c.b>();
 	public static final Map<BoardField, org.a.a.a.b> metaDataMap;

@@ -19,8 +19,8 @@ public class BoardList
 {
   private static final Map schemes = new HashMap();
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BoardList");
-  static final org.a.a.b.c BOARDS_FIELD_DESC = new org.a.a.b.c("boards", (byte)15, (short)1);
-  static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
+  static final org.apache.thrift.protocol.TField BOARDS_FIELD_DESC = new org.apache.thrift.protocol.TField("boards", (byte)15, (short)1);
+  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
   public static final Map metaDataMap;
   List boards;
   /**

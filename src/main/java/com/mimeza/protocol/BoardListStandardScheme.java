@@ -31,7 +31,7 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	      prot.a(BoardList.BOARDS_FIELD_DESC);
 	      // The list header carries the element type (12, struct) and the count, so the reader can
 	      // size its loop.
-	      prot.a(new org.a.a.b.d((byte)12, board_list.boards.size()));
+	      prot.a(new org.apache.thrift.protocol.TList((byte)12, board_list.boards.size()));
 	      Iterator iter = board_list.boards.iterator();
 	      while (iter.hasNext())
 	      {
@@ -57,19 +57,19 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	    prot.e();
 	    while (true)
 	    {
-	      org.a.a.b.c schemeField = prot.g();
-	      if (schemeField.b == 0)
+	      org.apache.thrift.protocol.TField schemeField = prot.g();
+	      if (schemeField.type == 0)
 	        break;
-	      switch (schemeField.c)
+	      switch (schemeField.id)
 	      {
 	      case 1:
-	        if (schemeField.b == 15)
+	        if (schemeField.type == 15)
 	        {
 	          // The reader trusts the count from the stream for the initial capacity; a size of 0
 	          // yields an empty list, not null.
-	          org.a.a.b.d list = prot.i();
-	          board_list.boards = new ArrayList(list.b);
-	          for (int idx = 0; idx < list.b; ++idx)
+	          org.apache.thrift.protocol.TList list = prot.i();
+	          board_list.boards = new ArrayList(list.size);
+	          for (int idx = 0; idx < list.size; ++idx)
 	          {
 	            Board element = new Board();
 	            element.a(prot);
@@ -79,22 +79,22 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	        }
 	        else
 	        {
-	          org.a.a.b.i.a(prot, schemeField.b);
+	          org.a.a.b.i.a(prot, schemeField.type);
 	        }
 	        break;
 	      case 100:
-	        if (schemeField.b == 12)
+	        if (schemeField.type == 12)
 	        {
 	          board_list.responseHeader = new ResponseHeader();
 	          board_list.responseHeader.a(prot);
 	          board_list.setResponseHeaderIsSet(true);
 	        } else {
-	          org.a.a.b.i.a(prot, schemeField.b);
+	          org.a.a.b.i.a(prot, schemeField.type);
 	        }
 	        break;
 	      default:
 	        // Unknown ids are skipped, so the gap between ids 1 and 100 does no harm.
-	        org.a.a.b.i.a(prot, schemeField.b);
+	        org.a.a.b.i.a(prot, schemeField.type);
 	      }
 	    }
 	    prot.f();

@@ -57,9 +57,9 @@ final class BoardListTupleScheme extends org.a.a.c.d {
 	    {
 	      // The type 12 is supplied here and not read, and it must agree with how the writer emits
 	      // Board elements.
-	      org.a.a.b.d list = new org.a.a.b.d((byte)12, iprot.n());
-	      board_list.boards = new ArrayList(list.b);
-	      for (int idx = 0; idx < list.b; ++idx)
+	      org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte)12, iprot.n());
+	      board_list.boards = new ArrayList(list.size);
+	      for (int idx = 0; idx < list.size; ++idx)
 	      {
 	        Board element = new Board();
 	        element.a(iprot);

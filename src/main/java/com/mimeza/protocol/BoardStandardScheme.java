@@ -83,27 +83,27 @@ final class BoardStandardScheme extends org.a.a.c.c {
     protocol.e();
     while (true)
     {
-      org.a.a.b.c schemeField = protocol.g();
+      org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 marks the field stop, and the loop exits only there.
-      if (schemeField.b == 0)
+      if (schemeField.type == 0)
         break;
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
       case 1:
         // The id must match and so must the wire type; on a mismatch the value is skipped and the
         // field keeps its old value.
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
           board.boardId = protocol.n();
           board.setBoardIdIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 12)
+        if (schemeField.type == 12)
         {
           // A fresh BinaryData is built per read, so an earlier value is never merged into.
           board.fullData = new BinaryData();
@@ -112,11 +112,11 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 12)
+        if (schemeField.type == 12)
         {
           board.thumbnail = new BinaryData();
           board.thumbnail.a(protocol);
@@ -124,80 +124,80 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 11)
+        if (schemeField.type == 11)
         {
           board.name = protocol.q();
           board.setNameIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
           board.version = protocol.n();
           board.setVersionIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 6:
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
           board.winnerRewardCoin = protocol.n();
           board.setWinnerRewardCoinIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 7:
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
           board.loserRewardCoin = protocol.n();
           board.setLoserRewardCoinIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       // The ids jump from 7 to 11 and then 21; these must stay equal to the numbers in BoardField
       // and the field descriptors.
       case 11:
-        if (schemeField.b == 8)
+        if (schemeField.type == 8)
         {
           board.unitPrice = protocol.n();
           board.setUnitPriceIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       case 21:
-        if (schemeField.b == 2)
+        if (schemeField.type == 2)
         {
           board.owned = protocol.k();
           board.setOwnedIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
         }
         break;
       // Unknown ids are skipped, so newer writers can add fields without breaking this reader.
       default:
-        org.a.a.b.i.a(protocol, schemeField.b);
+        org.a.a.b.i.a(protocol, schemeField.type);
       }
     }
     protocol.f();

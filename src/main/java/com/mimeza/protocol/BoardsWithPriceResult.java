@@ -20,8 +20,8 @@ public class BoardsWithPriceResult
    * Field ids 0 and 1 must match the case labels in the readers and the ids in
    * BoardsWithPriceResultFields.
    */
-  static final org.a.a.b.c successField = new org.a.a.b.c("success", (byte)12, (short)0);
-  static final org.a.a.b.c errorField = new org.a.a.b.c("e", (byte)12, (short)1);
+  static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
+  static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
 
   /**
    * Keyed by scheme class; a protocol whose t() returns a class not registered here makes a() and

@@ -42,17 +42,17 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
     protocol.e();
     while (true)
     {
-      org.a.a.b.c schemeField = protocol.g();
+      org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 ends the field list.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
         case 1: 
           // Field id 1 is accepted only with the type its descriptor declares (12); any other type
           // is skipped rather than misread.
-          if (schemeField.b == 12)
+          if (schemeField.type == 12)
           {
             // A fresh object is made on every read, so a repeated field id replaces the earlier
             // value.
@@ -62,11 +62,11 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
           }
           else
           {
-            org.a.a.b.i.a(protocol, schemeField.b);
+            org.a.a.b.i.a(protocol, schemeField.type);
           }
           break;
         case 2: 
-          if (schemeField.b == 12)
+          if (schemeField.type == 12)
           {
             args.request = new GenericItemRangeRequest();
             args.request.a(protocol);
@@ -74,12 +74,12 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
           }
           else
           {
-            org.a.a.b.i.a(protocol, schemeField.b);
+            org.a.a.b.i.a(protocol, schemeField.type);
           }
           break;
         // Unknown field ids are skipped, so data from a peer with more fields still parses.
         default: 
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
       }
     }
     protocol.f();

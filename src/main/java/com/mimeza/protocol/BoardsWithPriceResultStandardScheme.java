@@ -43,36 +43,36 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
     protocol.e();
     while (true)
     {
-      org.a.a.b.c schemeField = protocol.g();
+      org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 is the stop marker that ends the loop.
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
         // Id 0 is success; a mistyped value is skipped, leaving success null.
         case 0: 
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             // A fresh object per read, so a repeated id replaces the earlier value.
             result.success = new BoardList();
             result.success.a(protocol);
             result.setSuccessIsSet(true);
           } else {
-            org.a.a.b.i.a(protocol, schemeField.b);
+            org.a.a.b.i.a(protocol, schemeField.type);
           }
           break;
         case 1: 
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             result.error = new AppException();
             result.error.a(protocol);
             result.setErrorIsSet(true);
           } else {
-            org.a.a.b.i.a(protocol, schemeField.b);
+            org.a.a.b.i.a(protocol, schemeField.type);
           }
           break;
         // Unknown ids are skipped for forward compatibility.
         default: 
-          org.a.a.b.i.a(protocol, schemeField.b);
+          org.a.a.b.i.a(protocol, schemeField.type);
       }
     }
     protocol.f();

@@ -16,8 +16,8 @@ public class CreateGameArgs
 	implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
-	static final org.a.a.b.c REQUEST_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
 	public static final Map metaDataMap;
 	SessionToken sessionToken;
@@ -193,8 +193,8 @@ public class CreateGameArgs
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_args");
 		// Ids 1 and 2 must match the reader's switch cases and CreateGameArgsField.
-		SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
-		REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
+		SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+		REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
 		SCHEME_FACTORIES = new HashMap();
 		SCHEME_FACTORIES.put(org.a.a.c.c.class, new CreateGameArgsStandardSchemeFactory((byte) 0));
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new CreateGameArgsTupleSchemeFactory((byte) 0));

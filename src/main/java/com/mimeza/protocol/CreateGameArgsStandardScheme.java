@@ -41,22 +41,22 @@ final class CreateGameArgsStandardScheme
 	public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f
 	{
 		CreateGameArgs args;
-		org.a.a.b.c field;
+		org.apache.thrift.protocol.TField field;
 		args = (CreateGameArgs) struct;
 		iprot.e();
 		do
 		{
 			field = iprot.g();
 			// a field type of 0 marks the end of the struct
-			if (field.b == 0)
+			if (field.type == 0)
 			{
 				break;
 			}
 			// Only ids 1 and 2 are decoded; anything else is skipped.
-			switch (field.c)
+			switch (field.id)
 			{
 				case 1:
-					if (field.b == 12)
+					if (field.type == 12)
 					{
 						args.sessionToken = new SessionToken();
 						args.sessionToken.a(iprot);
@@ -64,11 +64,11 @@ final class CreateGameArgsStandardScheme
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, field.b);
+						org.a.a.b.i.a(iprot, field.type);
 					}
 					break;
 				case 2:
-					if (field.b == 12)
+					if (field.type == 12)
 					{
 						args.request = new CreateGameRequest();
 						args.request.a(iprot);
@@ -76,11 +76,11 @@ final class CreateGameArgsStandardScheme
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, field.b);
+						org.a.a.b.i.a(iprot, field.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, field.b);
+					org.a.a.b.i.a(iprot, field.type);
 					break;
 			}
 		}

@@ -21,16 +21,16 @@ implements Serializable, Cloneable, c_2
 	// STRUCT
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 	//FIELDS
-	static final org.a.a.b.c GAME_ID_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC;
 	/**
 	 * Each descriptor pairs a field name with its Thrift type code and field id. They are built in
 	 * the static block and used by the standard scheme when writing field headers.
 	 */
-	static final org.a.a.b.c BOARD_ID_FIELD_DESC;
-	static final org.a.a.b.c POWER_UP_IDS_FIELD_DESC;
-	static final org.a.a.b.c COIN_COST_FIELD_DESC;
-	static final org.a.a.b.c OPPONENT_UID_FIELD_DESC;
-	static final org.a.a.b.c FB_FRIEND_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField OPPONENT_UID_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField FB_FRIEND_FIELD_DESC;
 
 	//SCHEME FACTORIES
 	private static final Map schemeFactories;
@@ -342,12 +342,12 @@ implements Serializable, Cloneable, c_2
 	static
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameRequest");
-		GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte) 10, (short) 1);
-		BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte) 8, (short) 2);
-		POWER_UP_IDS_FIELD_DESC = new org.a.a.b.c("powerUpIds", (byte) 15, (short) 3);
-		COIN_COST_FIELD_DESC = new org.a.a.b.c("coinCost", (byte) 8, (short) 4);
-		OPPONENT_UID_FIELD_DESC = new org.a.a.b.c("opponentUid", (byte) 10, (short) 11);
-		FB_FRIEND_FIELD_DESC = new org.a.a.b.c("fbFriend", (byte) 2, (short) 12);
+		GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
+		BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte) 8, (short) 2);
+		POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", (byte) 15, (short) 3);
+		COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", (byte) 8, (short) 4);
+		OPPONENT_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentUid", (byte) 10, (short) 11);
+		FB_FRIEND_FIELD_DESC = new org.apache.thrift.protocol.TField("fbFriend", (byte) 2, (short) 12);
 		
 		schemeFactories = new HashMap();
 		schemeFactories.put(org.a.a.c.c.class, new CreateGameRequestStandardSchemeFactory((byte) 0));

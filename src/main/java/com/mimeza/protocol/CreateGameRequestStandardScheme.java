@@ -33,7 +33,7 @@ extends org.a.a.c.c
 		if(temp.powerUpIds != null)
 		{
 			iprot.a(CreateGameRequest.POWER_UP_IDS_FIELD_DESC);
-			iprot.a(new org.a.a.b.d((byte) 8, temp.powerUpIds.size()));
+			iprot.a(new org.apache.thrift.protocol.TList((byte) 8, temp.powerUpIds.size()));
 			Iterator iterator = temp.powerUpIds.iterator();
 			while(iterator.hasNext())
 			{
@@ -67,49 +67,49 @@ extends org.a.a.c.c
 		iprot.e();
 		do
 		{
-			org.a.a.b.c fielddesc = iprot.g();
-			if(fielddesc.b == 0)
+			org.apache.thrift.protocol.TField fielddesc = iprot.g();
+			if(fielddesc.type == 0)
 			{
 				break;
 			}
-			switch(fielddesc.c)
+			switch(fielddesc.id)
 			{
 				case 1:
-					if(fielddesc.b == 10)
+					if(fielddesc.type == 10)
 					{
 						temp.gameId = iprot.o();
 						temp.setGameIdIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 2:
-					if(fielddesc.b == 8)
+					if(fielddesc.type == 8)
 					{
 						temp.boardId = iprot.n();
 						temp.setBoardIdIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 3:
-					if(fielddesc.b == 15)
+					if(fielddesc.type == 15)
 					{
-						org.a.a.b.d mapMetaData = iprot.i();
+						org.apache.thrift.protocol.TList mapMetaData = iprot.i();
 						// A negative count from a corrupted stream is rejected before any element
 						// is read.
-						if(mapMetaData.b < 0)
+						if(mapMetaData.size < 0)
 						{
-							throw new org.a.a.f("Negative list size: " + mapMetaData.b);
+							throw new org.a.a.f("Negative list size: " + mapMetaData.size);
 						}
 						// Always a fresh list, so a repeated field 3 replaces earlier contents
 						// instead of appending to them.
 						temp.powerUpIds = (new ArrayList());
-						for(int count=0;count<mapMetaData.b;count++)
+						for(int count=0;count<mapMetaData.size;count++)
 						{
 							int elem1 = iprot.n();
 							temp.powerUpIds.add(Integer.valueOf(elem1));
@@ -118,44 +118,44 @@ extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 4:
-					if(fielddesc.b == 8)
+					if(fielddesc.type == 8)
 					{
 						temp.coinCost = iprot.n();
 						temp.setCoinCostIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 11:
-					if(fielddesc.b == 10)
+					if(fielddesc.type == 10)
 					{
 						temp.opponentUid = iprot.o();
 						temp.setOpponentUidIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 12:
-					if(fielddesc.b == 2)
+					if(fielddesc.type == 2)
 					{
 						temp.fbFriend = iprot.k();
 						temp.setFbFriendIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, fielddesc.b);
+					org.a.a.b.i.a(iprot, fielddesc.type);
 					break;
 					
 			}

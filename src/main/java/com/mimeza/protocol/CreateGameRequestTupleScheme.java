@@ -102,14 +102,14 @@ extends org.a.a.c.d
 		}
 		if(bitset.get(2))
 		{
-			org.a.a.b.d mapMetaData2 = new org.a.a.b.d((byte) 8, temp2.n());
+			org.apache.thrift.protocol.TList mapMetaData2 = new org.apache.thrift.protocol.TList((byte) 8, temp2.n());
 			// Rejects a negative count taken from the stream before the list is allocated.
-			if(mapMetaData2.b < 0)
+			if(mapMetaData2.size < 0)
 			{
-				throw new org.a.a.d.c("Negative list size: " + mapMetaData2.b);
+				throw new org.a.a.d.c("Negative list size: " + mapMetaData2.size);
 			}
 			temp1.powerUpIds = new ArrayList();
-			for(int count=0;count<mapMetaData2.b;count++)
+			for(int count=0;count<mapMetaData2.size;count++)
 			{
 				int elem1 = temp2.n();
 				temp1.powerUpIds.add(Integer.valueOf(elem1));

@@ -20,12 +20,12 @@ implements Serializable, Cloneable, c_2
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 
 	//FIELDS
-	static final org.a.a.b.c GAME_TURN_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField GAME_TURN_FIELD_DESC;
 	/**
 	 * The header uses id 100, apart from the low ids. Readers that do not know it skip it by its
 	 * type.
 	 */
-	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC;
 
 	//SCHEME FACTORIES
 	private static final Map schemeFactories;
@@ -207,8 +207,8 @@ implements Serializable, Cloneable, c_2
 		// Both fields have type 12 (struct). The metadata marks gameTurn required (3) and
 		// responseHeader optional (2).
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameResponse");
-		GAME_TURN_FIELD_DESC = new org.a.a.b.c("gameTurn", (byte) 12, (short) 1);
-		RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+		GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte) 12, (short) 1);
+		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
 
 		schemeFactories = new HashMap();
 		schemeFactories.put(org.a.a.c.c.class, new CreateGameResponseStandardSchemeFactory((byte) 0));

@@ -41,15 +41,15 @@ extends org.a.a.c.c
 		iprot.e();
 		do
 		{
-			org.a.a.b.c fielddesc = iprot.g();
-			if(fielddesc.b == 0)
+			org.apache.thrift.protocol.TField fielddesc = iprot.g();
+			if(fielddesc.type == 0)
 			{
 				break;
 			}
-			switch(fielddesc.c)
+			switch(fielddesc.id)
 			{
 				case 1:
-					if(fielddesc.b == 12)
+					if(fielddesc.type == 12)
 					{
 						temp.gameTurn = new Turn();
 						temp.gameTurn.a(iprot);
@@ -57,11 +57,11 @@ extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				case 100:
-					if(fielddesc.b == 12)
+					if(fielddesc.type == 12)
 					{
 						temp.responseHeader = new ResponseHeader();
 						temp.responseHeader.a(iprot);
@@ -69,11 +69,11 @@ extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, fielddesc.b);
+						org.a.a.b.i.a(iprot, fielddesc.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, fielddesc.b);
+					org.a.a.b.i.a(iprot, fielddesc.type);
 					break;
 			}
 		}while(true);

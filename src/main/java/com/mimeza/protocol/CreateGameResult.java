@@ -17,8 +17,8 @@ public class CreateGameResult
 	implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-	static final org.a.a.b.c SUCCESS_FIELD_DESC;
-	static final org.a.a.b.c ERROR_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC;
 	private static final Map SCHEME_FACTORIES;
 	public static final Map metaDataMap;
 	CreateGameResponse success;
@@ -179,8 +179,8 @@ public class CreateGameResult
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_result");
 		// Ids 0 and 1 are the ids the wire format uses for success and e.
-		SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-		ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+		ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 		SCHEME_FACTORIES = new HashMap();
 		// The registered factories and the metadata key enum are the DeleteGameResponse ones, not
 		// CreateGame ones, so encoding runs through those schemes.

@@ -18,8 +18,8 @@ public class Credentials implements Serializable, Cloneable, c_2 {
      * matches on when reading.
      */
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Credentials");
-    static final org.a.a.b.c EMAIL_FIELD_DESC = new org.a.a.b.c("email", (byte) 11, (short) 1);
-    static final org.a.a.b.c PASSWORD_FIELD_DESC = new org.a.a.b.c("password", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 1);
+    static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password", (byte) 11, (short) 2);
     /**
      * Keyed by scheme class; each read or write picks its factory from the scheme class the
      * protocol reports.

@@ -15,21 +15,21 @@ final class CredentialsStandardScheme extends org.a.a.c.c {
 
     @Override
     public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
-        org.a.a.b.c schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         Credentials credentials = (Credentials) struct;
         iprot.e();
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A field with the right id but wrong type is skipped, leaving any earlier
                     // value untouched.
-                    if (schemeField.b != (byte) 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     credentials.email = iprot.q();
@@ -37,15 +37,15 @@ final class CredentialsStandardScheme extends org.a.a.c.c {
                     credentials.setIsSetEmail(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     credentials.password = iprot.q();
                     credentials.setIsSetPassword(true);
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

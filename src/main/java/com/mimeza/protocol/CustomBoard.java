@@ -20,8 +20,8 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
      * Type 8 is a 32-bit integer and type 13 a map; ids 1 and 2 are what the standard reader
      * matches.
      */
-    static final org.a.a.b.c BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte) 8, (short) 1);
-    static final org.a.a.b.c ON_BOARD_ITEM_MAP_FIELD_DESC = new org.a.a.b.c("onBoardItemMap", (byte) 13, (short) 2);
+    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField ON_BOARD_ITEM_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("onBoardItemMap", (byte) 13, (short) 2);
     private static final Map schemeFactories = new HashMap();
     public static final Map metaDataMap;
     /**

@@ -19,35 +19,35 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
 
     @Override
     public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
-        org.a.a.b.c schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         CustomBoard board = (CustomBoard) struct;
         iprot.e();
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            org.a.a.b.e mapHeader;
-            switch (schemeField.c) {
+            org.apache.thrift.protocol.TMap mapHeader;
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 8) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 8) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     board.boardId = iprot.n();
                     board.setIsSetBoardId(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 13) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 13) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     mapHeader = iprot.h();
                     // Capacity is twice the announced entry count; for 5 entries the map starts at
                     // 10.
-                    board.onBoardItemMap = new HashMap(mapHeader.c * 2);
-                    for (int index = 0; index < mapHeader.c; index++) {
+                    board.onBoardItemMap = new HashMap(mapHeader.size * 2);
+                    for (int index = 0; index < mapHeader.size; index++) {
                         short key = iprot.m();
                         OnBoardItem item = new OnBoardItem();
                         // Each item reads itself from the same protocol, directly after its key.
@@ -59,7 +59,7 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
                     board.setIsSetOnBoardItemMap(true);
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }
@@ -79,7 +79,7 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
             oprot.a(CustomBoard.ON_BOARD_ITEM_MAP_FIELD_DESC);
             // The map header carries key type 6, value type 12 and the entry count before the
             // entries.
-            oprot.a(new org.a.a.b.e((byte) 6, (byte) 12, board.onBoardItemMap.size()));
+            oprot.a(new org.apache.thrift.protocol.TMap((byte) 6, (byte) 12, board.onBoardItemMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) board.onBoardItemMap.entrySet()) {
                 oprot.a(((Short) entry.getKey()).shortValue());
                 ((OnBoardItem) entry.getValue()).b(oprot);

@@ -55,10 +55,10 @@ final class CustomBoardTupleScheme extends org.a.a.c.d {
         }
         if (incoming.get(1)) {
             // Builds a header from the count alone because the tuple form omits the element types.
-            org.a.a.b.e mapHeader = new org.a.a.b.e((byte) 6, (byte) 12, iprot.n());
+            org.apache.thrift.protocol.TMap mapHeader = new org.apache.thrift.protocol.TMap((byte) 6, (byte) 12, iprot.n());
             // Capacity is twice the count; a repeated key replaces the earlier item.
-            board.onBoardItemMap = new HashMap(mapHeader.c * 2);
-            for (int index = 0; index < mapHeader.c; index++) {
+            board.onBoardItemMap = new HashMap(mapHeader.size * 2);
+            for (int index = 0; index < mapHeader.size; index++) {
                 short key = iprot.m();
                 OnBoardItem item = new OnBoardItem();
                 item.a(iprot);

@@ -32,17 +32,17 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
         final DeleteGameArgs deleteGameArgs = (DeleteGameArgs)struct;
         iprot.e();
         while (true) {
-            final org.a.a.b.c schemeField = iprot.g();
+            final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1: {
                     // Id 1 is accepted only as a struct. Otherwise it is skipped so the stream
                     // stays aligned.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameArgs.sessionToken = new SessionToken();
@@ -52,8 +52,8 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
                 }
                 case 2: {
                     // Id 2 is accepted only as a struct. Otherwise it is skipped.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameArgs.request = new DeleteGameRequest();
@@ -63,7 +63,7 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
                 }
                 // Unknown ids are skipped, which lets readers tolerate added fields.
                 default: {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     continue;
                 }
             }

@@ -18,7 +18,7 @@ public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
     /**
      * Type 10 is a 64-bit integer; field id 1 is what the standard reader matches.
      */
-    static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
     private static final Map schemeFactories = new HashMap();
     public static final Map metaDataMap;
     /**

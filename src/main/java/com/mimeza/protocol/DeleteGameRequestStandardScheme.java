@@ -15,27 +15,27 @@ final class DeleteGameRequestStandardScheme extends org.a.a.c.c {
 
     @Override
     public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
-        org.a.a.b.c schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         DeleteGameRequest request = (DeleteGameRequest) struct;
         iprot.e();
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A wrong type for id 1 is skipped and the id stays unset.
-                    if (schemeField.b != (byte) 10) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 10) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     request.gameId = iprot.o();
                     request.setIsSetGameId(true);
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

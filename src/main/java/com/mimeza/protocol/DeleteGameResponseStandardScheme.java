@@ -34,17 +34,17 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
         final CreateGameResult deleteGameResponse = (CreateGameResult)struct;
         iprot.e();
         while (true) {
-            final org.a.a.b.c schemeField = iprot.g();
+            final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker, the only exit from the loop.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 0: {
                     // Id 0 must be a struct (type 12). Any other type is skipped so the stream
                     // stays aligned.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameResponse.success = new CreateGameResponse();
@@ -54,8 +54,8 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
                 }
                 case 1: {
                     // Id 1 must be a struct too. A mismatch is skipped rather than read.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameResponse.error = new AppException();
@@ -65,7 +65,7 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
                 }
                 // Unknown ids are skipped, so newer writers that add fields stay readable.
                 default: {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     continue;
                 }
             }

@@ -16,8 +16,8 @@ import org.apache.thrift.TBaseHelper;
 public class DeleteGameResult implements Serializable, Cloneable, c_2
 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c SUCCESS_FIELD_DESC;
-    static final org.a.a.b.c E_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField E_FIELD_DESC;
     private static final Map schemes;
     public static final Map metaDataMap;
     GenericResponse success;
@@ -166,8 +166,8 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("deleteGame_result");
         // Id 0 for success and id 1 for e, both of type 12 (struct). Both schemes depend on these
         // ids.
-        SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte)12, (short)0);
-        E_FIELD_DESC = new org.a.a.b.c("e", (byte)12, (short)1);
+        SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
+        E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
         (schemes = new HashMap()).put(org.a.a.c.c.class, new DeleteGameResultStandardSchemeFactory());
         DeleteGameResult.schemes.put(org.a.a.c.d.class, new DeleteGameResultTupleSchemeFactory());
         final Map tmpMetaDataMap = new EnumMap(DeleteGameResultFields.class);

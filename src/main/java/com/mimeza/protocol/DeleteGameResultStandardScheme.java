@@ -32,16 +32,16 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
         final DeleteGameResult deleteGameResult = (DeleteGameResult)struct;
         iprot.e();
         while (true) {
-            final org.a.a.b.c schemeField = iprot.g();
+            final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 0: {
                     // Id 0 is read only as a struct. Otherwise it is skipped to keep alignment.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameResult.success = new GenericResponse();
@@ -51,8 +51,8 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
                 }
                 case 1: {
                     // Id 1 is read only as a struct. Otherwise it is skipped.
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
                     deleteGameResult.e = new AppException();
@@ -62,7 +62,7 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
                 }
                 // Unknown ids are skipped, so added fields do not break reading.
                 default: {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     continue;
                 }
             }

@@ -21,7 +21,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 	/**
 	 * Type byte 10 is the Thrift i64 type and 1 is the field id; readers match on both.
 	 */
-	static final org.a.a.b.c REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.a.a.b.c("refAchievementTimestamp", (byte) 10, (short) 1);
+	static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementTimestamp", (byte) 10, (short) 1);
 
 	/**
 	 * Picks the serializer by the protocol's scheme class, so both standard and tuple encodings

@@ -13,36 +13,36 @@ final class DeltaAchievementListRequestStandardScheme extends org.a.a.c.c
 		final DeltaAchievementListRequest struct = (DeltaAchievementListRequest) structSet;
 
 		iprot.e();
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 
 		while (true)
 		{
 			// Type 0 is the stop marker that ends the field list.
 			schemeField = iprot.g();
 
-			if (schemeField.b == 0)
+			if (schemeField.type == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.c)
+			switch (schemeField.id)
 			{
 				case 1:
 					// A field with id 1 but the wrong type is skipped rather than read as a
 					// timestamp.
-					if (schemeField.b == 10)
+					if (schemeField.type == 10)
 					{
 						struct.refAchievementTimestamp = iprot.o();
 						struct.setRefAchievementTimestampIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				// Unknown ids are skipped, so newer senders with extra fields are still readable.
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 			}
 
 		}

@@ -21,10 +21,10 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 	/**
 	 * Type bytes: 8 is i32 for the enum, 11 a string, 2 a bool; the short is the field id.
 	 */
-	static final org.a.a.b.c DEVICE_GROUP_FIELD_DESC = new org.a.a.b.c("deviceGroup", (byte) 8, (short) 1);
-	static final org.a.a.b.c DEVICE_PUSH_ADDRESS_FIELD_DESC = new org.a.a.b.c("devicePushAddress", (byte) 11, (short) 2);
-	static final org.a.a.b.c PUSH_ENABLED_FIELD_DESC = new org.a.a.b.c("pushEnabled", (byte) 2, (short) 3);
-	static final org.a.a.b.c CLIENT_VERSION_FIELD_DESC = new org.a.a.b.c("clientVersion", (byte) 11, (short) 4);
+	static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", (byte) 8, (short) 1);
+	static final org.apache.thrift.protocol.TField DEVICE_PUSH_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("devicePushAddress", (byte) 11, (short) 2);
+	static final org.apache.thrift.protocol.TField PUSH_ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("pushEnabled", (byte) 2, (short) 3);
+	static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("clientVersion", (byte) 11, (short) 4);
 
 	private static final Map SCHEMES = new HashMap();
 	

@@ -13,21 +13,21 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 		final DeviceInfo struct = (DeviceInfo) structSet;
 
 		iprot.e();
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 
 		while (true)
 		{
 			schemeField = iprot.g();
 
-			if (schemeField.b == 0)
+			if (schemeField.type == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.c)
+			switch (schemeField.id)
 			{
 				case 1:
-					if (schemeField.b == 8)
+					if (schemeField.type == 8)
 					{
 						// An unknown code leaves deviceGroup null, so it reads back as absent.
 						struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
@@ -35,45 +35,45 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.b == 11)
+					if (schemeField.type == 11)
 					{
 						struct.devicePushAddress = iprot.q();
 						struct.setDevicePushAddressIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				case 3:
-					if (schemeField.b == 2)
+					if (schemeField.type == 2)
 					{
 						struct.pushEnabled = iprot.k();
 						struct.setPushEnabledIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				case 4:
-					if (schemeField.b == 11)
+					if (schemeField.type == 11)
 					{
 						struct.clientVersion = iprot.q();
 						struct.setClientVersionIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				// Skipping unknown ids lets older readers accept messages with extra fields.
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 			}
 
 		}

@@ -16,7 +16,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinClickUrlItem");
 		
-	static final org.a.a.b.c URL_FIELD_DESC = new org.a.a.b.c("url", (byte) 11, (short) 1);
+	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", (byte) 11, (short) 1);
 
 	private static final Map SCHEMES = new HashMap();
 	

@@ -13,34 +13,34 @@ final class EarnCoinClickUrlItemStandardScheme extends org.a.a.c.c
 		final EarnCoinClickUrlItem struct = (EarnCoinClickUrlItem) structSet;
 
 		iprot.e();
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 
 		while (true)
 		{
 			schemeField = iprot.g();
 
 			// Type 0 is the stop marker that ends the field list.
-			if (schemeField.b == 0)
+			if (schemeField.type == 0)
 			{
 				break;
 			}
 
-			switch (schemeField.c)
+			switch (schemeField.id)
 			{
 				case 1:
 					// Id 1 with a non-string type is skipped, leaving url as it was.
-					if (schemeField.b == 11)
+					if (schemeField.type == 11)
 					{
 						struct.url = iprot.q();
 						struct.setUrlIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 			}
 
 		}

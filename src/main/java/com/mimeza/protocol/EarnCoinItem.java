@@ -22,14 +22,14 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c ITEM_ID_FIELD_DESC;
-    static final org.a.a.b.c GROUP_NAME_FIELD_DESC;
-    static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC;
-    static final org.a.a.b.c REWARD_FIELD_DESC;
-    static final org.a.a.b.c DATA_URL_FIELD_DESC;
-    static final org.a.a.b.c TYPE_FIELD_DESC;
-    static final org.a.a.b.c SEQ_ID_FIELD_DESC;
-    static final org.a.a.b.c CLICK_URL_ITEM_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField GROUP_NAME_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField DATA_URL_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField CLICK_URL_ITEM_FIELD_DESC;
     /**
      * Bit 0 records whether seqId was assigned. A primitive int cannot be null, so it needs its
      * own flag, unlike the reference fields.
@@ -56,16 +56,16 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItem");
         // Type codes follow the Thrift wire types: 11 is string, 12 is struct and 8 is i32. Each
         // code must match the reader's type check, or the reader skips the value.
-        ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte) 11, (short) 1);
-        GROUP_NAME_FIELD_DESC = new org.a.a.b.c("groupName", (byte) 11, (short) 2);
-        DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte) 11, (short) 3);
-        REWARD_FIELD_DESC = new org.a.a.b.c("reward", (byte) 12, (short) 4);
-        DATA_URL_FIELD_DESC = new org.a.a.b.c("dataUrl", (byte) 11, (short) 5);
-        TYPE_FIELD_DESC = new org.a.a.b.c("type", (byte) 8, (short) 6);
-        SEQ_ID_FIELD_DESC = new org.a.a.b.c("seqId", (byte) 8, (short) 7);
+        ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte) 11, (short) 1);
+        GROUP_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("groupName", (byte) 11, (short) 2);
+        DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte) 11, (short) 3);
+        REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte) 12, (short) 4);
+        DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", (byte) 11, (short) 5);
+        TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 6);
+        SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte) 8, (short) 7);
         // The id jumps from 7 to 11. Ids 8 to 10 are unused here, so readers skip them through the
         // default branch.
-        CLICK_URL_ITEM_FIELD_DESC = new org.a.a.b.c("clickUrlItem", (byte) 12, (short) 11);
+        CLICK_URL_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("clickUrlItem", (byte) 12, (short) 11);
         Map enumMap = new EnumMap(EarnCoinItemField.class);
         // Requirement type 3 is the default requirement and 2 is optional. itemId, type and seqId
         // are the default-requirement fields.

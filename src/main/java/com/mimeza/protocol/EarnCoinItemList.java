@@ -19,8 +19,8 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_REGISTRY;
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c ITEM_LIST_FIELD_DESC;
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField ITEM_LIST_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC;
     /**
      * Only responseHeader is optional. itemList has the default requirement.
      */
@@ -34,9 +34,9 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
         SCHEME_REGISTRY.put(org.a.a.c.d.class, new ItemListResponseTupleSchemeFactory((byte) 0));
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItemList");
         // Type code 15 is the Thrift list type. Elements are structs (12) of EarnCoinItem.
-        ITEM_LIST_FIELD_DESC = new org.a.a.b.c("itemList", (byte) 15, (short) 1);
+        ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", (byte) 15, (short) 1);
         RESPONSE_HEADER_FIELD_DESC =
-                new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+                new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
         Map enumMap = new EnumMap(ResponseField.class);
         enumMap.put(
                 ResponseField.ITEM_LIST,

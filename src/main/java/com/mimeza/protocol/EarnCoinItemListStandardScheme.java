@@ -17,24 +17,24 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
         EarnCoinItemList earnCoinItemList = (EarnCoinItemList) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == 0) {
                 iprot.f();
                 EarnCoinItemList.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b != 15) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 15) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         int i;
-                        org.a.a.b.d list = iprot.i();
+                        org.apache.thrift.protocol.TList list = iprot.i();
                         // The list is presized from the declared element count. A count of 0 gives
                         // an empty list that is still set.
-                        earnCoinItemList.itemList = new ArrayList(list.b);
-                        for (i = 0; i < list.b; i++) {
+                        earnCoinItemList.itemList = new ArrayList(list.size);
+                        for (i = 0; i < list.size; i++) {
                             // Each element is read as a full nested EarnCoinItem from the same
                             // protocol.
                             EarnCoinItem earnCoinItem = new EarnCoinItem();
@@ -45,8 +45,8 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 100:
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItemList.responseHeader = new ResponseHeader();
@@ -55,7 +55,7 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }
@@ -71,7 +71,7 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
         if (earnCoinItemList.itemList != null) {
             oprot.a(EarnCoinItemList.ITEM_LIST_FIELD_DESC);
             oprot.a(
-                    new org.a.a.b.d((byte) 12, earnCoinItemList.itemList.size()));
+                    new org.apache.thrift.protocol.TList((byte) 12, earnCoinItemList.itemList.size()));
             for (EarnCoinItem item : (List<EarnCoinItem>) earnCoinItemList.itemList) {
                 item.b(oprot);
             }

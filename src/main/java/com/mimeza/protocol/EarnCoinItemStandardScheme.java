@@ -16,18 +16,18 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
         // Loops until the stop field, whose type is 0. Fields arrive in any order, and unknown ids
         // or mismatched types are skipped instead of failing.
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == 0) {
                 iprot.f();
                 EarnCoinItem.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
                     // A known id with an unexpected wire type is skipped, so the field stays null
                     // (or unset for seqId). No error is raised.
-                    if (schemeField.b != 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.itemId = iprot.q();
@@ -35,8 +35,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.b != 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.groupName = iprot.q();
@@ -44,8 +44,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 3:
-                    if (schemeField.b != 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.descriptionText = iprot.q();
@@ -53,8 +53,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 4:
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.reward = new Reward();
@@ -63,8 +63,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 5:
-                    if (schemeField.b != 11) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 11) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.dataUrl = iprot.q();
@@ -72,8 +72,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 6:
-                    if (schemeField.b != 8) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 8) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         // An i32 that no ClickAction constant matches gives whatever findByValue
@@ -83,8 +83,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 7:
-                    if (schemeField.b != 8) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 8) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.seqId = iprot.n();
@@ -94,8 +94,8 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                 // Field id 11 carries the click-URL struct. It is a nested struct read in place,
                 // so it uses the same stream.
                 case 11:
-                    if (schemeField.b != 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
                         earnCoinItem.clickUrlItem = new EarnCoinClickUrlItem();
@@ -104,7 +104,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -19,8 +19,8 @@ static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thri
 /**
  * Ids 1 and 2 must match the reader case labels and EarnCoinItemsArgsFields.
  */
-static final org.a.a.b.c sessionTokenField = new org.a.a.b.c("sessionToken", (byte)12, (short)1);
-static final org.a.a.b.c requestField = new org.a.a.b.c("request", (byte)12, (short)2);
+static final org.apache.thrift.protocol.TField sessionTokenField = new org.apache.thrift.protocol.TField("sessionToken", (byte)12, (short)1);
+static final org.apache.thrift.protocol.TField requestField = new org.apache.thrift.protocol.TField("request", (byte)12, (short)2);
 
 /**
  * A protocol whose t() class is not registered here makes a() and b() throw a

@@ -49,16 +49,16 @@ final class EarnCoinItemsArgsStandardScheme
     protocol.e();
     for (;;)
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // A type of 0 ends the field list.
-      if (field.b == 0) {
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       case 1: 
         // A value whose type is not the declared 12 is skipped, and the field stays unset.
-        if (field.b == 12)
+        if (field.type == 12)
         {
           // A fresh object per read, so a repeated id keeps the last value.
           args.sessionToken = new SessionToken();
@@ -67,11 +67,11 @@ final class EarnCoinItemsArgsStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 2: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           args.request = new GetEarnCoinItemsRequest();
           args.request.a(protocol);
@@ -79,12 +79,12 @@ final class EarnCoinItemsArgsStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       // Unknown ids are skipped for forward compatibility.
       default: 
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
       }
     }
     protocol.f();

@@ -19,8 +19,8 @@ static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thri
 /**
  * Ids 0 and 1 must match EarnCoinItemsResultFields.
  */
-static final org.a.a.b.c successField = new org.a.a.b.c("success", (byte)12, (short)0);
-static final org.a.a.b.c errorField = new org.a.a.b.c("e", (byte)12, (short)1);
+static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
+static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
 
 /**
  * Serialization depends on the factories put here; a protocol whose class is missing throws a

@@ -62,72 +62,72 @@ final class EventStandardScheme extends org.a.a.c.c {
         protocol.e();
         // Fields can arrive in any order. The loop only exits on the stop marker, type 0.
         do {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 protocol.f();
                 OnBoardItem.validate();
                 return;
             }
             // Each case accepts its id only with the expected type code. A mismatched type is
             // skipped rather than misread, which keeps older and newer peers compatible.
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
-                    if (field.b == 6) {
+                    if (field.type == 6) {
                         item.inGameId = protocol.m();
                         item.setInGameIdIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
-                    if (field.b == 6) {
+                    if (field.type == 6) {
                         item.position = protocol.m();
                         item.setPositionIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         // An unknown enum value yields null, yet the set flag is still turned on
                         // below.
                         item.type = TreasureChestType.findByValue(protocol.n());
                         item.setTypeIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 4:
-                    if (field.b == 10) {
+                    if (field.type == 10) {
                         item.ownedBy = protocol.o();
                         item.setOwnedByIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 11:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         // A fresh nested instance is created for each read, so data from an
                         // earlier decode is never merged into it.
                         item.powerUp = new PowerUp2();
                         item.powerUp.a(protocol);
                         item.setPowerUpIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 12:
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         item.treasureChest = new TreasureChest();
                         item.treasureChest.a(protocol);
                         item.setTreasureChestIsSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 // Unknown field ids are skipped, which keeps the reader aligned with the stream.
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
             }
         } while (true);
     }

@@ -20,10 +20,10 @@ public class FacebookCredentials
   /**
    * Type 11 marks a string field; the short is the field id written on the wire.
    */
-  static final org.a.a.b.c FACEBOOK_ID_FIELD_DESC = new org.a.a.b.c( "facebookId", (byte)11, (short)1);
-  static final org.a.a.b.c SESSION_KEY_FIELD_DESC = new org.a.a.b.c( "sessionKey", (byte)11, (short)2);
-  static final org.a.a.b.c PROFILE_IMAGE_URL_FIELD_DESC = new org.a.a.b.c("profileImageUrl", (byte)11, (short)3);
-  static final org.a.a.b.c FACEBOOK_USERNAME_FIELD_DESC = new org.a.a.b.c("facebookUsername", (byte)11, (short)4);
+  static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField( "facebookId", (byte)11, (short)1);
+  static final org.apache.thrift.protocol.TField SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField( "sessionKey", (byte)11, (short)2);
+  static final org.apache.thrift.protocol.TField PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("profileImageUrl", (byte)11, (short)3);
+  static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookUsername", (byte)11, (short)4);
   private static final Map schemes = new HashMap();
   String facebookId;
   String sessionKey;

@@ -17,7 +17,7 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
 
     @Override
     public final void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
-        org.a.a.b.c schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         FacebookCredentials fc = (FacebookCredentials) struct;
     	iprot.e();
         while (true) {
@@ -25,47 +25,47 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
             // value.
             schemeField = iprot.g();
             // type 0 marks the end of the struct, 11 a string field
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
             // A known id with an unexpected type is skipped rather than failing, as are unknown
             // ids, so newer peers with extra fields still decode.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         fc.facebookId = iprot.q();
                         fc.setFacebookIdIsSet(true);
                     } else {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                        org.a.a.b.i.a(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         fc.sessionKey = iprot.q();
                         fc.setSessionKeyIsSet(true);
                     } else {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                        org.a.a.b.i.a(iprot, schemeField.type);
                     }
 
                     break;
                 case 3:
-          if (schemeField.b == 11) {
+          if (schemeField.type == 11) {
               fc.profileImageUrl = iprot.q();
               fc.setProfileImageUrlIsSet(true);
           } else {
-              org.a.a.b.i.a(iprot, schemeField.b);
+              org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
                 case 4:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         fc.facebookUsername = iprot.q();
                         fc.setFacebookUsernameIsSet(true);
                     } else {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                        org.a.a.b.i.a(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -16,8 +16,8 @@ import org.apache.thrift.TBaseHelper;
 public class FindUserArgs implements Serializable, Cloneable, c_2
 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC;
-    static final org.a.a.b.c REQUEST_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC;
     private static final Map schemes;
     public static final Map metaDataMap;
     SessionToken sessionToken;
@@ -173,8 +173,8 @@ public class FindUserArgs implements Serializable, Cloneable, c_2
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("findUser_args");
         // Both fields are structs (type 12) with ids 1 and 2, which the registered schemes rely
         // on.
-        SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte)12, (short)1);
-        REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte)12, (short)2);
+        SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte)12, (short)1);
+        REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)2);
         (schemes = new HashMap()).put(org.a.a.c.c.class, new FindUserResultAltStandardSchemeFactory((byte) 0));
         FindUserArgs.schemes.put(org.a.a.c.d.class, new FindUserResultAltTupleSchemeFactory((byte) 0));
         final Map tmpMetaDataMap = new EnumMap(FindUserArgsFields.class);

@@ -21,11 +21,11 @@ public class FindUserRequest
   /**
    * Type 8 marks an i32 field, which carries the enum's integer value.
    */
-  static final org.a.a.b.c FIND_USER_METHOD_FIELD_DESC =
-    new org.a.a.b.c("findUserMethod",
+  static final org.apache.thrift.protocol.TField FIND_USER_METHOD_FIELD_DESC =
+    new org.apache.thrift.protocol.TField("findUserMethod",
     (byte)8,
     (short)1);
-  static final org.a.a.b.c DATA_FIELD_DESC = new org.a.a.b.c("data",
+  static final org.apache.thrift.protocol.TField DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("data",
     (byte)11, (short)2);
   private static final Map schemes = new HashMap();
   public static final Map metaDataMap;

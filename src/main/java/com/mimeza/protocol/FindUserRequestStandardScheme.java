@@ -20,39 +20,39 @@ final class FindUserRequestStandardScheme extends org.a.a.c.c
   public final void b(org.a.a.b.g iprot, c_2 struct)
     throws org.a.a.f
   {
-    org.a.a.b.c schemeField;
+    org.apache.thrift.protocol.TField schemeField;
     FindUserRequest findUserRequest = (FindUserRequest)struct;
     iprot.e();
     while (true) {
       schemeField = iprot.g();
       // type 0 marks the end of the struct, 8 an i32 field, 11 a string field
-      if (schemeField.b == 0) {
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           // An unknown integer becomes null here, so the request looks as if no method was sent.
           findUserRequest.findUserMethod = 
             FindUserMethod.findByValue(iprot.n());
           findUserRequest.setFindUserMethodIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
 
         break;
       case 2:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           findUserRequest.data = iprot.q();
           findUserRequest.setDataIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
 
         break;
       // Unknown field ids are skipped, so peers that add fields still decode.
       default:
-        org.a.a.b.i.a(iprot, schemeField.b);
+        org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

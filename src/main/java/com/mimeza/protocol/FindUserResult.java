@@ -18,8 +18,8 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
   /**
    * Field id 0 is used for the return value and id 1 for the exception; both are struct type 12.
    */
-  static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-  static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 
   /**
    * Maps a scheme type, as returned by the protocol's t(), to the factory that serializes this

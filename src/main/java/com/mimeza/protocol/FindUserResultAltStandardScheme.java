@@ -25,35 +25,35 @@ final class FindUserResultAltStandardScheme extends org.a.a.c.c {
     // Struct begin must be read before the field loop and matched by the struct end read after it.
     iprot.e();
     while (true) {
-    	org.a.a.b.c schemeField = iprot.g();
+    	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // A field type of 0 marks the end of the struct's fields.
-      if (schemeField.b == 0) break;
-      switch (schemeField.c) {
+      if (schemeField.type == 0) break;
+      switch (schemeField.id) {
         case 1: 
           // Type 12 is a nested struct; a field with id 1 but any other type is skipped, not an
           // error.
-          if (schemeField.b == (byte) 12) {
+          if (schemeField.type == (byte) 12) {
             s.sessionToken = new SessionToken();
             s.sessionToken.a(iprot);
             s.setSessionTokenIsSet(true);
           } else
           {
-            org.a.a.b.i.a(iprot, schemeField.b);
+            org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
         case 2: 
-          if (schemeField.b == (byte) 12) {
+          if (schemeField.type == (byte) 12) {
             s.request = new FindUserRequest();
             s.request.a(iprot);
             s.setRequestIsSet(true);
           } else
           {
-            org.a.a.b.i.a(iprot, schemeField.b);
+            org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
         default: 
           // Unknown field ids are skipped so newer senders with extra fields can still be read.
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

@@ -19,34 +19,34 @@ final class FindUserResultStandardScheme extends org.a.a.c.c {
     FindUserResult s = (FindUserResult) struct;
     iprot.e();
     while (true) {
-    	org.a.a.b.c schemeField = iprot.g();
+    	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // Type 0 is the stop field that ends the struct.
-      if (schemeField.b == 0) break;
-      switch (schemeField.c) {
+      if (schemeField.type == 0) break;
+      switch (schemeField.id) {
         case 0: 
           // Only type 12 (a struct) is accepted for id 0; any other type is skipped.
-          if (schemeField.b == (byte) 12) {
+          if (schemeField.type == (byte) 12) {
             s.success = new ProfileResponse();
             s.success.a(iprot);
             s.setSuccessIsSet(true);
           } else
           {
-            org.a.a.b.i.a(iprot, schemeField.b);
+            org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
         case 1: 
-          if (schemeField.b == (byte) 12) {
+          if (schemeField.type == (byte) 12) {
             s.error = new AppException();
             s.error.a(iprot);
             s.setErrorIsSet(true);
           } else
           {
-            org.a.a.b.i.a(iprot, schemeField.b);
+            org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
         default: 
           // Unknown ids are skipped, so extra fields from a newer peer are tolerated.
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

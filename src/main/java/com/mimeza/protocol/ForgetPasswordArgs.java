@@ -18,7 +18,7 @@ public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
   /**
    * Field id 1, type 12 (struct); this must agree with ForgetPasswordArgsFields and both schemes.
    */
-  static final org.a.a.b.c FORGET_PASSWORD_REQUEST_FIELD_DESC = new org.a.a.b.c("forgetPasswordRequest", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField FORGET_PASSWORD_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("forgetPasswordRequest", (byte) 12, (short) 1);
 
   private static final Map SCHEMES = new HashMap();
 

@@ -19,24 +19,24 @@ final class ForgetPasswordArgsStandardScheme extends org.a.a.c.c {
     ForgetPasswordArgs s = (ForgetPasswordArgs) struct;
     iprot.e();
     while (true) {
-    	org.a.a.b.c schemeField = iprot.g();
+    	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // Field type 0 ends the loop.
-      if (schemeField.b == 0) break;
-      switch (schemeField.c) {
+      if (schemeField.type == 0) break;
+      switch (schemeField.id) {
         case 1: 
           // Id 1 is taken only when it carries a struct; any other type is skipped.
-          if (schemeField.b == (byte) 12) {
+          if (schemeField.type == (byte) 12) {
             s.forgetPasswordRequest = new ForgetPasswordRequest();
             s.forgetPasswordRequest.a(iprot);
             s.setForgetPasswordRequestIsSet(true);
           } else
           {
-            org.a.a.b.i.a(iprot, schemeField.b);
+            org.a.a.b.i.a(iprot, schemeField.type);
           }
           break;
         default: 
           // Other ids are skipped, for compatibility with peers that send extra fields.
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

@@ -16,9 +16,9 @@ public class ForgetPasswordRequest
 implements Serializable, Cloneable, c_2 {
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c EMAIL_FIELD_DESC;
-    static final org.a.a.b.c LANGUAGE_FIELD_DESC;
-    static final org.a.a.b.c PRODUCT_NAME_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField LANGUAGE_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField PRODUCT_NAME_FIELD_DESC;
     private static final Map SCHEMES;
     public static final Map metaDataMap;
     String email;
@@ -31,9 +31,9 @@ implements Serializable, Cloneable, c_2 {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ForgetPasswordRequest");
         // Type code 11 and ids 1 to 3 must agree with the cases in the standard scheme's read
         // switch.
-        EMAIL_FIELD_DESC = new org.a.a.b.c("email", (byte)11, (short)1);
-        LANGUAGE_FIELD_DESC = new org.a.a.b.c("language", (byte)11, (short)2);
-        PRODUCT_NAME_FIELD_DESC = new org.a.a.b.c("productName", (byte)11, (short)3);
+        EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte)11, (short)1);
+        LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", (byte)11, (short)2);
+        PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", (byte)11, (short)3);
         SCHEMES = new HashMap();
         // Scheme factories are looked up by the protocol's scheme class, so each protocol family
         // needs an entry here.

@@ -53,50 +53,50 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
     protocol.e();
     do
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // Type 0 is the stop marker that ends the struct.
-      if(field.b == 0)
+      if(field.type == 0)
       {
         break;
       }
-      switch(field.c)
+      switch(field.id)
       {
       // Unknown ids are skipped by type, so messages with newer fields still decode.
       default:
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
         break;
 
       case 1:
         // A known id with an unexpected type is skipped, not rejected, and the field stays unset.
-        if(field.b == 11)
+        if(field.type == 11)
         {
           forgetpasswordrequest.email = protocol.q();
           forgetpasswordrequest.setEmailIsSet(true);
         } else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
 
       case 2:
-        if(field.b == 11)
+        if(field.type == 11)
         {
           forgetpasswordrequest.language = protocol.q();
           forgetpasswordrequest.setLanguageIsSet(true);
         } else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
 
       case 3:
-        if(field.b == 11)
+        if(field.type == 11)
         {
           forgetpasswordrequest.productName = protocol.q();
           forgetpasswordrequest.setProductNameIsSet(true);
         } else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       }

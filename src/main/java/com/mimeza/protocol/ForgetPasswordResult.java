@@ -18,8 +18,8 @@ public class ForgetPasswordResult implements Serializable, Cloneable, c_2 {
   /**
    * Return value at id 0, exception at id 1, both as structs.
    */
-  static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-  static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 
   /**
    * Scheme-type-to-factory map, filled in by the static block below.

@@ -18,8 +18,8 @@ public class GameInstruction
 implements Serializable, Cloneable, c_2 {
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
-    static final org.a.a.b.c CHOOSE_BOARD_FIELD_DESC;
-    static final org.a.a.b.c CHOOSE_POWER_UP_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField CHOOSE_BOARD_FIELD_DESC;
+    static final org.apache.thrift.protocol.TField CHOOSE_POWER_UP_FIELD_DESC;
     private static final Map SCHEMES;
     public static final Map metaDataMap;
     /**
@@ -34,8 +34,8 @@ implements Serializable, Cloneable, c_2 {
     {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameInstruction");
         // Type code 2 is the boolean type, and the ids must agree with the read switch.
-        CHOOSE_BOARD_FIELD_DESC = new org.a.a.b.c("chooseBoard", (byte)2, (short)1);
-        CHOOSE_POWER_UP_FIELD_DESC = new org.a.a.b.c("choosePowerUp", (byte)2, (short)2);
+        CHOOSE_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("chooseBoard", (byte)2, (short)1);
+        CHOOSE_POWER_UP_FIELD_DESC = new org.apache.thrift.protocol.TField("choosePowerUp", (byte)2, (short)2);
         SCHEMES = new HashMap();
         SCHEMES.put(org.a.a.c.c.class, new GameInstructionStandardSchemeFactory((byte)0));
         SCHEMES.put(org.a.a.c.d.class, new GameInstructionTupleSchemeFactory((byte)0));

@@ -46,39 +46,39 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
     protocol.e();
     do
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // Type 0 is the stop marker.
-      if(field.b == 0)
+      if(field.type == 0)
       {
         break;
       }
-      switch(field.c)
+      switch(field.id)
       {
       // Unknown ids are skipped by type so newer senders stay readable.
       default:
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
         break;
 
       case 1:
         // A boolean is expected; any other type is skipped and the field stays unset.
-        if(field.b == 2)
+        if(field.type == 2)
         {
           gameinstruction.chooseBoard = protocol.k();
           gameinstruction.setChooseBoardIsSet(true);
         } else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
 
       case 2:
-        if(field.b == 2)
+        if(field.type == 2)
         {
           gameinstruction.choosePowerUp = protocol.k();
           gameinstruction.setChoosePowerUpIsSet(true);
         } else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       }

@@ -17,10 +17,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GamePlayerState implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GamePlayerState");
-    static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12, (short) 1);
-    static final org.a.a.b.c POSITION_FIELD_DESC = new org.a.a.b.c("position", (byte) 6, (short) 2);
-    static final org.a.a.b.c PREVIOUS_POSITION_FIELD_DESC = new org.a.a.b.c("previousPosition", (byte) 6, (short) 3);
-    static final org.a.a.b.c AVAILABLE_POWER_UP_MAP_FIELD_DESC = new org.a.a.b.c("availablePowerUpMap", (byte) 13, (short) 4);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("position", (byte) 6, (short) 2);
+    static final org.apache.thrift.protocol.TField PREVIOUS_POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("previousPosition", (byte) 6, (short) 3);
+    static final org.apache.thrift.protocol.TField AVAILABLE_POWER_UP_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("availablePowerUpMap", (byte) 13, (short) 4);
     // Scheme factories keyed by the protocol's scheme class
     private static final Map schemes = new HashMap();
     public static final Map META_DATA_MAP;

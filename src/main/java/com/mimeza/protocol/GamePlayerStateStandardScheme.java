@@ -23,19 +23,19 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
         GamePlayerState tstruct = (GamePlayerState) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A field type of 0 is the stop marker that ends the struct.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 iprot.f();
                 GamePlayerState.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A known id that arrives with the wrong type is skipped instead of being
                     // rejected, leaving the field unset.
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.profile = new Profile();
@@ -43,32 +43,32 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                     tstruct.setProfileIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 6) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 6) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.position = iprot.m();
                     tstruct.setPositionIsSet(true);
                     break;
                 case (short) 3:
-                    if (schemeField.b != (byte) 6) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 6) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.previousPosition = iprot.m();
                     tstruct.setPreviousPositionIsSet(true);
                     break;
                 case (short) 4:
-                    if (schemeField.b != (byte) 13) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 13) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
-                    org.a.a.b.e _map0 = iprot.h();
+                    org.apache.thrift.protocol.TMap _map0 = iprot.h();
                     // Capacity is twice the announced count so the map will not resize while
                     // filling. A negative count leaves the loop empty, but a negative capacity
                     // makes HashMap throw.
-                    tstruct.availablePowerUpMap = new HashMap(_map0.c * 2);
-                    for (int _i5 = 0; _i5 < _map0.c; _i5++) {
+                    tstruct.availablePowerUpMap = new HashMap(_map0.size * 2);
+                    for (int _i5 = 0; _i5 < _map0.size; _i5++) {
                         Short _key1 = Short.valueOf(iprot.m());
                         Integer _val3 = Integer.valueOf(iprot.n());
                         // A repeated key overwrites the earlier entry, so the map can end up
@@ -78,7 +78,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                     tstruct.setAvailablePowerUpMapIsSet(true);
                     break;
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }
@@ -106,7 +106,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
             oprot.a(GamePlayerState.AVAILABLE_POWER_UP_MAP_FIELD_DESC);
             // The header records key type 6 and value type 8, which must match the short and int
             // written for each entry.
-            oprot.a(new org.a.a.b.e((byte) 6, (byte) 8, tstruct.availablePowerUpMap.size()));
+            oprot.a(new org.apache.thrift.protocol.TMap((byte) 6, (byte) 8, tstruct.availablePowerUpMap.size()));
             for (Map.Entry<Short, Integer> _iter0 : (Set<Map.Entry<Short, Integer>>) tstruct.availablePowerUpMap.entrySet()) {
                 oprot.a(((Short) _iter0.getKey()).shortValue());
                 oprot.a(((Integer) _iter0.getValue()).intValue());

@@ -80,9 +80,9 @@ final class GamePlayerStateTupleScheme extends org.a.a.c.d {
         if (incoming.get(3)) {
             // The map header is rebuilt locally with fixed types, because only the count comes
             // from the stream.
-            org.a.a.b.e _map1 = new org.a.a.b.e((byte) 6, (byte) 8, iprot.n());
-            struct2.availablePowerUpMap = new HashMap(_map1.c * 2);
-            for (int _i8 = 0; _i8 < _map1.c; _i8++) {
+            org.apache.thrift.protocol.TMap _map1 = new org.apache.thrift.protocol.TMap((byte) 6, (byte) 8, iprot.n());
+            struct2.availablePowerUpMap = new HashMap(_map1.size * 2);
+            for (int _i8 = 0; _i8 < _map1.size; _i8++) {
                 Short _key2 = Short.valueOf(iprot.m());
                 Integer _val4 = Integer.valueOf(iprot.n());
                 struct2.availablePowerUpMap.put(_key2, _val4);

@@ -16,10 +16,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GameState implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameState");
-    static final org.a.a.b.c CURRENT_BOARD_FIELD_DESC = new org.a.a.b.c("currentBoard", (byte) 12, (short) 1);
-    static final org.a.a.b.c WINNER_UID_FIELD_DESC = new org.a.a.b.c("winnerUid", (byte) 10, (short) 2);
-    static final org.a.a.b.c NEXT_TURN_ID_FIELD_DESC = new org.a.a.b.c("nextTurnId", (byte) 6, (short) 11);
-    static final org.a.a.b.c NEXT_TURN_PLAYER_UID_FIELD_DESC = new org.a.a.b.c("nextTurnPlayerUid", (byte) 10, (short) 12);
+    static final org.apache.thrift.protocol.TField CURRENT_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("currentBoard", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField WINNER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("winnerUid", (byte) 10, (short) 2);
+    static final org.apache.thrift.protocol.TField NEXT_TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnId", (byte) 6, (short) 11);
+    static final org.apache.thrift.protocol.TField NEXT_TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnPlayerUid", (byte) 10, (short) 12);
     // Scheme factories keyed by the protocol's scheme class
     private static final Map schemes = new HashMap();
     public static final Map META_DATA_MAP;

@@ -18,17 +18,17 @@ final class GameStateStandardScheme extends org.a.a.c.c {
         GameState tstruct = (GameState) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 marks the end of the struct.
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 iprot.f();
                 GameState.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.currentBoard = new CustomBoard();
@@ -37,24 +37,24 @@ final class GameStateStandardScheme extends org.a.a.c.c {
                     break;
                 case (short) 2:
                     // A mismatched type is skipped and the field stays unset.
-                    if (schemeField.b != (byte) 10) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 10) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.winnerUid = iprot.o();
                     tstruct.setWinnerUidIsSet(true);
                     break;
                 case (short) 11:
-                    if (schemeField.b != (byte) 6) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 6) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.nextTurnId = iprot.m();
                     tstruct.setNextTurnIdIsSet(true);
                     break;
                 case (short) 12:
-                    if (schemeField.b != (byte) 10) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 10) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     tstruct.nextTurnPlayerUid = iprot.o();
@@ -62,7 +62,7 @@ final class GameStateStandardScheme extends org.a.a.c.c {
                     break;
                 // Unknown ids are skipped, so newer senders remain readable.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -22,12 +22,12 @@ public class GenericItemRangeRequest
 	/**
 	 * Type 12 marks a nested struct; id 1 is the wire id.
 	 */
-	static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte)12, (short)1);
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)1);
 
 	/**
 	 * Type 8 marks a 32-bit int; the enum travels as its int value.
 	 */
-	static final org.a.a.b.c ITEM_RETURN_TYPE_FIELD_DESC = new org.a.a.b.c("itemReturnType", (byte)8, (short)2);
+	static final org.apache.thrift.protocol.TField ITEM_RETURN_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemReturnType", (byte)8, (short)2);
 
 	GenericRangeRequest request;
 

@@ -45,38 +45,38 @@ final class GenericItemRangeRequestStandardScheme extends org.a.a.c.c {
         // Reads field headers until a stop field, type 0, appears.
         do
         {
-            org.a.a.b.c field = protocol.g();
-            if(field.b == 0)
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if(field.type == 0)
                 break;
-            switch(field.c)
+            switch(field.id)
             {
             // Unknown field ids are skipped by type so newer senders stay readable.
             default:
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 break;
 
             case 1:
                 // A known id with an unexpected type is skipped rather than failing.
-                if(field.b == 12)
+                if(field.type == 12)
                 {
                     genericitemrangerequest.request = new GenericRangeRequest();
                     genericitemrangerequest.request.a(protocol);
                     genericitemrangerequest.setRequestIsSet(true);
                 } else
                 {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
                 break;
 
             case 2:
-                if(field.b == 8)
+                if(field.type == 8)
                 {
                     // An int with no matching enum value may yield null, leaving the field unset.
                     genericitemrangerequest.itemReturnType = PurchaseFilter.findByValue(protocol.n());
                     genericitemrangerequest.setItemReturnTypeIsSet(true);
                 } else
                 {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
                 break;
             }

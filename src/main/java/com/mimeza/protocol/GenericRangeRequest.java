@@ -20,14 +20,14 @@ public class GenericRangeRequest
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GenericRangeRequest");
 
-	static final org.a.a.b.c FROM_FIELD_DESC = new org.a.a.b.c("from", (byte)10, (short)1);
+	static final org.apache.thrift.protocol.TField FROM_FIELD_DESC = new org.apache.thrift.protocol.TField("from", (byte)10, (short)1);
 
-	static final org.a.a.b.c TO_FIELD_DESC = new org.a.a.b.c("to", (byte)10, (short)2);
+	static final org.apache.thrift.protocol.TField TO_FIELD_DESC = new org.apache.thrift.protocol.TField("to", (byte)10, (short)2);
 
 	/**
 	 * Type 8 marks a 32-bit int; from and to use type 10 for 64-bit.
 	 */
-	static final org.a.a.b.c MAX_RECORDS_FIELD_DESC = new org.a.a.b.c("maxRecords", (byte)8, (short)3);
+	static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", (byte)8, (short)3);
 
 	long from;
 

@@ -44,47 +44,47 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
         // Reads field headers until a stop field, type 0, appears.
         do
         {
-            org.a.a.b.c field = protocol.g();
-            if(field.b == 0)
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if(field.type == 0)
                 break;
-            switch(field.c)
+            switch(field.id)
             {
             // Unknown ids are skipped by type, so extra fields from a peer are tolerated.
             default:
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 break;
 
             case 1:
-                if(field.b == 10)
+                if(field.type == 10)
                 {
                     genericrangerequest.from = protocol.o();
                     genericrangerequest.setFromIsSet(true);
                 } else
                 {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
                 break;
 
             case 2:
-                if(field.b == 10)
+                if(field.type == 10)
                 {
                     genericrangerequest.to = protocol.o();
                     genericrangerequest.setToIsSet(true);
                 } else
                 {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
                 break;
 
             case 3:
                 // A mismatched type is skipped and the field stays unset.
-                if(field.b == 8)
+                if(field.type == 8)
                 {
                     genericrangerequest.maxRecords = protocol.n();
                     genericrangerequest.setMaxRecordsIsSet(true);
                 } else
                 {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
                 break;
             }

@@ -27,13 +27,13 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 	 * Field ids 1, 2 and 100 must match the ids the scheme readers switch on and the ids in
 	 * GenericResponseField.
 	 */
-	static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11,
+	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11,
 			(short) 1);
 	
-	static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("error", (byte) 12,
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("error", (byte) 12,
 			(short) 2);
 	
-	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader",
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader",
 			(byte) 12, (short) 100);
 
 	String message;

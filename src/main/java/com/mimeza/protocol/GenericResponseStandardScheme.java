@@ -12,43 +12,43 @@ final class GenericResponseStandardScheme extends org.a.a.c.c {
 	      iprot.e();
 	      while (true) {
 	        // A field of type 0 marks the end of the struct.
-	        org.a.a.b.c schemeField = iprot.g();
-	        if (schemeField.b == 0) {   
+	        org.apache.thrift.protocol.TField schemeField = iprot.g();
+	        if (schemeField.type == 0) {   
 	          break;
 	        }
-	        switch (schemeField.c) {
+	        switch (schemeField.id) {
 	        case 1: //MESSAGE
 	          // A known id with an unexpected wire type is skipped instead of failing, so the
 	          // field stays null.
-	          if (schemeField.b == 11) {
+	          if (schemeField.type == 11) {
 	        	genericResponse.message = iprot.q();
 	        	genericResponse.setMessageIsSet(true);
 	          } else { 
-	            org.a.a.b.i.a(iprot, schemeField.b);
+	            org.a.a.b.i.a(iprot, schemeField.type);
 	          }
 	          break;
 	          
 	        case 2: //ERROR
-	        	if (schemeField.b == 12) {
+	        	if (schemeField.type == 12) {
 	      	      genericResponse.error = new SalError();
 	      	      genericResponse.error.a(iprot);
 	      	      genericResponse.setErrorIsSet(true);
 	      	    } else {
-	      	      org.a.a.b.i.a(iprot, schemeField.b);
+	      	      org.a.a.b.i.a(iprot, schemeField.type);
 	      	    }
 	      	    break;
 	        case 100: // RESPONSE_HEADER
-	      	  if (schemeField.b == 12) {
+	      	  if (schemeField.type == 12) {
 	      	      genericResponse.responseHeader = new ResponseHeader();
 	      	      genericResponse.responseHeader.a(iprot);
 	      	      genericResponse.setResponseHeaderIsSet(true);
 	      	    } else {
-	      	      org.a.a.b.i.a(iprot, schemeField.b);
+	      	      org.a.a.b.i.a(iprot, schemeField.type);
 	      	    }
 	      	    break;
 	        // Unknown field ids are skipped, so data from a newer schema still reads.
 	        default:
-	          org.a.a.b.i.a(iprot, schemeField.b);
+	          org.a.a.b.i.a(iprot, schemeField.type);
 	        }
 	    }
 	      iprot.f();

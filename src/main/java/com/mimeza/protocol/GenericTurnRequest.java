@@ -23,13 +23,13 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	/**
 	 * Wire types 10 and 6 here must match the checks and the read calls in the standard scheme.
 	 */
-	static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId",
+	static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId",
 			(byte) 10, (short) 1);
-	static final org.a.a.b.c ROUND_ID_FIELD_DESC = new org.a.a.b.c("roundId",
+	static final org.apache.thrift.protocol.TField ROUND_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("roundId",
 			(byte) 6, (short) 2);
-	static final org.a.a.b.c TURN_ID_FIELD_DESC = new org.a.a.b.c("turnId",
+	static final org.apache.thrift.protocol.TField TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnId",
 			(byte) 6, (short) 3);
-	static final org.a.a.b.c OPPONENT_PROFILE_UPDATE_TIMESTAMP_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField OPPONENT_PROFILE_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"opponentProfileUpdateTimestamp", (byte) 10, (short) 4);
 
 	long gameId;

@@ -15,66 +15,66 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	    
 	    while (true) 
 	    {
-	      org.a.a.b.c schemeField = iprot.g();
-	      if (schemeField.b == 0) 
+	      org.apache.thrift.protocol.TField schemeField = iprot.g();
+	      if (schemeField.type == 0) 
 	      {  
 	        break;
 	      }
-	      switch (schemeField.c) 
+	      switch (schemeField.id) 
 	      {
 	        case 1: // GAMEID
 	          // A field whose wire type doesn't match is skipped and stays unset, rather than
 	          // failing.
-	          if (schemeField.b == 10) 
+	          if (schemeField.type == 10) 
 	          {
 	        	  genericTurnRequest.gameId = iprot.o();
 	        	  genericTurnRequest.setGameIdIsSet(true);
 	          } 
 	          else 
 	          { 
-	            org.a.a.b.i.a(iprot, schemeField.b);
+	            org.a.a.b.i.a(iprot, schemeField.type);
 	          }
 	          break;
 	          
 	        case 2: // ROUND_ID
-	        	if (schemeField.b == 6) 
+	        	if (schemeField.type == 6) 
 	        	{
 	        		genericTurnRequest.roundId = iprot.m();
 	         	    genericTurnRequest.setRoundIdIsSet(true);
 	        	} 
 	        	else 
 	        	{
-	              org.a.a.b.i.a(iprot, schemeField.b);
+	              org.a.a.b.i.a(iprot, schemeField.type);
 	        	}
 	        	break;
 	        	
 	        case 3: // TURN_ID
-	        	if (schemeField.b == 6) 
+	        	if (schemeField.type == 6) 
 	        	{
 	         	    genericTurnRequest.turnId = iprot.m();
 	         	    genericTurnRequest.setTurnIdIsSet(true);
 	         	} 
 	         	else 
 	         	{
-	         		org.a.a.b.i.a(iprot, schemeField.b);
+	         		org.a.a.b.i.a(iprot, schemeField.type);
 	         	}
 	         	break;
 	         	
 	        case 4: // OPPONENT_PROFILE_UPDATE_TIMESTAMP
-	        	if (schemeField.b == 10) 
+	        	if (schemeField.type == 10) 
 	        	{
 	        		genericTurnRequest.opponentProfileUpdateTimestamp = iprot.o();
 	        		genericTurnRequest.setOpponentProfileUpdateTimestampIsSet(true);
 	        	} 
 	        	else 
 	        	{
-	        		org.a.a.b.i.a(iprot, schemeField.b);
+	        		org.a.a.b.i.a(iprot, schemeField.type);
 	        	}
 	        	break;
 	        	
 	        // Unknown ids are skipped, so data from a newer schema still reads.
 	        default:
-	          org.a.a.b.i.a(iprot, schemeField.b);
+	          org.a.a.b.i.a(iprot, schemeField.type);
 	      }
 	    }
 	    iprot.f();

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
-import org.a.a.b.c;
+import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
@@ -21,8 +21,8 @@ import org.a.a.c.d;
  */
 public class GetAchievementListArgs implements Serializable, Cloneable, c_2 {
    static final TStruct STRUCT_DESC = new TStruct("getAchievementList_args");
-   static final c SESSION_TOKEN_FIELD_DESC = new c("sessionToken", (byte)12, (short)1);
-   static final c REQUEST_FIELD_DESC = new c("request", (byte)12, (short)2);
+   static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte)12, (short)1);
+   static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
    private static final Map schemes = new HashMap();
    public static final Map metaDataMap;
    SessionToken sessionToken;

@@ -2,7 +2,7 @@ package com.mimeza.protocol;
 
 import org.a.a.c_2;
 import org.a.a.f;
-import org.a.a.b.c;
+import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.a.a.b.i;
 
@@ -44,35 +44,35 @@ final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
       protocol.e();
 
       while(true) {
-         c field = protocol.g();
-         if(field.b == 0) {
+         TField field = protocol.g();
+         if(field.type == 0) {
             protocol.f();
             GetAchievementListArgs.validate();
             return;
          }
 
-         switch(field.c) {
+         switch(field.id) {
          // Id 1 is the session token and id 2 the request, as declared in the field descriptors.
          case 1:
-            if(field.b == 12) {
+            if(field.type == 12) {
                args.sessionToken = new SessionToken();
                args.sessionToken.a(protocol);
                args.setSessionTokenIsSet(true);
             } else {
-               i.a(protocol, field.b);
+               i.a(protocol, field.type);
             }
             break;
          case 2:
-            if(field.b == 12) {
+            if(field.type == 12) {
                args.request = new GetAchievementListRequest();
                args.request.a(protocol);
                args.setRequestIsSet(true);
             } else {
-               i.a(protocol, field.b);
+               i.a(protocol, field.type);
             }
             break;
          default:
-            i.a(protocol, field.b);
+            i.a(protocol, field.type);
          }
       }
    }

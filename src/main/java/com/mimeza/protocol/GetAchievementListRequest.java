@@ -28,12 +28,12 @@ public class GetAchievementListRequest
   AllAchievementListRequest allAchievementListRequest;
   DeltaAchievementListRequest deltaAchievementListRequest;
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetAchievementListRequest");
-  static final org.a.a.b.c METHOD_FIELD_DESC = new org.a.a.b.c("method", (byte)8, (short)1);
-  static final org.a.a.b.c MAX_RECORDS_FIELD_DESC = new org.a.a.b.c("maxRecords", (byte)8, (short)2);
-  static final org.a.a.b.c TARGET_UID_FIELD_DESC = new org.a.a.b.c("targetUid", (byte)10, (short)3);
-  static final org.a.a.b.c LITE_RESULT_FIELD_DESC = new org.a.a.b.c("liteResult", (byte)2, (short)4);
-  static final org.a.a.b.c ALL_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.a.a.b.c("allAchievementListRequest", (byte)12, (short)11);
-  static final org.a.a.b.c DELTA_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.a.a.b.c("deltaAchievementListRequest", (byte)12, (short)12);
+  static final org.apache.thrift.protocol.TField METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("method", (byte)8, (short)1);
+  static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", (byte)8, (short)2);
+  static final org.apache.thrift.protocol.TField TARGET_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("targetUid", (byte)10, (short)3);
+  static final org.apache.thrift.protocol.TField LITE_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("liteResult", (byte)2, (short)4);
+  static final org.apache.thrift.protocol.TField ALL_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("allAchievementListRequest", (byte)12, (short)11);
+  static final org.apache.thrift.protocol.TField DELTA_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("deltaAchievementListRequest", (byte)12, (short)12);
   private static final Map SCHEMES = new HashMap();
   // set flags of the primitive fields: 0 maxRecords, 1 targetUid, 2 liteResult
   private BitSet isSetFlags = new BitSet(3);

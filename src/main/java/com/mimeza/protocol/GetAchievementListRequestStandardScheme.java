@@ -67,21 +67,21 @@ final class GetAchievementListRequestStandardScheme
     protocol.e();
     for (;;)
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.b == 0) {
+      if (field.type == 0) {
         break;
       }
       // An unknown id is skipped by its type, so the message can gain new fields without breaking
       // this reader.
-      switch (field.c)
+      switch (field.id)
       {
       default: 
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
         break;
       case 1: 
         // A known id with an unexpected wire type is skipped, not read, and keeps its old value.
-        if (field.b == 8)
+        if (field.type == 8)
         {
           // A value that findByValue does not recognise may leave method null, which then reads as
           // unset.
@@ -90,44 +90,44 @@ final class GetAchievementListRequestStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 2: 
-        if (field.b == 8)
+        if (field.type == 8)
         {
           request.maxRecords = protocol.n();
           request.setMaxRecordsIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 3: 
-        if (field.b == 10)
+        if (field.type == 10)
         {
           request.targetUid = protocol.o();
           request.setTargetUidIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 4: 
-        if (field.b == 2)
+        if (field.type == 2)
         {
           request.liteResult = protocol.k();
           request.setLiteResultIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 11: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           // A fresh nested object is read for each occurrence, so a repeated field keeps the last
           // value.
@@ -137,11 +137,11 @@ final class GetAchievementListRequestStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       case 12: 
-        if (field.b == 12)
+        if (field.type == 12)
         {
           request.deltaAchievementListRequest = new DeltaAchievementListRequest();
           request.deltaAchievementListRequest.a(protocol);
@@ -149,7 +149,7 @@ final class GetAchievementListRequestStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       }

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
 import org.a.a.f;
-import org.a.a.b.c;
+import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
@@ -20,8 +20,8 @@ import org.a.a.c.d;
  */
 public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
    static final TStruct STRUCT_DESC = new TStruct("getAchievementList_result");
-   static final c SUCCESS_FIELD_DESC = new c("success", (byte)12, (short)0);
-   static final c E_FIELD_DESC = new c("e", (byte)12, (short)1);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
    private static final Map schemes = new HashMap();
    public static final Map metaDataMap;
    AchievementList success;

@@ -20,7 +20,7 @@ public class GetEarnCoinItemsRequest
    */
   DevicePlatform deviceGroup;
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetEarnCoinItemsRequest");
-  static final org.a.a.b.c DEVICE_GROUP_FIELD_DESC = new org.a.a.b.c("deviceGroup", (byte)8, (short)1);
+  static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", (byte)8, (short)1);
   private static final Map SCHEMES = new HashMap();
   public static final Map metaDataMap;
   

@@ -39,19 +39,19 @@ final class GetEarnCoinItemsRequestStandardScheme
     protocol.e();
     for (;;)
     {
-      org.a.a.b.c field = protocol.g();
+      org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.b == 0) {
+      if (field.type == 0) {
         break;
       }
       // Unknown ids, and id 1 with a wrong type, are skipped.
-      switch (field.c)
+      switch (field.id)
       {
       default: 
-        org.a.a.b.i.a(protocol, field.b);
+        org.a.a.b.i.a(protocol, field.type);
         break;
       case 1: 
-        if (field.b == 8)
+        if (field.type == 8)
         {
           // An unrecognised value may leave deviceGroup null, and therefore unset.
           request.deviceGroup = DevicePlatform.findByValue(protocol.n());
@@ -59,7 +59,7 @@ final class GetEarnCoinItemsRequestStandardScheme
         }
         else
         {
-          org.a.a.b.i.a(protocol, field.b);
+          org.a.a.b.i.a(protocol, field.type);
         }
         break;
       }

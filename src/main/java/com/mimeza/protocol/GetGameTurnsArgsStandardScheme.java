@@ -19,26 +19,26 @@ final class GetGameTurnsArgsStandardScheme extends org.a.a.c.c {
 		final GetGameTurnsArgs getGameTurnsArgs = (GetGameTurnsArgs) struct;
 		protocol.e();
 		while (true) {
-			final org.a.a.b.c field = protocol.g();
-			if (field.b == 0)
+			final org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					getGameTurnsArgs.sessionToken = new SessionToken();
 					getGameTurnsArgs.sessionToken.a(protocol);
 					continue;
 				}
 				break;
 			case 2:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					getGameTurnsArgs.request = new GetGameTurnsRequest();
 					getGameTurnsArgs.request.a(protocol);
 					continue;
 				}
 				break;
 			}
-			org.a.a.b.i.a(protocol, field.b);
+			org.a.a.b.i.a(protocol, field.type);
 		}
 		protocol.f();
 		GetGameTurnsArgs.validate();

@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetGameTurnsRequest");
-	static final org.a.a.b.c TURN_REQUEST_FIELD_DESC = new org.a.a.b.c("turnRequest", (byte) 15, (short) 1);
+	static final org.apache.thrift.protocol.TField TURN_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("turnRequest", (byte) 15, (short) 1);
 
 	List turnRequest;
 

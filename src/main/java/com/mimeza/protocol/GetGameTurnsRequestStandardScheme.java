@@ -17,20 +17,20 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 		iprot.e();
 
 		while (true) {
-			org.a.a.b.c schemeField = iprot.g();
+			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// A field type of 0 is the stop marker that ends the struct.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
 				// Field 1 is read as a list only when its type is 15; any other type is skipped so
 				// the rest of the stream stays aligned.
-				if (schemeField.b == 15) {
-					org.a.a.b.d _list0 = iprot.i();
+				if (schemeField.type == 15) {
+					org.apache.thrift.protocol.TList _list0 = iprot.i();
 					// The list is presized to the element count taken from the header.
-					getGameTurnsRequest.turnRequest = new ArrayList(_list0.b);
-					for (int _i1 = 0; _i1 < _list0.b; _i1++) {
+					getGameTurnsRequest.turnRequest = new ArrayList(_list0.size);
+					for (int _i1 = 0; _i1 < _list0.size; _i1++) {
 						GenericTurnRequest _elem2;
 						_elem2 = new GenericTurnRequest();
 						_elem2.a(iprot);
@@ -38,11 +38,11 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 					}
 					getGameTurnsRequest.setTurnRequestIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 
@@ -59,7 +59,7 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 		// A null list is omitted entirely, which is how absence is carried in this encoding.
 		if (getGameTurnsRequest.turnRequest != null) {
 			oprot.a(GetGameTurnsRequest.TURN_REQUEST_FIELD_DESC);
-			oprot.a(new org.a.a.b.d((byte) 12, getGameTurnsRequest.turnRequest.size()));
+			oprot.a(new org.apache.thrift.protocol.TList((byte) 12, getGameTurnsRequest.turnRequest.size()));
 			for (GenericTurnRequest _iter3 : (List<GenericTurnRequest>) getGameTurnsRequest.turnRequest) {
 				_iter3.b(oprot);
 			}

@@ -21,9 +21,9 @@ final class GetGameTurnsRequestTupleScheme extends org.a.a.c.d {
 		BitSet incoming = iprot.b(1);
 		if (incoming.get(0)) {
 			// Element type 12 is implied here, since only the count is carried on the wire.
-			org.a.a.b.d _list0 = new org.a.a.b.d((byte) 12, iprot.n());
-			getGameTurnsRequest.turnRequest = new ArrayList(_list0.b);
-			for (int _i1 = 0; _i1 < _list0.b; _i1++) {
+			org.apache.thrift.protocol.TList _list0 = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
+			getGameTurnsRequest.turnRequest = new ArrayList(_list0.size);
+			for (int _i1 = 0; _i1 < _list0.size; _i1++) {
 				GenericTurnRequest _elem2;
 				_elem2 = new GenericTurnRequest();
 				_elem2.a(iprot);

@@ -19,26 +19,26 @@ final class GetGameTurnsResultStandardScheme extends org.a.a.c.c {
 		final GetGameTurnsResult getGameTurnsResult = (GetGameTurnsResult) struct;
 		protocol.e();
 		while (true) {
-			final org.a.a.b.c field = protocol.g();
-			if (field.b == 0)
+			final org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (field.c) {
+			switch (field.id) {
 			case 0:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					getGameTurnsResult.success = new TurnList();
 					getGameTurnsResult.success.a(protocol);
 					continue;
 				}
 				break;
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					getGameTurnsResult.error = new AppException();
 					getGameTurnsResult.error.a(protocol);
 					continue;
 				}
 				break;
 			}
-			org.a.a.b.i.a(protocol, field.b);
+			org.a.a.b.i.a(protocol, field.type);
 		}
 		protocol.f();
 		GetGameTurnsResult.validate();

@@ -19,19 +19,19 @@ final class GetInAppItemsArgsStandardScheme extends org.a.a.c.c {
 		final GetInAppItemsArgs getInAppItemsArgs = (GetInAppItemsArgs) struct;
 		protocol.e();
 		while (true) {
-			final org.a.a.b.c field = protocol.g();
-			if (field.b == 0)
+			final org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					getInAppItemsArgs.sessionToken = new SessionToken();
 					getInAppItemsArgs.sessionToken.a(protocol);
 					continue;
 				}
 				break;
 			}
-			org.a.a.b.i.a(protocol, field.b);
+			org.a.a.b.i.a(protocol, field.type);
 		}
 		protocol.f();
 		GetInAppItemsArgs.validate();

@@ -37,18 +37,18 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 		GetInAppItemsResult getInAppItemsResult = (GetInAppItemsResult) struct;
 		protocol.e();
 		while (true) {
-			org.a.a.b.c field = protocol.g();
+			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field of type 0 ends the struct
-			if (field.b == (byte) 0) {
+			if (field.type == (byte) 0) {
 				break;
 			}
 			AppException apiError;
 			// Dispatches on the field id; an unknown id or a field of type other than 12 is
 			// skipped, not rejected.
-			switch (field.c) {
+			switch (field.id) {
 				case (short) 0:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					getInAppItemsResult.success = new InAppItemList();
@@ -57,8 +57,8 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 					getInAppItemsResult.setSuccessIsSet(true);
 					break;
 				case (short) 1:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					apiError = new AppException();
@@ -67,7 +67,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 					getInAppItemsResult.setErrorIsSet(true);
 					break;
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 			}
 		}

@@ -17,18 +17,18 @@ import org.apache.thrift.TBaseHelper;
 public class InAppItem implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItem");
-	static final org.a.a.b.c ITEM_ID_FIELD_DESC = new org.a.a.b.c("itemId", (byte)11, (short)1);
-	static final org.a.a.b.c NAME_FIELD_DESC = new org.a.a.b.c("name", (byte)11, (short)2);
-	static final org.a.a.b.c DESCRIPTION_TEXT_FIELD_DESC = new org.a.a.b.c("descriptionText", (byte)11, (short)3);
-	static final org.a.a.b.c DATA_URL_FIELD_DESC = new org.a.a.b.c("dataUrl", (byte)11, (short)4);
-	static final org.a.a.b.c ITEM_TYPE_FIELD_DESC = new org.a.a.b.c("itemType", (byte)8, (short)5);
-	static final org.a.a.b.c ITEM_TYPE_NAME_FIELD_DESC = new org.a.a.b.c("itemTypeName", (byte)11, (short)6);
-	static final org.a.a.b.c PURCHASE_MODE_FIELD_DESC = new org.a.a.b.c("purchaseMode", (byte)8, (short)7);
-	static final org.a.a.b.c REWARD_FIELD_DESC = new org.a.a.b.c("reward", (byte)12, (short)8);
-	static final org.a.a.b.c PRICE_FIELD_DESC = new org.a.a.b.c("price", (byte)8, (short)9);
-	static final org.a.a.b.c ORIGINAL_PRICE_FIELD_DESC = new org.a.a.b.c("originalPrice", (byte)8, (short)10);
-	static final org.a.a.b.c PRICE_VALID_UNTIL_FIELD_DESC = new org.a.a.b.c("priceValidUntil", (byte)10, (short)11);
-	static final org.a.a.b.c SEQ_ID_FIELD_DESC = new org.a.a.b.c("seqId", (byte)8, (short)12);
+	static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte)11, (short)1);
+	static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)2);
+	static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte)11, (short)3);
+	static final org.apache.thrift.protocol.TField DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", (byte)11, (short)4);
+	static final org.apache.thrift.protocol.TField ITEM_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemType", (byte)8, (short)5);
+	static final org.apache.thrift.protocol.TField ITEM_TYPE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("itemTypeName", (byte)11, (short)6);
+	static final org.apache.thrift.protocol.TField PURCHASE_MODE_FIELD_DESC = new org.apache.thrift.protocol.TField("purchaseMode", (byte)8, (short)7);
+	static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte)12, (short)8);
+	static final org.apache.thrift.protocol.TField PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("price", (byte)8, (short)9);
+	static final org.apache.thrift.protocol.TField ORIGINAL_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("originalPrice", (byte)8, (short)10);
+	static final org.apache.thrift.protocol.TField PRICE_VALID_UNTIL_FIELD_DESC = new org.apache.thrift.protocol.TField("priceValidUntil", (byte)10, (short)11);
+	static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte)8, (short)12);
 
 	private static final Map SCHEME_FACTORIES = new HashMap();
 	static

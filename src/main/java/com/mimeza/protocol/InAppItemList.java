@@ -19,8 +19,8 @@ public class InAppItemList
 {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItemList");
 
-  static final org.a.a.b.c ITEM_LIST_FIELD_DESC = new org.a.a.b.c("itemList", (byte)15, (short)1);
-  static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
+  static final org.apache.thrift.protocol.TField ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", (byte)15, (short)1);
+  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
 
   private static final Map schemes = new HashMap();
   List itemList;

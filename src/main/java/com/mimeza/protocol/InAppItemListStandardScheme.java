@@ -22,18 +22,18 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
     InAppItemList struct = (InAppItemList) base;
     iprot.e();
     while (true) {
-      org.a.a.b.c schemeField = iprot.g();
-      if (schemeField.b == 0) {
+      org.apache.thrift.protocol.TField schemeField = iprot.g();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
-        if (schemeField.b == 15) {
-          org.a.a.b.d listHeader = iprot.i();
+        if (schemeField.type == 15) {
+          org.apache.thrift.protocol.TList listHeader = iprot.i();
           // The list header's count sets both the initial capacity and the loop bound; a count of
           // 0 gives an empty but set list.
-          struct.itemList = new ArrayList(listHeader.b);
-          for (int i = 0; i < listHeader.b; i++) {
+          struct.itemList = new ArrayList(listHeader.size);
+          for (int i = 0; i < listHeader.size; i++) {
             InAppItem item = new InAppItem();
             item.a(iprot);
             struct.itemList.add(item);
@@ -41,20 +41,20 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
 
           struct.setItemListIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 100:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct.responseHeader = new ResponseHeader();
           struct.responseHeader.a(iprot);
           struct.setResponseHeaderIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       default:
-        org.a.a.b.i.a(iprot, schemeField.b);
+        org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();
@@ -71,7 +71,7 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
       oprot.a(InAppItemList.ITEM_LIST_FIELD_DESC);
       // Element type 12 marks the entries as structs; the size is written before the items so the
       // reader knows how many to read.
-      oprot.a(new org.a.a.b.d((byte)12, struct.itemList.size()));
+      oprot.a(new org.apache.thrift.protocol.TList((byte)12, struct.itemList.size()));
       for (InAppItem item : (List<InAppItem>) struct.itemList) {
         item.b(oprot);
       }

@@ -47,9 +47,9 @@ final class InAppItemListTupleScheme extends org.a.a.c.d {
 		// Width 2 must match the writer's mask width.
 		BitSet incoming = iprot.b(2);
 		if (incoming.get(0)) {
-			org.a.a.b.d listHeader = new org.a.a.b.d((byte) 12, iprot.n());
-			struct.itemList = new ArrayList(listHeader.b);
-			for (int i = 0; i < listHeader.b; i++) {
+			org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
+			struct.itemList = new ArrayList(listHeader.size);
+			for (int i = 0; i < listHeader.size; i++) {
 				InAppItem item = new InAppItem();
 				item.a(iprot);
 				struct.itemList.add(item);

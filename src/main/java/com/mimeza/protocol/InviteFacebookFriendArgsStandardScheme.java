@@ -35,18 +35,18 @@ final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
 		InviteFacebookFriendArgs inviteFacebookFriendArgs = (InviteFacebookFriendArgs) struct;
 		protocol.e();
 		while (true) {
-			org.a.a.b.c field = protocol.g();
+			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field of type 0 ends the struct
-			if (field.b == (byte) 0) {
+			if (field.type == (byte) 0) {
 				break;
 			}
 			InviteFacebookFriendRequest facebookInviteRequest;
 			// An unknown id, or a known id with a type other than 12, is skipped so that extra
 			// fields in the stream are tolerated.
-			switch (field.c) {
+			switch (field.id) {
 				case (short) 1:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					inviteFacebookFriendArgs.sessionToken = new SessionToken();
@@ -54,8 +54,8 @@ final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
 					inviteFacebookFriendArgs.setSessionTokenIsSet(true);
 					break;
 				case (short) 2:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					// Assigned to the struct before reading, so a failed read leaves a partly
@@ -66,7 +66,7 @@ final class InviteFacebookFriendArgsStandardScheme extends org.a.a.c.c {
 					inviteFacebookFriendArgs.setRequestIsSet(true);
 					break;
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 			}
 		}

@@ -17,7 +17,7 @@ public class InviteFacebookFriendRequest
 {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InviteFacebookFriendRequest");
 
-  static final org.a.a.b.c INVITEE_FACEBOOK_ID_FIELD_DESC = new org.a.a.b.c("inviteeFacebookId", (byte)11, (short)1);
+  static final org.apache.thrift.protocol.TField INVITEE_FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inviteeFacebookId", (byte)11, (short)1);
 
   private static final Map schemes = new HashMap();
   String inviteeFacebookId;

@@ -19,21 +19,21 @@ final class InviteFacebookFriendRequestStandardScheme extends org.a.a.c.c
     InviteFacebookFriendRequest struct = (InviteFacebookFriendRequest) base;
     iprot.e();
     while (true) {
-      org.a.a.b.c schemeField = iprot.g();
-      if (schemeField.b == 0) {
+      org.apache.thrift.protocol.TField schemeField = iprot.g();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.inviteeFacebookId = iprot.q();
           struct.setInviteeFacebookIdIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       default:
-        org.a.a.b.i.a(iprot, schemeField.b);
+        org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

@@ -35,18 +35,18 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 		InviteFacebookFriendResult inviteFacebookFriendResult = (InviteFacebookFriendResult) struct;
 		protocol.e();
 		while (true) {
-			org.a.a.b.c field = protocol.g();
+			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field of type 0 ends the struct
-			if (field.b == (byte) 0) {
+			if (field.type == (byte) 0) {
 				break;
 			}
 			AppException apiError;
 			// An unknown id, or a type other than 12, is skipped so that extra fields in the
 			// stream are tolerated.
-			switch (field.c) {
+			switch (field.id) {
 				case (short) 0:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					inviteFacebookFriendResult.success = new GenericResponse();
@@ -54,8 +54,8 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 					inviteFacebookFriendResult.setSuccessIsSet(true);
 					break;
 				case (short) 1:
-					if (field.b != (byte) 12) {
-						org.a.a.b.i.a(protocol, field.b);
+					if (field.type != (byte) 12) {
+						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
 					// Assigned to the struct before reading, so a read that throws leaves a partly
@@ -66,7 +66,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 					inviteFacebookFriendResult.setErrorIsSet(true);
 					break;
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 			}
 		}

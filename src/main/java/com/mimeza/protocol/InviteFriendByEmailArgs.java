@@ -19,8 +19,8 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
      * The request carries field id 2 and the session token id 1, so the wire order on read follows
      * ids, not declaration order here.
      */
-    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
-    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     InviteFriendByEmailRequest request;

@@ -19,16 +19,16 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
         iprot.e();
         // Reads until the stop field (type 0); fields may arrive in any order.
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == (byte) 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
                     // A field with the right id but not a struct type (12) is skipped rather than
                     // failing, keeping the stream aligned.
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     // A new object is read in place each time, so a repeated field replaces the
@@ -38,8 +38,8 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
                     inviteFriendByEmailArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     inviteFriendByEmailArgs.request = new InviteFriendByEmailRequest();
@@ -48,7 +48,7 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
                     break;
                 // Unknown ids are skipped so newer senders with extra fields can still be read.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class InviteFriendByEmailRequest implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_FACTORIES = new HashMap();
-    static final org.a.a.b.c EMAIL_FIELD_DESC = new org.a.a.b.c("email", (byte) 11, (short) 1);
+    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 1);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InviteFriendByEmailRequest");
     String email;
     public static final Map metaDataMap;

@@ -19,16 +19,16 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
         iprot.e();
         // Loops until a stop field of type 0 is read.
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
-            if (schemeField.b == (byte) 0) {
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
+            if (schemeField.type == (byte) 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
                     // A struct type (12) is required; any other type is skipped to keep the stream
                     // aligned.
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     inviteFriendByEmailResult.success = new GenericResponse();
@@ -36,8 +36,8 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
                     inviteFriendByEmailResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     inviteFriendByEmailResult.error = new AppException();
@@ -46,7 +46,7 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
                     break;
                 // Unknown ids are skipped for forward compatibility.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

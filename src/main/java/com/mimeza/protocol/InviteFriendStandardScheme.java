@@ -35,19 +35,19 @@ final class InviteFriendStandardScheme extends org.a.a.c.c {
         InviteFriendByEmailRequest inviteFriendByEmailRequest = (InviteFriendByEmailRequest) struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // Type 0 is the stop marker, so reading ends here and the struct is closed.
-            if (field.b == (byte) 0) {
+            if (field.type == (byte) 0) {
                 protocol.f();
                 InviteFriendByEmailRequest.validate();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case (short) 1:
                     // A field id 1 that does not carry string type 11 is skipped, which leaves the
                     // email unchanged.
-                    if (field.b != (byte) 11) {
-                        org.a.a.b.i.a(protocol, field.b);
+                    if (field.type != (byte) 11) {
+                        org.a.a.b.i.a(protocol, field.type);
                         break;
                     }
                     inviteFriendByEmailRequest.email = protocol.q();
@@ -56,7 +56,7 @@ final class InviteFriendStandardScheme extends org.a.a.c.c {
                 default:
                     // Unknown field ids are skipped, so data written with newer fields can still
                     // be read.
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
             }
         }

@@ -59,11 +59,11 @@ final class ItemListResponseTupleScheme extends org.a.a.c.d {
     if (incoming.get(0)) {
       {
         // element type 12 marks a list of structs
-        org.a.a.b.d list = new org.a.a.b.d((byte) 12, iprot.n());
+        org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
         // The list is presized from the count on the wire; the count is not checked before
         // allocation.
-        earnCoinItemList.itemList = new ArrayList<EarnCoinItem>(list.b);
-        for (int index = 0; index < list.b; ++index)
+        earnCoinItemList.itemList = new ArrayList<EarnCoinItem>(list.size);
+        for (int index = 0; index < list.size; ++index)
         {
           EarnCoinItem element;
           element = new EarnCoinItem();

@@ -61,12 +61,12 @@ final class ItemListTupleScheme extends
 			{
 			// Element type 12 is fixed here rather than read, so the size alone comes from the
 			// stream.
-			org.a.a.b.d listHeader = new org.a.a.b.d(
+			org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList(
 					(byte) 12, tupleProtocol.n());
 				// The list is presized from the stream count; a count of zero yields an empty list
 				// that is still marked set.
-				localItemList.achievementList = new ArrayList(listHeader.b);
-				for (int index = 0; index < listHeader.b; index++) {
+				localItemList.achievementList = new ArrayList(listHeader.size);
+				for (int index = 0; index < listHeader.size; index++) {
 					Achievement achievement = new Achievement();
 					achievement.a(tupleProtocol);
 					localItemList.achievementList.add(achievement);

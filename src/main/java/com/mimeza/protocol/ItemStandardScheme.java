@@ -20,114 +20,114 @@ final class ItemStandardScheme extends org.a.a.c.c
     InAppItem struct = (InAppItem) base;
     iprot.e();
     while (true) {
-      org.a.a.b.c schemeField = iprot.g();
-      if (schemeField.b == 0) {
+      org.apache.thrift.protocol.TField schemeField = iprot.g();
+      if (schemeField.type == 0) {
         break;
       }
-      switch (schemeField.c) {
+      switch (schemeField.id) {
       case 1:
         // Type 11 carries the string fields (ids 1 to 4 and 6), type 8 the 32-bit ints, 10 the
         // 64-bit priceValidUntil and 12 the nested reward.
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.itemId = iprot.q();
           struct.setItemIdIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 2:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.name = iprot.q();
           struct.setNameIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 3:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.descriptionText = iprot.q();
           struct.setDescriptionTextIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 4:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.dataUrl = iprot.q();
           struct.setDataUrlIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 5:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           struct.itemType = iprot.n();
           struct.setItemTypeIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 6:
-        if (schemeField.b == 11) {
+        if (schemeField.type == 11) {
           struct.itemTypeName = iprot.q();
           struct.setItemTypeNameIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 7:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           // An integer with no matching CurrencyType still marks purchaseMode as set, even if
           // findByValue yields no constant.
           struct.purchaseMode = CurrencyType.findByValue(iprot.n());
           struct.setPurchaseModeIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 8:
-        if (schemeField.b == 12) {
+        if (schemeField.type == 12) {
           struct.reward = new Reward();
           struct.reward.a(iprot);
           struct.setRewardIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 9:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           struct.price = iprot.n();
           struct.setPriceIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 10:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           struct.originalPrice = iprot.n();
           struct.setOriginalPriceIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 11:
-        if (schemeField.b == 10) {
+        if (schemeField.type == 10) {
           struct.priceValidUntil = iprot.o();
           struct.setPriceValidUntilIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       case 12:
-        if (schemeField.b == 8) {
+        if (schemeField.type == 8) {
           struct.seqId = iprot.n();
           struct.setSeqIdIsSet(true);
         } else {
-          org.a.a.b.i.a(iprot, schemeField.b);
+          org.a.a.b.i.a(iprot, schemeField.type);
         }
         break;
       default:
-        org.a.a.b.i.a(iprot, schemeField.b);
+        org.a.a.b.i.a(iprot, schemeField.type);
       }
     }
     iprot.f();

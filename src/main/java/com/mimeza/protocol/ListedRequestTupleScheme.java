@@ -58,10 +58,10 @@ final class ListedRequestTupleScheme extends org.a.a.c.d {
         }
         if (incoming.get(1)) {
             // The list header is built from the count alone; element type 8 is assumed.
-            org.a.a.b.d listHeader = new org.a.a.b.d((byte) 8, iprot.n());
+            org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList((byte) 8, iprot.n());
             // The list is presized to the announced count.
-            request.powerUpIds = new ArrayList(listHeader.b);
-            for (int index = 0; index < listHeader.b; index++) {
+            request.powerUpIds = new ArrayList(listHeader.size);
+            for (int index = 0; index < listHeader.size; index++) {
                 request.powerUpIds.add(Integer.valueOf(iprot.n()));
             }
             request.setPowerUpIdsIsSet(true);

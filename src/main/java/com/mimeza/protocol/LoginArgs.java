@@ -14,7 +14,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class LoginArgs implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("login_args");
-    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     LoginRequest request;

@@ -17,24 +17,24 @@ final class LoginArgsStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true)
 			{
-				final org.a.a.b.c field = protocol.g();
-				if (field.b == 0) {
+				final org.apache.thrift.protocol.TField field = protocol.g();
+				if (field.type == 0) {
 					break;
 				}
-				switch (field.c) {
+				switch (field.id) {
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 1:
 					// Type 12 marks a nested struct; any other type for id 1 is skipped, not
 					// rejected.
-					if (field.b == 12) {
+					if (field.type == 12) {
 						loginArgs.request = new LoginRequest();
 						loginArgs.request.a(protocol);
 						loginArgs.setRequestIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				}
 			}

@@ -15,18 +15,18 @@ import org.apache.thrift.TBaseHelper;
  * could be a real value; object fields count as set when they are non-null.
  */
 public class LoginRequest implements Serializable, Cloneable, c_2 {
-    static final org.a.a.b.c APPLICATION_ID_FIELD_DESC = new org.a.a.b.c("applicationId", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField APPLICATION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("applicationId", (byte) 8, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
-    static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 2);
-    static final org.a.a.b.c REGISTER_NEW_USER_FIELD_DESC = new org.a.a.b.c("registerNewUser", (byte) 2, (short) 3);
-    static final org.a.a.b.c USERNAME_FIELD_DESC = new org.a.a.b.c("username", (byte) 11, (short) 4);
-    static final org.a.a.b.c ITEM_VERSION_FIELD_DESC = new org.a.a.b.c("itemVersion", (byte) 8, (short) 5);
-    static final org.a.a.b.c LANGUAGE_FIELD_DESC = new org.a.a.b.c("language", (byte) 11, (short) 6);
-    static final org.a.a.b.c PRODUCT_NAME_FIELD_DESC = new org.a.a.b.c("productName", (byte) 11, (short) 7);
-    static final org.a.a.b.c LOGIN_METHOD_FIELD_DESC = new org.a.a.b.c("loginMethod", (byte) 8, (short) 11);
-    static final org.a.a.b.c CREDENTIALS_FIELD_DESC = new org.a.a.b.c("credentials", (byte) 12, (short) 21);
-    static final org.a.a.b.c FACEBOOK_CREDENTIALS_FIELD_DESC = new org.a.a.b.c("facebookCredentials", (byte) 12, (short) 22);
-    static final org.a.a.b.c DEVICE_INFO_FIELD_DESC = new org.a.a.b.c("deviceInfo", (byte) 12, (short) 31);
+    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 2);
+    static final org.apache.thrift.protocol.TField REGISTER_NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("registerNewUser", (byte) 2, (short) 3);
+    static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", (byte) 11, (short) 4);
+    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", (byte) 8, (short) 5);
+    static final org.apache.thrift.protocol.TField LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", (byte) 11, (short) 6);
+    static final org.apache.thrift.protocol.TField PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", (byte) 11, (short) 7);
+    static final org.apache.thrift.protocol.TField LOGIN_METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("loginMethod", (byte) 8, (short) 11);
+    static final org.apache.thrift.protocol.TField CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("credentials", (byte) 12, (short) 21);
+    static final org.apache.thrift.protocol.TField FACEBOOK_CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookCredentials", (byte) 12, (short) 22);
+    static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", (byte) 12, (short) 31);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("LoginRequest");
     public static final Map metaDataMap;
     /**

@@ -33,18 +33,18 @@ final class LoginRequestStandardScheme
         protocol.e();
         while (true)
         {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.b == 0)
+            if (field.type == 0)
             {
                 break;
             }
             // Switch on the field id; the nested check on the wire type means a known id that
             // arrives with an unexpected type is skipped, not misread.
-            switch (field.c)
+            switch (field.id)
             {
             case 1:
-                if (field.b == 8)
+                if (field.type == 8)
                 {
                     // An integer with no matching PlanType constant yields whatever findByValue
                     // returns for it, while the set flag is still raised.
@@ -54,73 +54,73 @@ final class LoginRequestStandardScheme
                 }
                 // Skipping by wire type consumes the whole value, nested structs included, so the
                 // next read starts at a field header.
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 2:
-                if (field.b == 10)
+                if (field.type == 10)
                 {
                     loginrequest.uid = protocol.o();
                     loginrequest.setUidIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 3:
-                if (field.b == 2)
+                if (field.type == 2)
                 {
                     loginrequest.registerNewUser = protocol.k();
                     loginrequest.setRegisterNewUserIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 4:
-                if (field.b == 11)
+                if (field.type == 11)
                 {
                     loginrequest.username = protocol.q();
                     loginrequest.setUsernameIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 5:
-                if (field.b == 8)
+                if (field.type == 8)
                 {
                     loginrequest.itemVersion = protocol.n();
                     loginrequest.setItemVersionIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 6:
-                if (field.b == 11)
+                if (field.type == 11)
                 {
                     loginrequest.language = protocol.q();
                     loginrequest.setLanguageIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 7:
-                if (field.b == 11)
+                if (field.type == 11)
                 {
                     loginrequest.productName = protocol.q();
                     loginrequest.setProductNameIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 11:
-                if (field.b == 8)
+                if (field.type == 8)
                 {
                     loginrequest.loginMethod = LoginMethod.findByValue(protocol.n());
                     loginrequest.setLoginMethodIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 21:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     // A fresh nested struct is built on each read, so a repeated field id replaces
                     // the earlier value instead of merging into it.
@@ -129,31 +129,31 @@ final class LoginRequestStandardScheme
                     loginrequest.setCredentialsIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 22:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     loginrequest.facebookCredentials = new FacebookCredentials();
                     loginrequest.facebookCredentials.a(protocol);
                     loginrequest.setFacebookCredentialsIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 31:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     loginrequest.deviceInfo = new DeviceInfo();
                     loginrequest.deviceInfo.a(protocol);
                     loginrequest.setDeviceInfoIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             default:
                 // skip unknown fields
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             }
         }

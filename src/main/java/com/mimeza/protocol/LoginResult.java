@@ -17,8 +17,8 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("login_result");
-	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
-	static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	SessionResponse success;

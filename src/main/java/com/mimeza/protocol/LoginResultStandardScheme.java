@@ -17,31 +17,31 @@ final class LoginResultStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true)
 			{
-				final org.a.a.b.c field = protocol.g();
-				if (field.b == 0) {
+				final org.apache.thrift.protocol.TField field = protocol.g();
+				if (field.type == 0) {
 					break;
 				}
-				switch (field.c) {
+				switch (field.id) {
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 0:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						loginResult.success = new SessionResponse();
 						loginResult.success.a(protocol);
 						loginResult.setSuccessIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 1:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						loginResult.error = new AppException();
 						loginResult.error.a(protocol);
 						loginResult.setErrorIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				}
 			}

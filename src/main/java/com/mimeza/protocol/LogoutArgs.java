@@ -15,7 +15,7 @@ import org.apache.thrift.TBaseHelper;
 public class LogoutArgs implements Serializable, java.lang.Cloneable, c_2{
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("logout_args");
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	SessionToken sessionToken;

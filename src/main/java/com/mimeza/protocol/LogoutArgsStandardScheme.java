@@ -17,22 +17,22 @@ final class LogoutArgsStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true)
 			{
-				final org.a.a.b.c field = protocol.g();
-				if (field.b == 0) {
+				final org.apache.thrift.protocol.TField field = protocol.g();
+				if (field.type == 0) {
 					break;
 				}
-				switch (field.c) {
+				switch (field.id) {
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 1:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						logoutArgs.setSessionToken(new SessionToken());
 						logoutArgs.sessionToken.a(protocol);
 						logoutArgs.setSessionTokenIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				}
 			}

@@ -17,31 +17,31 @@ final class LogoutResultStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true)
 			{
-				final org.a.a.b.c field = protocol.g();
-				if (field.b == 0) {
+				final org.apache.thrift.protocol.TField field = protocol.g();
+				if (field.type == 0) {
 					break;
 				}
-				switch (field.c) {
+				switch (field.id) {
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 0:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						logoutResult.success = new GenericResponse();
 						logoutResult.success.a(protocol);
 						logoutResult.setSuccessIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 1:
-					if (field.b == 12) {
+					if (field.type == 12) {
 						logoutResult.error = new AppException();
 						logoutResult.error.a(protocol);
 						logoutResult.setErrorIsSet(true);
 						continue;
 					}
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 				}
 			}

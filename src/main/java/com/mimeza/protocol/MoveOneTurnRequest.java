@@ -17,7 +17,7 @@ public class MoveOneTurnRequest
 {
 
     private static final Map SCHEME_FACTORIES;
-    static final org.a.a.b.c GAME_TURN_DESC;
+    static final org.apache.thrift.protocol.TField GAME_TURN_DESC;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MoveOneTurnRequest");
     public static final Map META_DATA_MAP;
     Turn gameTurn;
@@ -160,6 +160,6 @@ public class MoveOneTurnRequest
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(MoveOneTurnRequest.class, META_DATA_MAP);
         // Field id 1 here has to match the case label in the standard reader.
-        GAME_TURN_DESC = new org.a.a.b.c("gameTurn", (byte)12, (short)1);
+        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
     }
 }

@@ -27,17 +27,17 @@ final class MoveOneTurnRequestStandardScheme
         protocol.e();
         while (true)
         {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.b == 0)
+            if (field.type == 0)
             {
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
             case 1:
                 // Only type 12 (struct) is read as a Turn; any other type under id 1 is skipped.
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     // Each occurrence builds a new Turn, so a repeated id 1 keeps the last one.
                     request.gameTurn = new Turn();
@@ -45,11 +45,11 @@ final class MoveOneTurnRequestStandardScheme
                     request.setGameTurnIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             default:
                 // skip unknown fields
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             }
         }

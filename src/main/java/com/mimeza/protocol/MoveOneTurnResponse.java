@@ -24,9 +24,9 @@ public class MoveOneTurnResponse
     private MoveOneTurnResponseField optionals[] = {
         MoveOneTurnResponseField.GAME_TURN, MoveOneTurnResponseField.RESPONSE_HEADER
     };
-    static final org.a.a.b.c GAME_TURN_DESC;
+    static final org.apache.thrift.protocol.TField GAME_TURN_DESC;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MoveOneTurnResponse");
-    static final org.a.a.b.c RESPONSE_HEADER_DESC;
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_DESC;
     public static final Map META_DATA_MAP;
     Turn gameTurn;
     ResponseHeader responseHeader;
@@ -209,9 +209,9 @@ public class MoveOneTurnResponse
         enummap.put(MoveOneTurnResponseField.RESPONSE_HEADER, obj);
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(MoveOneTurnResponse.class, META_DATA_MAP);
-        GAME_TURN_DESC = new org.a.a.b.c("gameTurn", (byte)12, (short)1);
+        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
         // Header id 100 must match case 100 in the standard reader and the RESPONSE_HEADER enum
         // id.
-        RESPONSE_HEADER_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
+        RESPONSE_HEADER_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
     }
 }

@@ -27,28 +27,28 @@ final class MoveOneTurnResponseStandardScheme
         protocol.e();
         while (true)
         {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.b == 0)
+            if (field.type == 0)
             {
                 break;
             }
-            switch (field.c)
+            switch (field.id)
             {
             case 1:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     response.gameTurn = new Turn();
                     response.gameTurn.a(protocol);
                     response.setGameTurnIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             // Id 100 carries the header; a struct under any other unknown id falls to default and
             // is skipped.
             case 100:
-                if (field.b == 12)
+                if (field.type == 12)
                 {
                     // A new header is built for each occurrence, so a repeated id keeps the last
                     // one.
@@ -57,11 +57,11 @@ final class MoveOneTurnResponseStandardScheme
                     response.setResponseHeaderIsSet(true);
                     continue;
                 }
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             default:
                 // skip unknown fields
-                org.a.a.b.i.a(protocol, field.b);
+                org.a.a.b.i.a(protocol, field.type);
                 continue;
             }
         }

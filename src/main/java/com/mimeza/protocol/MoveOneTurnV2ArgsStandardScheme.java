@@ -23,38 +23,38 @@ final class MoveOneTurnV2ArgsStandardScheme extends org.a.a.c.c {
         MoveOneTurnV2Args moveOneTurnV2Args = (MoveOneTurnV2Args)struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // A field type of 0 ends the struct.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             
             // Dispatch goes by field id. A known id with a type other than 12 (struct) is skipped
             // instead of failing, and so is an unknown id, which lets older readers tolerate newer
             // senders.
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
-                    if(field.b == 12){
+                    if(field.type == 12){
                         moveOneTurnV2Args.sessionToken = new SessionToken();
                         moveOneTurnV2Args.sessionToken.a(protocol);
                         moveOneTurnV2Args.setSessionTokenIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
-                    if(field.b == 12){
+                    if(field.type == 12){
                         moveOneTurnV2Args.request = new MoveOneTurnRequest();
                         moveOneTurnV2Args.request.a(protocol);
                         moveOneTurnV2Args.setRequestIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
             }
         }

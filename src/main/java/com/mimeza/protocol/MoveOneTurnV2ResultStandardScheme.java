@@ -21,35 +21,35 @@ final class MoveOneTurnV2ResultStandardScheme extends org.a.a.c.c {
         protocol.e();
         
         while (true) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
             
             // Field id 0 is success and field id 1 is exception. Any other id is skipped.
-            switch (field.c) {
+            switch (field.id) {
                 case 0:
-                    if(field.b == 12){
+                    if(field.type == 12){
                         moveOneTurnV2Result.success = new MoveOneTurnResponse();
                         moveOneTurnV2Result.success.a(protocol);
                         moveOneTurnV2Result.setSuccessIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 1:
-                    if(field.b == 12){
+                    if(field.type == 12){
                         moveOneTurnV2Result.exception = new AppException();
                         moveOneTurnV2Result.exception.a(protocol);
                         moveOneTurnV2Result.setExceptionIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
             }
         }

@@ -25,16 +25,16 @@ public class Movement implements Serializable, Cloneable, c_2 {
 	 * The field ids (1, 2, 11, 12) and type codes in these descriptors must match what both
 	 * schemes write and read.
 	 */
-	static final org.a.a.b.c MOVED_BY_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField MOVED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"movedBy", (byte) 10, (short) 1);
 
-	static final org.a.a.b.c TYPE_FIELD_DESC = new org.a.a.b.c("type",
+	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type",
 			(byte) 8, (short) 2);
 
-	static final org.a.a.b.c INT_DATA_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField INT_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"intData", (byte) 15, (short) 11);
 
-	static final org.a.a.b.c IN_GAME_ID_MAP_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField IN_GAME_ID_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"inGameIdMap", (byte) 13, (short) 12);
 
 	/**

@@ -24,48 +24,48 @@ final class MovementStandardScheme extends org.a.a.c.c {
 		Movement struct = (Movement) base;
 		iprot.e();
 		do {
-			org.a.a.b.c schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			org.apache.thrift.protocol.TField schemeField = iprot.g();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 10) {
+				if (schemeField.type == 10) {
 					struct.movedBy = iprot.o();
 					struct.setMovedByIsSet(true);
 				} else
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				break;
 			case 2:
-				if (schemeField.b == 8) {
+				if (schemeField.type == 8) {
 					// forValue returns null for an unknown code, which leaves type absent.
 					struct.type = MovementType
 							.forValue(iprot.n());
 					struct.setTypeIsSet(true);
 				} else
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				break;
 			case 11:
-				if (schemeField.b == 15) {
-					org.a.a.b.d _list15 = iprot.i();
+				if (schemeField.type == 15) {
+					org.apache.thrift.protocol.TList _list15 = iprot.i();
 					// The list is presized to the count declared on the wire.
-					struct.intData = new ArrayList<Integer>(_list15.b);
-					for (int _i16 = 0; _i16 < _list15.b; _i16++) {
+					struct.intData = new ArrayList<Integer>(_list15.size);
+					for (int _i16 = 0; _i16 < _list15.size; _i16++) {
 						int _elem17 = iprot.n();
 						struct.intData.add(Integer.valueOf(_elem17));
 					}
 					struct.setIntDataIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 12:
-				if (schemeField.b == 13) {
-					org.a.a.b.e _map18 = iprot.h();
+				if (schemeField.type == 13) {
+					org.apache.thrift.protocol.TMap _map18 = iprot.h();
 					// Capacity is twice the declared entry count. For example, 6 entries give an
 					// initial capacity of 12.
-					struct.inGameIdMap = new HashMap<Short, Integer>(2 * _map18.c);
-					for (int _i19 = 0; _i19 < _map18.c; _i19++) {
+					struct.inGameIdMap = new HashMap<Short, Integer>(2 * _map18.size);
+					for (int _i19 = 0; _i19 < _map18.size; _i19++) {
 						short _key20 = iprot.m();
 						int _val21 = iprot.n();
 						struct.inGameIdMap.put(Short.valueOf(_key20),
@@ -73,12 +73,12 @@ final class MovementStandardScheme extends org.a.a.c.c {
 					}
 					struct.setInGameIdMapIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		} while (true);
 		iprot.f();
@@ -104,14 +104,14 @@ final class MovementStandardScheme extends org.a.a.c.c {
 	    }
 	    if ((struct.intData != null) && (struct.isSetIntData())) {
 	      oprot.a(Movement.INT_DATA_FIELD_DESC);
-	      oprot.a(new org.a.a.b.d((byte)8, struct.intData.size()));
+	      oprot.a(new org.apache.thrift.protocol.TList((byte)8, struct.intData.size()));
 	      for (int _iter22 : struct.intData)
 	        oprot.a(_iter22);
 	    }
 	    if ((struct.inGameIdMap != null) && (struct.isSetInGameIdMap()))
 	    {
 	      oprot.a(Movement.IN_GAME_ID_MAP_FIELD_DESC);
-	      oprot.a(new org.a.a.b.e((byte)6, (byte)8, struct.inGameIdMap.size()));
+	      oprot.a(new org.apache.thrift.protocol.TMap((byte)6, (byte)8, struct.inGameIdMap.size()));
 	      for (Map.Entry _iter23 : struct.inGameIdMap.entrySet())
 	      {
 	    	    	  oprot.a(((Short)_iter23.getKey()).shortValue());

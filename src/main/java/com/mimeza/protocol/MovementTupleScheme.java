@@ -86,9 +86,9 @@ final class MovementTupleScheme extends org.a.a.c.d {
       if (incoming.get(2))
       {
         // The element type is fixed at 8 because the tuple form carries only the count.
-        org.a.a.b.d _list26 = new org.a.a.b.d((byte)8, iprot.n());
-        struct.intData = new ArrayList(_list26.b);
-        for (int _i27 = 0; _i27 < _list26.b; _i27++) {
+        org.apache.thrift.protocol.TList _list26 = new org.apache.thrift.protocol.TList((byte)8, iprot.n());
+        struct.intData = new ArrayList(_list26.size);
+        for (int _i27 = 0; _i27 < _list26.size; _i27++) {
           int _elem28 = iprot.n();
           struct.intData.add(Integer.valueOf(_elem28));
         }
@@ -96,9 +96,9 @@ final class MovementTupleScheme extends org.a.a.c.d {
       }
       if (incoming.get(3))
       {
-        org.a.a.b.e _map29 = new org.a.a.b.e((byte)6, (byte)8, iprot.n());
-        struct.inGameIdMap = new HashMap(2 * _map29.c);
-        for (int _i30 = 0; _i30 < _map29.c; _i30++) {
+        org.apache.thrift.protocol.TMap _map29 = new org.apache.thrift.protocol.TMap((byte)6, (byte)8, iprot.n());
+        struct.inGameIdMap = new HashMap(2 * _map29.size);
+        for (int _i30 = 0; _i30 < _map29.size; _i30++) {
           short _key31 = iprot.m();
           int _val32 = iprot.n();
           struct.inGameIdMap.put(Short.valueOf(_key31), Integer.valueOf(_val32));

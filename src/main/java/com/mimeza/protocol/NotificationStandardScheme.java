@@ -77,54 +77,54 @@ final class NotificationStandardScheme extends org.a.a.c.c
 		protocol.e();
 		do
 		{
-			org.a.a.b.c field = protocol.g();
+			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field type of 0 marks the end of the struct
-			if (field.b == 0)
+			if (field.type == 0)
 			{
 				break;
 			}
-			switch (field.c)
+			switch (field.id)
 			{
 				case 1:
 					// Type 10 is checked before reading so a mismatched field is skipped and the
 					// stream stays aligned.
-					if (field.b == (byte) 10)
+					if (field.type == (byte) 10)
 					{
 						achievement.id = protocol.o();
 						achievement.setIdIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 2:
-					if (field.b == 11)
+					if (field.type == 11)
 					{
 						achievement.name = protocol.q();
 						achievement.setNameIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 3:
-					if (field.b == 11)
+					if (field.type == 11)
 					{
 						achievement.descriptionText = protocol.q();
 						achievement.setDescriptionTextIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 4:
-					if (field.b == (byte) 12)
+					if (field.type == (byte) 12)
 					{
 						// A fresh instance is made for each occurrence, so a repeated field
 						// replaces the earlier value.
@@ -134,12 +134,12 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 5:
-					if (field.b == (byte) 12)
+					if (field.type == (byte) 12)
 					{
 						achievement.reward = new Reward();
 						achievement.reward.a(protocol);
@@ -147,50 +147,50 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 6:
-					if (field.b == (byte) 8)
+					if (field.type == (byte) 8)
 					{
 						achievement.seqId = protocol.n();
 						achievement.setSeqIdIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				// Ids 7 to 10 have no case and fall to the default skip.
 				case 11:
-					if (field.b == (byte) 10)
+					if (field.type == (byte) 10)
 					{
 						achievement.timestamp = protocol.o();
 						achievement.setTimestampIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				case 12:
 					// Type 6 is read with m, distinct from the type 8 seqId and type 10 id reads.
-					if (field.b == (byte) 6)
+					if (field.type == (byte) 6)
 					{
 						achievement.progressInPercentage = protocol.m();
 						achievement.setProgressInPercentageIsSet(true);
 					}
 					else
 					{
-						org.a.a.b.i.a(protocol, field.b);
+						org.a.a.b.i.a(protocol, field.type);
 					}
 					break;
 
 				default:
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 					break;
 			}
 		}

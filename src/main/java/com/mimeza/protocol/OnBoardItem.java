@@ -19,23 +19,23 @@ public class OnBoardItem implements Serializable, Cloneable,
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"OnBoardItem");
 
-	static final org.a.a.b.c IN_GAME_ID_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField IN_GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"inGameId", (byte) 6, (short) 1);
 
-	static final org.a.a.b.c POSITION_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"position", (byte) 6,
 			(short) 2);
 
-	static final org.a.a.b.c TYPE_FIELD_DESC = new org.a.a.b.c("type",
+	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type",
 			(byte) 8, (short) 3);
 
-	static final org.a.a.b.c OWNED_BY_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField OWNED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"ownedBy", (byte) 10, (short) 4);
 
-	static final org.a.a.b.c POWER_UP_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField POWER_UP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"powerUp", (byte) 12, (short) 11);
 
-	static final org.a.a.b.c TREASURE_CHEST_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField TREASURE_CHEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"treasureChest", (byte) 12, (short) 12);
 
 	/**

@@ -21,38 +21,38 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
         PingArgs pingArgs = (PingArgs)struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
+            org.apache.thrift.protocol.TField field = protocol.g();
             // Type 0 marks the end of the struct.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             
             // Id 1 must be a struct to be read as sessionToken, and id 2 must be a struct to be
             // read as request. Anything else is skipped.
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
-                    if(field.b == 12){
+                    if(field.type == 12){
                         pingArgs.sessionToken = new SessionToken();
                         pingArgs.sessionToken.a(protocol);
                         pingArgs.setSessionTokenIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
                     
-                    if(field.b == 12){
+                    if(field.type == 12){
                         pingArgs.request= new PingRequest();
                         pingArgs.request.a(protocol);
                         pingArgs.setRequestIsSet(true);
                     }
                     else{
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
             }
         }

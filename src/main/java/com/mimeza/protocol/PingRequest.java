@@ -16,7 +16,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class PingRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PingRequest");
-    static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
     private static final Map schemeFactories = new HashMap();
 
     public static final Map metaDataMap;

@@ -31,25 +31,25 @@ final class PingRequestStandardScheme extends org.a.a.c.c {
         protocol.e();
         do {
             // Loops until the stop marker, with type 0. Unknown or mistyped fields are skipped.
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 protocol.f();
                 PingRequest.validate();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // Accepts only type code 10, matching the long read by o(). Any other type for
                     // id 1 is skipped.
-                    if (field.b == 10) {
+                    if (field.type == 10) {
                         request.gameId = protocol.o();
                         request.setGameIdSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
             }
         } while (true);
     }

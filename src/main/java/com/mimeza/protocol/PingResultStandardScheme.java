@@ -43,39 +43,39 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 
 		iprot.e();
 		while (true) {
-			org.a.a.b.c f = iprot.g();
+			org.apache.thrift.protocol.TField f = iprot.g();
 			// A field type of 0 ends the struct.
-			if (f.b == 0) {
+			if (f.type == 0) {
 				break;
 			}
 
 			// Dispatches on field id. Unknown ids are skipped, so data from a peer with extra
 			// fields still reads.
-			switch (f.c) {
+			switch (f.id) {
 			case 0:
 				// A known id carrying an unexpected type is skipped instead of decoded, and the
 				// field stays unset.
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.success = new GenericResponse();
 					structt.success.a(iprot);
 					structt.setSuccessIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			case 1:
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.error = new AppException();
 					structt.error.a(iprot);
 					structt.setErrorIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			default:
-				org.a.a.b.i.a(iprot, f.b);
+				org.a.a.b.i.a(iprot, f.type);
 			}
 		}
 		iprot.f();

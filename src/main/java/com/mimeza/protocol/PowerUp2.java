@@ -21,10 +21,10 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
      * The field ids jump from 3 to 11. These ids, not the declaration order, identify fields on
      * the wire, so they must stay stable.
      */
-    static final org.a.a.b.c ID_FIELD_DESC = new org.a.a.b.c("id", (byte) 8, (short) 1);
-    static final org.a.a.b.c IN_GAME_ID_FIELD_DESC = new org.a.a.b.c("inGameId", (byte) 6, (short) 2);
-    static final org.a.a.b.c FIRED_BY_FIELD_DESC = new org.a.a.b.c("firedBy", (byte) 10, (short) 3);
-    static final org.a.a.b.c UNIT_PRICE_FIELD_DESC = new org.a.a.b.c("unitPrice", (byte) 8, (short) 11);
+    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField IN_GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inGameId", (byte) 6, (short) 2);
+    static final org.apache.thrift.protocol.TField FIRED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("firedBy", (byte) 10, (short) 3);
+    static final org.apache.thrift.protocol.TField UNIT_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("unitPrice", (byte) 8, (short) 11);
     private static final Map schemeFactories = new HashMap();
 
     public static final Map metaDataMap;

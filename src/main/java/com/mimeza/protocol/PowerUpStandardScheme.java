@@ -47,52 +47,52 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
         protocol.e();
         do {
             // Reads field headers until type 0. Order on the wire does not matter.
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 protocol.f();
                 PowerUp2.validate();
                 return;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:
                     // Type code 8 pairs with the int read by n(). Mismatched types are skipped,
                     // not coerced.
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         powerUp.id = protocol.n();
                         powerUp.setIdSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 2:
                     // Type code 6 pairs with the short read by m().
-                    if (field.b == 6) {
+                    if (field.type == 6) {
                         powerUp.inGameId = protocol.m();
                         powerUp.setInGameIdSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 case 3:
-                    if (field.b == 10) {
+                    if (field.type == 10) {
                         powerUp.firedBy = protocol.o();
                         powerUp.setFiredBySet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 // Id 11 is unitPrice. The jump from 3 matches the descriptor and the enum.
                 case 11:
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         powerUp.unitPrice = protocol.n();
                         powerUp.setUnitPriceSet(true);
                     } else {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 // Unknown ids are skipped to keep the stream aligned.
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
             }
         } while (true);
     }

@@ -36,7 +36,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
       paramg.a(QueueForRandomGameRequest.POWER_UP_IDS_FIELD_DESC);
       // The list header carries element type 8 and the count. An empty list still writes a header
       // with size 0.
-      paramg.a(new org.a.a.b.d((byte)8, localQueueForRandomGameRequest.powerUpIds.size()));
+      paramg.a(new org.apache.thrift.protocol.TList((byte)8, localQueueForRandomGameRequest.powerUpIds.size()));
       for (Integer localInteger : (List<Integer>)localQueueForRandomGameRequest.powerUpIds)
         paramg.a(localInteger.intValue());
     }
@@ -57,33 +57,33 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
     paramg.e();
     while (true)
     {
-      org.a.a.b.c localc = paramg.g();
-      if (localc.b == 0)
+      org.apache.thrift.protocol.TField localc = paramg.g();
+      if (localc.type == 0)
         break;
-      switch (localc.c)
+      switch (localc.id)
       {
       default:
-        org.a.a.b.i.a(paramg, localc.b);
+        org.a.a.b.i.a(paramg, localc.type);
         break;
       case 1:
-        if (localc.b == 8)
+        if (localc.type == 8)
         {
           localQueueForRandomGameRequest.itemVersion = paramg.n();
           localQueueForRandomGameRequest.setItemVersionIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(paramg, localc.b);
+          org.a.a.b.i.a(paramg, localc.type);
         }
         break;
       case 2:
-        if (localc.b == 15)
+        if (localc.type == 15)
         {
-          org.a.a.b.d locald = paramg.i();
+          org.apache.thrift.protocol.TList locald = paramg.i();
           // The capacity comes straight from the wire count. A negative count throws here before
           // any element is read.
-          localQueueForRandomGameRequest.powerUpIds = new ArrayList(locald.b);
-          for (int i = 0; i < locald.b; i++)
+          localQueueForRandomGameRequest.powerUpIds = new ArrayList(locald.size);
+          for (int i = 0; i < locald.size; i++)
           {
             int j = paramg.n();
             localQueueForRandomGameRequest.powerUpIds.add(Integer.valueOf(j));
@@ -92,18 +92,18 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         }
         else
         {
-          org.a.a.b.i.a(paramg, localc.b);
+          org.a.a.b.i.a(paramg, localc.type);
         }
         break;
       case 3:
-        if (localc.b == 8)
+        if (localc.type == 8)
         {
           localQueueForRandomGameRequest.coinCost = paramg.n();
           localQueueForRandomGameRequest.setCoinCostIsSet(true);
         }
         else
         {
-          org.a.a.b.i.a(paramg, localc.b);
+          org.a.a.b.i.a(paramg, localc.type);
         }
         break;
       }

@@ -66,9 +66,9 @@ final class PowerUpTupleScheme2 extends org.a.a.c.d
     {
       // The count is read as a plain int, so it is wrapped in a list header with type 8 to match
       // the writer.
-      org.a.a.b.d locald = new org.a.a.b.d((byte)8, locall.n());
-      localQueueForRandomGameRequest.powerUpIds = new ArrayList(locald.b);
-      for (int i = 0; i < locald.b; i++)
+      org.apache.thrift.protocol.TList locald = new org.apache.thrift.protocol.TList((byte)8, locall.n());
+      localQueueForRandomGameRequest.powerUpIds = new ArrayList(locald.size);
+      for (int i = 0; i < locald.size; i++)
       {
         int j = locall.n();
         localQueueForRandomGameRequest.powerUpIds.add(Integer.valueOf(j));

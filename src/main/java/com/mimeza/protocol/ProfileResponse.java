@@ -22,11 +22,11 @@ public class ProfileResponse
     /**
      * Type 12 marks a nested struct. Id 1 has to match case 1 in the standard reader.
      */
-    static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte)12, (short)1);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte)12, (short)1);
     /**
      * Id 100 has to match case 100 in the standard reader and the RESPONSE_HEADER constant.
      */
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte)12, (short)100);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
     private static final Map SCHEME_FACTORIES;
     Profile profile;
     ResponseHeader responseHeader;

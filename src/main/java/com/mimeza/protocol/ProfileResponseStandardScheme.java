@@ -50,17 +50,17 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
         protocol.e();
         do
         {
-            org.a.a.b.c field = protocol.g();
-            if(field.b != 0)
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if(field.type != 0)
             {
-                switch(field.c)
+                switch(field.id)
                 {
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
 
                 case 1:
-                	if(field.b == 12)
+                	if(field.type == 12)
                     {
                         // Each nested struct gets a new instance before it is read. A repeated
                         // field id replaces the earlier value.
@@ -69,19 +69,19 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
                         profileresponse.setProfileIsSet(true);
                     } else
                     {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
 
                 case 100:
-                	if(field.b == 12)
+                	if(field.type == 12)
                     {
                         profileresponse.responseHeader = new ResponseHeader();
                         profileresponse.responseHeader.a(protocol);
                         profileresponse.setResponseHeaderIsSet(true);
                     } else
                     {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 }

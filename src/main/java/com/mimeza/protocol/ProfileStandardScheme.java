@@ -20,103 +20,103 @@ final class ProfileStandardScheme extends org.a.a.c.c {
 		final Profile profile = (Profile) struct;
 		protocol.e();
 		while (true) {
-			final org.a.a.b.c field = protocol.g();
-			if (field.b == 0)
+			final org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (field.c) {
+			switch (field.id) {
 			case 1:
-				if (field.b == 10) {
+				if (field.type == 10) {
 					profile.uid = protocol.o();
 					profile.setUidIsSet(true);
 					continue;
 				}
 				break;
 			case 2:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.username = protocol.q();
 					profile.setUsernameIsSet(true);
 					continue;
 				}
 				break;
 			case 3:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.primaryEmail = protocol.q();
 					profile.setPrimaryEmailIsSet(true);
 					continue;
 				}
 				break;
 			case 4:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.password = protocol.q();
 					profile.setPasswordIsSet(true);
 					continue;
 				}
 				break;
 			case 5:
-				if (field.b == 8) {
+				if (field.type == 8) {
 					profile.itemVersion = protocol.n();
 					profile.setItemVersionIsSet(true);
 					continue;
 				}
 				break;
 			case 6:
-				if (field.b == 8) {
+				if (field.type == 8) {
 					profile.coin = protocol.n();
 					profile.setCoinIsSet(true);
 					continue;
 				}
 				break;
 			case 7:
-				if (field.b == 10) {
+				if (field.type == 10) {
 					profile.personalInfoUpdateTimestamp = protocol.o();
 					profile.setPersonalInfoUpdateTimestampIsSet(true);
 					continue;
 				}
 				break;
 			case 8:
-				if (field.b == 6) {
+				if (field.type == 6) {
 					profile.slot = protocol.m();
 					profile.setSlotIsSet(true);
 					continue;
 				}
 				break;
 			case 9:
-				if (field.b == 2) {
+				if (field.type == 2) {
 					profile.adFree = protocol.k();
 					profile.setAdFreeIsSet(true);
 					continue;
 				}
 				break;
 			case 11:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.facebookId = protocol.q();
 					profile.setFacebookIdIsSet(true);
 					continue;
 				}
 				break;
 			case 12:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.facebookSessionKey = protocol.q();
 					profile.setFacebookSessionKeyIsSet(true);
 					continue;
 				}
 				break;
 			case 13:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.facebookProfileImageUrl = protocol.q();
 					profile.setFacebookProfileImageUrlIsSet(true);
 					continue;
 				}
 				break;
 			case 14:
-				if (field.b == 11) {
+				if (field.type == 11) {
 					profile.facebookUsername = protocol.q();
 					profile.setFacebookUsernameIsSet(true);
 					continue;
 				}
 				break;
 			}
-			org.a.a.b.i.a(protocol, field.b);
+			org.a.a.b.i.a(protocol, field.type);
 		}
 		protocol.f();
 		Profile.validate();

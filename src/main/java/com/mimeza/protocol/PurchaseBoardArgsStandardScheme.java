@@ -42,37 +42,37 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 
 		iprot.e();
 		while (true) {
-			org.a.a.b.c f = iprot.g();
+			org.apache.thrift.protocol.TField f = iprot.g();
 			// A type of 0 marks the end of the fields.
-			if (f.b == 0) {
+			if (f.type == 0) {
 				break;
 			}
 
 			// Unknown ids are skipped instead of failing, so a newer sender remains readable.
-			switch (f.c) {
+			switch (f.id) {
 			case 1:
 				// A type other than 12 for a known id is skipped, and the field stays null.
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.sessionToken = new SessionToken();
 					structt.sessionToken.a(iprot);
 					structt.setSessionTokenIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			case 2:
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.request = new PurchaseBoardRequest();
 					structt.request.a(iprot);
 					structt.setRequestIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			default:
-				org.a.a.b.i.a(iprot, f.b);
+				org.a.a.b.i.a(iprot, f.type);
 			}
 		}
 		iprot.f();

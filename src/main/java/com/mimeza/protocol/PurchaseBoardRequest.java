@@ -20,7 +20,7 @@ public class PurchaseBoardRequest
 
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PurchaseBoardRequest");
-    static final org.a.a.b.c BOARD_ID_FIELD_DESC = new org.a.a.b.c("boardId", (byte)8, (short)1);
+    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte)8, (short)1);
     private static final Map SCHEME_FACTORIES;
     /**
      * Bit 0 is the set flag for boardId.

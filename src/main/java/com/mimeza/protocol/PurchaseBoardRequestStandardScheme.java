@@ -39,23 +39,23 @@ final class PurchaseBoardRequestStandardScheme extends org.a.a.c.c
         protocol.e();
         do
         {
-            org.a.a.b.c field = protocol.g();
-            if(field.b != 0)
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if(field.type != 0)
             {
-                switch(field.c)
+                switch(field.id)
                 {
                 default:
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
 
                 case 1:
-                	if(field.b == 8)
+                	if(field.type == 8)
                     {
                         purchaseboardrequest.boardId = protocol.n();
                         purchaseboardrequest.setBoardIdIsSet(true);
                     } else
                     {
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                     }
                     break;
                 }

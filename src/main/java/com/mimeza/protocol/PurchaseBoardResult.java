@@ -16,9 +16,9 @@ import org.apache.thrift.TBaseHelper;
 public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("purchaseBoard_result");
 
-	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
 
-	static final org.a.a.b.c E_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
 
 	/**
 	 * Both scheme classes must be registered. a() and b() look up the key from the protocol

@@ -41,37 +41,37 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 
 		iprot.e();
 		while (true) {
-			org.a.a.b.c f = iprot.g();
+			org.apache.thrift.protocol.TField f = iprot.g();
 			// Field type 0 ends the loop.
-			if (f.b == 0) {
+			if (f.type == 0) {
 				break;
 			}
 
 			// Unknown ids are skipped, so extra fields from a peer do not stop the read.
-			switch (f.c) {
+			switch (f.id) {
 			case 0:
 				// A wrong type on a known id is skipped, and the field stays unset.
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.success = new GenericResponse();
 					structt.success.a(iprot);
 					structt.setSuccessIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			case 1:
-				if (f.b == 12) {
+				if (f.type == 12) {
 					structt.error = new AppException();
 					structt.error.a(iprot);
 					structt.setErrorIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, f.b);
+					org.a.a.b.i.a(iprot, f.type);
 				}
 
 				break;
 			default:
-				org.a.a.b.i.a(iprot, f.b);
+				org.a.a.b.i.a(iprot, f.type);
 			}
 		}
 		iprot.f();

@@ -22,9 +22,9 @@ public class QueueForRandomGameArgs implements
 	 * Type code 12 marks a struct field; field ids 1 and 2 must match the ids used by the readers
 	 * and by QueueForRandomGameArgsField.
 	 */
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"sessionToken", (byte) 12, (short) 1);
-	static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"request", (byte) 12, (short) 2);
 
 	/**

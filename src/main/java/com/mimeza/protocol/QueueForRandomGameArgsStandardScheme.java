@@ -46,36 +46,36 @@ final class QueueForRandomGameArgsStandardScheme extends
 		// Reads until a stop field (type 0); each field is handled by its id and must also carry
 		// struct type 12.
 		while (true) {
-			org.a.a.b.c field = protocol.g();
-			if (field.b == 0) {
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0) {
 				protocol.f();
 				QueueForRandomGameArgs.validate();
 				return;
 				
 			}
-			switch (field.c) {
+			switch (field.id) {
 			default:
 				// Unknown ids and type mismatches are skipped by type, so the stream stays
 				// aligned.
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					queueForRandomGameArgs.sessionToken = new SessionToken();
 
 					queueForRandomGameArgs.sessionToken.a(protocol);
 					queueForRandomGameArgs.setSessionTokenIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 2:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					queueForRandomGameArgs.request = new QueueForRandomGameRequest();
 					queueForRandomGameArgs.request.a(protocol);
 					queueForRandomGameArgs.setRequestIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 			}
 

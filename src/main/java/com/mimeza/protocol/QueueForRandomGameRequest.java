@@ -21,12 +21,12 @@ public class QueueForRandomGameRequest
 
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("QueueForRandomGameRequest");
-    static final org.a.a.b.c ITEM_VERSION_FIELD_DESC = new org.a.a.b.c("itemVersion", (byte)8, (short)1);
+    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", (byte)8, (short)1);
     /**
      * Type 15 marks a list. The metadata declares its elements as type 8 ints.
      */
-    static final org.a.a.b.c POWER_UP_IDS_FIELD_DESC = new org.a.a.b.c("powerUpIds", (byte)15, (short)2);
-    static final org.a.a.b.c COIN_COST_FIELD_DESC = new org.a.a.b.c("coinCost", (byte)8, (short)3);
+    static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", (byte)15, (short)2);
+    static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", (byte)8, (short)3);
     private static final Map SCHEME_FACTORIES;
     List powerUpIds;
     int coinCost;

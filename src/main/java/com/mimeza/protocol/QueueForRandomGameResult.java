@@ -20,9 +20,9 @@ public class QueueForRandomGameResult implements
 	/**
 	 * The success field uses id 0, while e uses id 1; both are struct type 12.
 	 */
-	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"success", (byte) 12, (short) 0);
-	static final org.a.a.b.c EXCEPTION_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField EXCEPTION_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"e", (byte) 12, (short) 1);
 	private static final Map SCHEME_FACTORIES = new HashMap();
 

@@ -40,32 +40,32 @@ final class QueueForRandomGameResultStandardScheme extends org.a.a.c.c {
 		while (true) {
 			// A field type of 0 marks the stop; id 0 is success, so the stop is detected by type,
 			// not by id.
-			org.a.a.b.c field = protocol.g();
-			if (field.b == 0) {
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0) {
 				protocol.f();
 				QueueForRandomGameResult.validate();
 				return;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			default:
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 0:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					localQueueForRandomGameResult.success = new TurnResponse();
 					localQueueForRandomGameResult.success.a(protocol);
 					localQueueForRandomGameResult.setSuccessIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					localQueueForRandomGameResult.exception = new AppException();
 					localQueueForRandomGameResult.exception.a(protocol);
 					localQueueForRandomGameResult.setExceptionIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 			}
 

@@ -25,11 +25,11 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 	public static final Map metaDataMap;
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"ResponseHeader");
-	static final org.a.a.b.c LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"lastAchievementTimestamp", (byte) 10, (short) 1);
-	static final org.a.a.b.c LAST_BOARD_TIMESTAMP_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField LAST_BOARD_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"lastBoardTimestamp", (byte) 10, (short) 2);
-	static final org.a.a.b.c USER_COIN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField USER_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"userCoin", (byte) 8, (short) 11);
 
 	public ResponseHeader() {

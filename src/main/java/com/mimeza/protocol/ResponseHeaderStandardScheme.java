@@ -40,36 +40,36 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
 		paramg.e();
 		while (true) {
-			org.a.a.b.c localc = paramg.g();
-			if (localc.b == 0)
+			org.apache.thrift.protocol.TField localc = paramg.g();
+			if (localc.type == 0)
 				break;
-			switch (localc.c) {
+			switch (localc.id) {
 			default:
-				org.a.a.b.i.a(paramg, localc.b);
+				org.a.a.b.i.a(paramg, localc.type);
 				break;
 			case 1:
-				if (localc.b == 10) {
+				if (localc.type == 10) {
 					// The field descriptor has already confirmed a 64-bit value here.
 					localResponseHeader.lastAchievementTimestamp = paramg.o();
 					localResponseHeader.markLastAchievementTimestampSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.b);
+					org.a.a.b.i.a(paramg, localc.type);
 				}
 				break;
 			case 2:
-				if (localc.b == 10) {
+				if (localc.type == 10) {
 					localResponseHeader.lastBoardTimestamp = paramg.o();
 					localResponseHeader.markLastBoardTimestampSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.b);
+					org.a.a.b.i.a(paramg, localc.type);
 				}
 				break;
 			case 11:
-				if (localc.b == 8) {
+				if (localc.type == 8) {
 					localResponseHeader.userCoin = paramg.n();
 					localResponseHeader.markUserCoinSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.b);
+					org.a.a.b.i.a(paramg, localc.type);
 				}
 				break;
 			}

@@ -24,9 +24,9 @@ public class Reward implements Serializable, Cloneable, c_2 {
 	public static final Map metaDataMap;
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Reward");
-	static final org.a.a.b.c COIN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"coin", (byte) 8, (short) 1);
-	static final org.a.a.b.c BOARD_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"board", (byte) 12, (short) 2);
 
 	public Reward() {

@@ -36,29 +36,29 @@ final class RewardStandardScheme extends org.a.a.c.c {
 		Reward localReward = (Reward) paramc_2;
 		paramg.e();
 		while (true) {
-			org.a.a.b.c localc = paramg.g();
-			if (localc.b == 0)
+			org.apache.thrift.protocol.TField localc = paramg.g();
+			if (localc.type == 0)
 				break;
-			switch (localc.c) {
+			switch (localc.id) {
 			default:
-				org.a.a.b.i.a(paramg, localc.b);
+				org.a.a.b.i.a(paramg, localc.type);
 				break;
 			case 1:
-				if (localc.b == 8) {
+				if (localc.type == 8) {
 					localReward.coin = paramg.n();
 					localReward.markCoinSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.b);
+					org.a.a.b.i.a(paramg, localc.type);
 				}
 				break;
 			case 2:
-				if (localc.b == 12) {
+				if (localc.type == 12) {
 					// A fresh Board is read in place. Reading it marks board present.
 					localReward.board = new Board();
 					localReward.board.a(paramg);
 					localReward.markBoardSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.b);
+					org.a.a.b.i.a(paramg, localc.type);
 				}
 				break;
 			}

@@ -16,9 +16,9 @@ import org.apache.thrift.TBaseHelper;
  */
 public class SalError implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SalError");
-    static final org.a.a.b.c ERROR_CODE_FIELD_DESC = new org.a.a.b.c("errorCode", (byte) 8, (short) 1);
-    static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11, (short) 2);
-    static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 3);
+    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 3);
     /**
      * Serialization schemes keyed by scheme class, so reading or writing picks standard or tuple
      * encoding from the protocol in use.

@@ -45,30 +45,30 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
         SalError salError = (SalError) struct;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b != (byte) 0) {
-                switch (field.c) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type != (byte) 0) {
+                switch (field.id) {
                     case (short) 1:
                         // A known id with an unexpected wire type is skipped rather than failing,
                         // leaving that field unset.
-                        if (field.b != (byte) 8) {
-                            org.a.a.b.i.a(protocol, field.b);
+                        if (field.type != (byte) 8) {
+                            org.a.a.b.i.a(protocol, field.type);
                             break;
                         }
                         salError.errorCode = ErrorCode.findByValue(protocol.n());
                         salError.setErrorCodeIsSet(true);
                         break;
                     case (short) 2:
-                        if (field.b != (byte) 11) {
-                            org.a.a.b.i.a(protocol, field.b);
+                        if (field.type != (byte) 11) {
+                            org.a.a.b.i.a(protocol, field.type);
                             break;
                         }
                         salError.message = protocol.q();
                         salError.setMessageIsSet(true);
                         break;
                     case (short) 3:
-                        if (field.b != (byte) 10) {
-                            org.a.a.b.i.a(protocol, field.b);
+                        if (field.type != (byte) 10) {
+                            org.a.a.b.i.a(protocol, field.type);
                             break;
                         }
                         salError.uid = protocol.o();
@@ -77,7 +77,7 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
                     // Unknown field ids are skipped, so data written with extra fields can still
                     // be read.
                     default:
-                        org.a.a.b.i.a(protocol, field.b);
+                        org.a.a.b.i.a(protocol, field.type);
                         break;
                 }
             } else {

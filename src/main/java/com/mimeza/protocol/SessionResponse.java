@@ -16,11 +16,11 @@ import org.apache.thrift.TBaseHelper;
  */
 public class SessionResponse implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SessionResponse");
-    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
-    static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12, (short) 2);
-    static final org.a.a.b.c NEW_USER_FIELD_DESC = new org.a.a.b.c("newUser", (byte) 2, (short) 3);
-    static final org.a.a.b.c SYSTEM_MESSAGES_FIELD_DESC = new org.a.a.b.c("systemMessages", (byte) 15, (short) 11);
-    static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("newUser", (byte) 2, (short) 3);
+    static final org.apache.thrift.protocol.TField SYSTEM_MESSAGES_FIELD_DESC = new org.apache.thrift.protocol.TField("systemMessages", (byte) 15, (short) 11);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
     // Scheme factories keyed by the scheme class the protocol asks for
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;

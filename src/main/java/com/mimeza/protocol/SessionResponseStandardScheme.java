@@ -21,49 +21,49 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
         SessionResponse sessionResponse = (SessionResponse) tBase;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
             // Unknown ids and unexpected types are skipped
-            switch (field.c) {
+            switch (field.id) {
                 case 1: {
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         sessionResponse.sessionToken = new SessionToken();
                         sessionResponse.sessionToken.a(protocol);
                         sessionResponse.setSessionTokenIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 case 2: {
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         sessionResponse.profile = new Profile();
                         sessionResponse.profile.a(protocol);
                         sessionResponse.setProfileIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 case 3: {
                     // Type 2 is a boolean; the set flag is raised only after a successful read.
-                    if (field.b == 2) {
+                    if (field.type == 2) {
                         sessionResponse.newUser = protocol.k();
                         sessionResponse.setNewUserIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 case 11: {
-                    if (field.b == 15) {
-                        org.a.a.b.d list = protocol.i();
+                    if (field.type == 15) {
+                        org.apache.thrift.protocol.TList list = protocol.i();
                         // The list is sized from the count in the wire header; elements are read
                         // one by one in that count.
-                        sessionResponse.systemMessages = new ArrayList(list.b);
-                        for (int index = 0; index < list.b; ++index) {
+                        sessionResponse.systemMessages = new ArrayList(list.size);
+                        for (int index = 0; index < list.size; ++index) {
                             SystemMessage systemMessage = new SystemMessage();
                             systemMessage.a(protocol);
                             sessionResponse.systemMessages.add(systemMessage);
@@ -71,21 +71,21 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
                         sessionResponse.setSystemMessagesIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 case 100: {
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         sessionResponse.responseHeader = new ResponseHeader();
                         sessionResponse.responseHeader.a(protocol);
                         sessionResponse.setResponseHeaderIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 default: {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
             }
         }
@@ -112,7 +112,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
         // item is a struct.
         if (sessionResponse.systemMessages != null && sessionResponse.isSetSystemMessages()) {
             protocol.a(SessionResponse.SYSTEM_MESSAGES_FIELD_DESC);
-            protocol.a(new org.a.a.b.d((byte) 12, sessionResponse.systemMessages.size()));
+            protocol.a(new org.apache.thrift.protocol.TList((byte) 12, sessionResponse.systemMessages.size()));
             for (SystemMessage systemMessage : (List<SystemMessage>) sessionResponse.systemMessages) {
                 systemMessage.b(protocol);
             }

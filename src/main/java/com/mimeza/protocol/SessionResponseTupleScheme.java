@@ -41,9 +41,9 @@ final class SessionResponseTupleScheme extends org.a.a.c.d {
         if (bitSet.get(3)) {
             // No element type crosses the wire here; only the count is read and each item is
             // assumed to be a SystemMessage.
-            org.a.a.b.d list = new org.a.a.b.d((byte) 12, tuple.n());
-            sessionResponse.systemMessages = new ArrayList(list.b);
-            for (int index = 0; index < list.b; ++index) {
+            org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12, tuple.n());
+            sessionResponse.systemMessages = new ArrayList(list.size);
+            for (int index = 0; index < list.size; ++index) {
                 SystemMessage systemMessage = new SystemMessage();
                 systemMessage.a(tuple);
                 sessionResponse.systemMessages.add(systemMessage);

@@ -281,8 +281,8 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
    * The field ids 1, 2 and 3 must match the case labels in the standard reader and the ids in
    * SessionTokenField.
    */
-  static final org.a.a.b.c TICKET_FIELD_DESC = new org.a.a.b.c("ticket", (byte) 11, (short) 1);
-  static final org.a.a.b.c UID_FIELD_DESC = new org.a.a.b.c("uid", (byte) 10, (short) 2);
-  static final org.a.a.b.c NEW_LANGUAGE_FIELD_DESC = new org.a.a.b.c("newLanguage", (byte) 11, (short) 3);
+  static final org.apache.thrift.protocol.TField TICKET_FIELD_DESC = new org.apache.thrift.protocol.TField("ticket", (byte) 11, (short) 1);
+  static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 2);
+  static final org.apache.thrift.protocol.TField NEW_LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("newLanguage", (byte) 11, (short) 3);
 
 }

@@ -10,42 +10,42 @@ final class SessionTokenStandardScheme extends org.a.a.c.c {
 	@Override
 	public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
 		SessionToken sessionToken = (SessionToken) struct;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// The loop reads fields until it meets a stop field, where the type is 0. Unknown ids, or
 		// a known id with the wrong wire type, are skipped rather than rejected.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // TICKET
-				if (schemeField.b == 11) {
+				if (schemeField.type == 11) {
 					sessionToken.ticket = iprot.q();
 					sessionToken.setTicketIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2: // UID
-				if (schemeField.b == 10) {
+				if (schemeField.type == 10) {
 					sessionToken.uid = iprot.o();
 					sessionToken.setUidIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 3: // NEW_LANGUAGE
-				if (schemeField.b == 11) {
+				if (schemeField.type == 11) {
 					sessionToken.newLanguage = iprot.q();
 					sessionToken.setNewLanguageIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

@@ -17,26 +17,26 @@ final class SingleStringStandardScheme extends org.a.a.c.c {
 	public final void b(org.a.a.b.g iprot, c_2 base)
 			throws org.a.a.f {
 		AddEarnCoinItemRequest struct = (AddEarnCoinItemRequest) base;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Ends at type byte 0. Only id 1 with type 11 is kept, and anything else goes to
 		// org.a.a.b.i.a.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 11) {
+				if (schemeField.type == 11) {
 					struct.itemId = iprot.q();
 					struct.setItemIdIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

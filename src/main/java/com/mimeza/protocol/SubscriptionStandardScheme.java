@@ -36,30 +36,30 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 		AppException apiError = (AppException)struct;
 		protocol.e();
 		for (;;) {
-			org.a.a.b.c field = protocol.g();
+			org.apache.thrift.protocol.TField field = protocol.g();
 			// A field type of 0 marks the end of the struct.
-			if (field.b == 0) {
+			if (field.type == 0) {
 				break;
 			}
-			switch (field.c) {
-			case 1:  if (field.b == 8) {
+			switch (field.id) {
+			case 1:  if (field.type == 8) {
 				// An unknown numeric code maps to null through findByValue, leaving the error code
 				// absent.
 				apiError.errorCode = ErrorCode.findByValue(protocol.n());
 				apiError.setErrorCodeIsSet(true);
 			} else {
 				// A known id with an unexpected type is skipped rather than misread.
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 			}
 			break;
-			case 2:  if (field.b == 11) {
+			case 2:  if (field.type == 11) {
 				apiError.message = protocol.q();
 				apiError.setMessageIsSet(true);
 			} else {
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 			}
 			break;
-			default:  org.a.a.b.i.a(protocol, field.b);
+			default:  org.a.a.b.i.a(protocol, field.type);
 			}
 		}
 		protocol.f();

@@ -199,7 +199,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 	/**
 	 * The ids 1 and 2 must stay in step with SystemMessageField and the reader's cases.
 	 */
-	static final org.a.a.b.c TYPE_FIELD_DESC = new org.a.a.b.c("type", (byte) 8, (short) 1);
-	static final org.a.a.b.c MESSAGE_FIELD_DESC = new org.a.a.b.c("message", (byte) 11, (short) 2);
+	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 1);
+	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
 
 }

@@ -7,35 +7,35 @@ final class SystemMessageStandardScheme extends org.a.a.c.c {
 	@Override
 	public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
 		SystemMessage systemMessage = (SystemMessage) struct;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Fields are read until the stop field. Unknown or mistyped fields are skipped.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // TYPE
-				if (schemeField.b == 8) {
+				if (schemeField.type == 8) {
 					// findByValue returns null for a code it does not know, so an unrecognised
 					// severity reads as an absent type.
 					systemMessage.type = Severity.findByValue(iprot.n());
 					systemMessage.setTypeIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2: // MESSAGE
-				if (schemeField.b == 11) {
+				if (schemeField.type == 11) {
 					systemMessage.message = iprot.q();
 					systemMessage.setMessageIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

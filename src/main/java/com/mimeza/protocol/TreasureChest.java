@@ -224,10 +224,10 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
     }
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TreasureChest");
-    static final org.a.a.b.c TYPE_FIELD_DESC = new org.a.a.b.c("type", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 1);
     /**
      * The wire id of coin is 11, not 2. The reader's case 11 has to match it.
      */
-    static final org.a.a.b.c COIN_FIELD_DESC = new org.a.a.b.c("coin", (byte) 8, (short) 11);
+    static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField("coin", (byte) 8, (short) 11);
 
 }

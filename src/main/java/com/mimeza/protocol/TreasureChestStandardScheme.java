@@ -30,35 +30,35 @@ final class TreasureChestStandardScheme extends org.a.a.c.c {
 	@Override
 	public void b(org.a.a.b.g iprot, c_2 struct) throws org.a.a.f {
 		TreasureChest treasureChest = (TreasureChest) struct;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Fields are read up to the stop field. Unknown ids, including id 2, are skipped.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 				case 1: // TYPE
-					if (schemeField.b == 8) {
+					if (schemeField.type == 8) {
 						// What fromValue returns for an unknown code decides whether type is left
 						// absent.
 						treasureChest.type = RewardType.fromValue(iprot.n());
 						treasureChest.setTypeIsSet(true);
 					} else {
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				case 11: // COIN
-					if (schemeField.b == 8) {
+					if (schemeField.type == 8) {
 						treasureChest.coin = iprot.n();
 						treasureChest.setCoinIsSet(true);
 					} else {
-						org.a.a.b.i.a(iprot, schemeField.b);
+						org.a.a.b.i.a(iprot, schemeField.type);
 					}
 					break;
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

@@ -23,20 +23,20 @@ public class Turn implements Serializable, Cloneable, c_2 {
      * The byte is the wire type code and the short is the field id. Ids jump from 6 to 11, 21 and
      * 31, so they must stay as they are to keep the wire format compatible.
      */
-    static final org.a.a.b.c GAME_ID_FIELD_DESC = new org.a.a.b.c("gameId", (byte)10, (short)1);
-    static final org.a.a.b.c ROUND_ID_FIELD_DESC = new org.a.a.b.c("roundId", (byte)6, (short)2);
-    static final org.a.a.b.c TURN_ID_FIELD_DESC = new org.a.a.b.c("turnId", (byte)6, (short)3);
-    static final org.a.a.b.c TURN_PLAYER_UID_FIELD_DESC = new org.a.a.b.c("turnPlayerUid", (byte)10, (short)4);
-    static final org.a.a.b.c TIMESTAMP_FIELD_DESC = new org.a.a.b.c("timestamp", (byte)10, (short)5);
-    static final org.a.a.b.c GAME_DELETED_BY_FIELD_DESC = new org.a.a.b.c("gameDeletedBy", (byte)10, (short)6);
-    static final org.a.a.b.c MOVES_FIELD_DESC = new org.a.a.b.c("moves", (byte)15, (short)11);
-    static final org.a.a.b.c MESSAGE_FROM_MOVER_FIELD_DESC = new org.a.a.b.c("messageFromMover", (byte)11, (short)12);
-    static final org.a.a.b.c GAME_STATE_FIELD_DESC = new org.a.a.b.c("gameState", (byte)12, (short)21);
-    static final org.a.a.b.c MY_STATE_FIELD_DESC = new org.a.a.b.c("myState", (byte)12, (short)22);
-    static final org.a.a.b.c OPPONENT_STATE_FIELD_DESC = new org.a.a.b.c("opponentState", (byte)12, (short)23);
-    static final org.a.a.b.c REQUESTER_NEXT_TURN_GAME_INSTRUCTION_FIELD_DESC = new org.a.a.b.c("requesterNextTurnGameInstruction", (byte)12, (short)24);
-    static final org.a.a.b.c TOTAL_ROUND_COMPLETED_IN_GAME_FIELD_DESC = new org.a.a.b.c("totalRoundCompletedInGame", (byte)6, (short)31);
-    static final org.a.a.b.c TOTAL_ROUND_WON_IN_GAME_FIELD_DESC = new org.a.a.b.c("totalRoundWonInGame", (byte)6, (short)32);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte)10, (short)1);
+    static final org.apache.thrift.protocol.TField ROUND_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("roundId", (byte)6, (short)2);
+    static final org.apache.thrift.protocol.TField TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnId", (byte)6, (short)3);
+    static final org.apache.thrift.protocol.TField TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnPlayerUid", (byte)10, (short)4);
+    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)5);
+    static final org.apache.thrift.protocol.TField GAME_DELETED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("gameDeletedBy", (byte)10, (short)6);
+    static final org.apache.thrift.protocol.TField MOVES_FIELD_DESC = new org.apache.thrift.protocol.TField("moves", (byte)15, (short)11);
+    static final org.apache.thrift.protocol.TField MESSAGE_FROM_MOVER_FIELD_DESC = new org.apache.thrift.protocol.TField("messageFromMover", (byte)11, (short)12);
+    static final org.apache.thrift.protocol.TField GAME_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("gameState", (byte)12, (short)21);
+    static final org.apache.thrift.protocol.TField MY_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("myState", (byte)12, (short)22);
+    static final org.apache.thrift.protocol.TField OPPONENT_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentState", (byte)12, (short)23);
+    static final org.apache.thrift.protocol.TField REQUESTER_NEXT_TURN_GAME_INSTRUCTION_FIELD_DESC = new org.apache.thrift.protocol.TField("requesterNextTurnGameInstruction", (byte)12, (short)24);
+    static final org.apache.thrift.protocol.TField TOTAL_ROUND_COMPLETED_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundCompletedInGame", (byte)6, (short)31);
+    static final org.apache.thrift.protocol.TField TOTAL_ROUND_WON_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundWonInGame", (byte)6, (short)32);
     private static final Map META_DATA_MAP;
     public static final Map metaDataMap;
 

@@ -28,11 +28,11 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
 
-	static final org.a.a.b.c TURNS_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField TURNS_FIELD_DESC;
 
-	static final org.a.a.b.c NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC;
 
-	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC;
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC;
 
 	private static final Map SCHEMES;
 
@@ -258,13 +258,13 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 
 	static {
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TurnList");
-		TURNS_FIELD_DESC = new org.a.a.b.c("turns",
+		TURNS_FIELD_DESC = new org.apache.thrift.protocol.TField("turns",
 				(byte) 15, (short) 1);
-		NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.a.a.b.c(
+		NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.apache.thrift.protocol.TField(
 				"numberOfRandomGameInQueue", (byte) 6,
 				(short) 2);
 		// Id 100 puts the header well apart from the payload fields 1 and 2.
-		RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader",
+		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader",
 				(byte) 12, (short) 100);
 		SCHEMES = new HashMap();
 		SCHEMES.put(org.a.a.c.c.class,

@@ -21,18 +21,18 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 		TurnList turnList = (TurnList) struct;
 		iprot.e();
 		while (true) {
-			org.a.a.b.c schemeField = iprot.g();
+			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.b == (byte) 0) {
+			if (schemeField.type == (byte) 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // TURNS
-				if (schemeField.b == (byte) 15) {
-					org.a.a.b.d list = iprot.i();
+				if (schemeField.type == (byte) 15) {
+					org.apache.thrift.protocol.TList list = iprot.i();
 					// Each element is read as a full nested Turn struct using this same protocol.
-					turnList.turns = new ArrayList(list.b);
-					for (int index = 0; index < list.b; ++index) {
+					turnList.turns = new ArrayList(list.size);
+					for (int index = 0; index < list.size; ++index) {
 						Turn turn;
 						turn = new Turn();
 						turn.a(iprot);
@@ -41,29 +41,29 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 
 					turnList.setTurnsIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2: // NUMBER_OF_RANDOM_GAME_IN_QUEUE
-				if (schemeField.b == (byte) 6) {
+				if (schemeField.type == (byte) 6) {
 					turnList.numberOfRandomGameInQueue = iprot.m();
 					turnList.setNumberOfRandomGameInQueueIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 100: // RESPONSE_HEADER
-				if (schemeField.b == (byte) 12) {
+				if (schemeField.type == (byte) 12) {
 					turnList.responseHeader = new ResponseHeader();
 					turnList.responseHeader.a(iprot);
 					turnList.setResponseHeaderIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			// Unknown field ids are skipped, so extra fields from newer peers are tolerated.
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();
@@ -80,7 +80,7 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 		if (turnList.turns != null) {
 			oprot.a(TurnList.TURNS_FIELD_DESC);
 			{
-				oprot.a(new org.a.a.b.d((byte) 12, turnList.turns
+				oprot.a(new org.apache.thrift.protocol.TList((byte) 12, turnList.turns
 						.size()));
 				for (Turn turn : (List<Turn>) turnList.turns) {
 					turn.b(oprot);

@@ -26,10 +26,10 @@ final class TurnListTupleScheme extends org.a.a.c.d {
 		if (incoming.get(0)) {
 			{
 				// Element type 12 is implied; only the count is read from the wire.
-				org.a.a.b.d list = new org.a.a.b.d((byte) 12,
+				org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12,
 						iprot.n());
-				turnList.turns = new ArrayList(list.b);
-				for (int index = 0; index < list.b; ++index) {
+				turnList.turns = new ArrayList(list.size);
+				for (int index = 0; index < list.size; ++index) {
 					Turn turn;
 					turn = new Turn();
 					turn.a(iprot);

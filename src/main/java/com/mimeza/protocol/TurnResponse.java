@@ -25,16 +25,16 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 	 * The second argument (12) is also the wire type the standard scheme checks for field id 1.
 	 * The third argument is the field id the read switch uses.
 	 */
-	static final org.a.a.b.c TURN_FIELD_DESC = new org.a.a.b.c("turn", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("turn", (byte) 12, (short) 1);
 	/**
 	 * Type 6 matches the check for field id 2 in the standard scheme's read loop.
 	 */
-	static final org.a.a.b.c NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.a.a.b.c("numberOfRandomGameInQueue", (byte) 6, (short) 2);
+	static final org.apache.thrift.protocol.TField NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.apache.thrift.protocol.TField("numberOfRandomGameInQueue", (byte) 6, (short) 2);
 	/**
 	 * Id 100 must match case 100 in the standard scheme's read switch. Otherwise the header is
 	 * skipped on read.
 	 */
-	static final org.a.a.b.c RESPONSE_HEADER_FIELD_DESC = new org.a.a.b.c("responseHeader", (byte) 12, (short) 100);
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
 
 	/**
 	 * Maps a scheme class to its factory. The key comes from `t()` on the protocol that a() and

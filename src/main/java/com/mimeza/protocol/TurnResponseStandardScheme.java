@@ -17,46 +17,46 @@ final class TurnResponseStandardScheme extends org.a.a.c.c {
 	public final void b(org.a.a.b.g iprot, c_2 base)
 			throws org.a.a.f {
 		TurnResponse struct = (TurnResponse) base;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Loops until a field with type byte 0 arrives. Unknown ids, and known ids with an
 		// unexpected type, go to org.a.a.b.i.a with the type byte.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					// A new Turn is built for each occurrence, so if id 1 repeats, the last one
 					// wins.
 					struct.turn = new Turn();
 					struct.turn.a(iprot);
 					struct.setTurnIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.b == 6) {
+				if (schemeField.type == 6) {
 					struct.numberOfRandomGameInQueue = iprot.m();
 					struct.setNumberOfRandomGameInQueueIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 100:
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					struct.responseHeader = new ResponseHeader();
 					struct.responseHeader.a(iprot);
 					struct.setResponseHeaderIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

@@ -22,70 +22,70 @@ final class TurnStandardScheme extends org.a.a.c.c {
 		Turn turn = (Turn) struct;
 		iprot.e();
 		while (true) {
-			org.a.a.b.c schemeField = iprot.g();
+			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.b == (byte) 0) {
+			if (schemeField.type == (byte) 0) {
 				break;
 			} // Stop, we are finished.
 
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // GAME_ID
 				// The id alone is not trusted: if the wire type differs from the expected one, the
 				// value is skipped instead of misread.
-				if (schemeField.b == (byte) 10) {
+				if (schemeField.type == (byte) 10) {
 					turn.gameId = iprot.o();
 					turn.setGameIdIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2: // ROUND_ID
-				if (schemeField.b == (byte) 6) {
+				if (schemeField.type == (byte) 6) {
 					turn.roundId = iprot.m();
 					turn.setRoundIdIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 3: // TURN_ID
-				if (schemeField.b == (byte) 6) {
+				if (schemeField.type == (byte) 6) {
 					turn.turnId = iprot.m();
 					turn.setTurnIdIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 4: // TURN_PLAYER_UID
-				if (schemeField.b == (byte) 10) {
+				if (schemeField.type == (byte) 10) {
 					turn.turnPlayerUid = iprot.o();
 					turn.setTurnPlayerUidIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 5: // TIMESTAMP
-				if (schemeField.b == (byte) 10) {
+				if (schemeField.type == (byte) 10) {
 					turn.timestamp = iprot.o();
 					turn.setTimestampIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 6: // GAME_DELETED_BY
-				if (schemeField.b == (byte) 10) {
+				if (schemeField.type == (byte) 10) {
 					turn.gameDeletedBy = iprot.o();
 					turn.setGameDeletedByIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 11: // MOVES
-				if (schemeField.b == (byte) 15) {
-					org.a.a.b.d list = iprot.i();
+				if (schemeField.type == (byte) 15) {
+					org.apache.thrift.protocol.TList list = iprot.i();
 					// The declared element count sizes the list up front; a count of zero yields
 					// an empty, but set, list.
-					turn.moves = new ArrayList(list.b);
-					for (int index = 0; index < list.b; ++index) {
+					turn.moves = new ArrayList(list.size);
+					for (int index = 0; index < list.size; ++index) {
 						Movement movement;
 						movement = new Movement();
 						movement.a(iprot);
@@ -94,74 +94,74 @@ final class TurnStandardScheme extends org.a.a.c.c {
 
 					turn.setMovesIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 12: // MESSAGE_FROM_MOVER
-				if (schemeField.b == (byte) 11) {
+				if (schemeField.type == (byte) 11) {
 					turn.messageFromMover = iprot.q();
 					turn.setMessageFromMoverIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 21: // GAME_STATE
-				if (schemeField.b == (byte) 12) {
+				if (schemeField.type == (byte) 12) {
 					turn.gameState = new GameState();
 					turn.gameState.a(iprot);
 					turn.setGameStateIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 22: // MY_STATE
-				if (schemeField.b == (byte) 12) {
+				if (schemeField.type == (byte) 12) {
 					turn.myState = new GamePlayerState();
 					turn.myState.a(iprot);
 					turn.setMyStateIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 23: // OPPONENT_STATE
-				if (schemeField.b == (byte) 12) {
+				if (schemeField.type == (byte) 12) {
 					turn.opponentState = new GamePlayerState();
 					turn.opponentState.a(iprot);
 					turn.setOpponentStateIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 24: // REQUESTER_NEXT_TURN_GAME_INSTRUCTION
-				if (schemeField.b == (byte) 12) {
+				if (schemeField.type == (byte) 12) {
 					turn.requesterNextTurnGameInstruction = new GameInstruction();
 					turn.requesterNextTurnGameInstruction.a(iprot);
 					turn.setRequesterNextTurnGameInstructionIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 31: // TOTAL_ROUND_COMPLETED_IN_GAME
-				if (schemeField.b == (byte) 6) {
+				if (schemeField.type == (byte) 6) {
 					turn.totalRoundCompletedInGame = iprot.m();
 					turn.setTotalRoundCompletedInGameIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 32: // TOTAL_ROUND_WON_IN_GAME
-				if (schemeField.b == (byte) 6) {
+				if (schemeField.type == (byte) 6) {
 					turn.totalRoundWonInGame = iprot.m();
 					turn.setTotalRoundWonInGameIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 
 			// Unknown field ids are skipped, so newer peers can add fields without breaking this
 			// reader.
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();
@@ -206,7 +206,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 			oprot.a(Turn.MOVES_FIELD_DESC);
 			{
 				// Element type 12 marks each list entry as a nested struct.
-				oprot.a(new org.a.a.b.d((byte) 12, turn.moves.size()));
+				oprot.a(new org.apache.thrift.protocol.TList((byte) 12, turn.moves.size()));
 				for (Movement movement : (List<Movement>) turn.moves) {
 					movement.b(oprot);
 				}

@@ -53,10 +53,10 @@ final class TurnTupleScheme extends org.a.a.c.d {
 			{
 				// Only the count is on the wire here; the element type 12 is implied rather than
 				// read.
-				org.a.a.b.d list = new org.a.a.b.d(
+				org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(
 						(byte) 12, iprot.n());
-				turn.moves = new ArrayList(list.b);
-				for (int index = 0; index < list.b; ++index) {
+				turn.moves = new ArrayList(list.size);
+				for (int index = 0; index < list.size; ++index) {
 					Movement movement;
 					movement = new Movement();
 					movement.a(iprot);

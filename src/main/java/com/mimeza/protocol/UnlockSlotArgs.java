@@ -18,9 +18,9 @@ public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 	
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"unlockSlot_args");
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"sessionToken", (byte) 12, (short) 1);
-	static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"request", (byte) 12, (short) 2);
 
 	/**

@@ -39,32 +39,32 @@ final class UnlockSlotArgsStandardScheme extends
 		while (true) {
 			// Loops until a stop field of type 0; ids other than 1 and 2, or a non-struct type,
 			// are skipped.
-			org.a.a.b.c field = protocol.g();
-			if (field.b == 0) {
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0) {
 				protocol.f();
 				UnlockSlotArgs.validate();
 				return;
 			}
-			switch (field.c) {
+			switch (field.id) {
 			default:
-				org.a.a.b.i.a(protocol, field.b);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					localUnlockSlotArgs.sessionToken = new SessionToken();
 					localUnlockSlotArgs.sessionToken.a(protocol);
 					localUnlockSlotArgs.setSessionTokenIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 2:
-				if (field.b == 12) {
+				if (field.type == 12) {
 					localUnlockSlotArgs.request = new UnlockSlotRequest();
 					localUnlockSlotArgs.request.a(protocol);
 					localUnlockSlotArgs.setRequestIsSet(true);
 				} else {
-					org.a.a.b.i.a(protocol, field.b);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 			}
 

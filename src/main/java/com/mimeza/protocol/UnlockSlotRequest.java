@@ -18,12 +18,12 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 	/**
 	 * Type 6 and id 1 must match the read check for quantity.
 	 */
-	static final org.a.a.b.c QUANTITY_FIELD_DESC = new org.a.a.b.c("quantity",
+	static final org.apache.thrift.protocol.TField QUANTITY_FIELD_DESC = new org.apache.thrift.protocol.TField("quantity",
 			(byte) 6, (short) 1);
 	/**
 	 * Type 8 and id 2 match the standard scheme's check and its n() read.
 	 */
-	static final org.a.a.b.c TOTAL_COST_FIELD_DESC = new org.a.a.b.c(
+	static final org.apache.thrift.protocol.TField TOTAL_COST_FIELD_DESC = new org.apache.thrift.protocol.TField(
 			"totalCost", (byte) 8, (short) 2);
 
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> SCHEMES = new HashMap<>();

@@ -19,34 +19,34 @@ final class UnlockSlotRequestStandardScheme
 	public final void b(org.a.a.b.g iprot, c_2 base)
 			throws org.a.a.f {
 		UnlockSlotRequest struct = (UnlockSlotRequest) base;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Ends at type byte 0. Mismatched or unknown fields go to org.a.a.b.i.a with their type.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 6) {
+				if (schemeField.type == 6) {
 					// A repeated id 1 overwrites the earlier value.
 					struct.quantity = iprot.m();
 					struct.setQuantityIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.b == 8) {
+				if (schemeField.type == 8) {
 					struct.totalCost = iprot.n();
 					struct.setTotalCostIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

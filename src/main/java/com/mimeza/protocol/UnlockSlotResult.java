@@ -18,14 +18,14 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
      * Maps a scheme class to its factory; read and write look up the protocol's scheme here.
      */
     private static final Map schemes = new HashMap();
-    static final org.a.a.b.c ERROR_INFO_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("unlockSlot_result");
     /**
      * The success field has id 0, and the error has id 1; these ids must match
      * UnlockSlotResultFields and the standard scheme's switch.
      */
-    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
     AppException errorInfo;
     ProfileResponse success;
 

@@ -37,17 +37,17 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
         UnlockSlotResult unlockSlotResult = (UnlockSlotResult) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
             // Dispatches on field id; a known id with the wrong type is skipped, not rejected, so
             // the field keeps its prior value.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     unlockSlotResult.success = new ProfileResponse();
@@ -55,8 +55,8 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
                     unlockSlotResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     unlockSlotResult.errorInfo = new AppException();
@@ -65,7 +65,7 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
                     break;
                 // Unknown ids are skipped, so replies that carry newer fields can still be read.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

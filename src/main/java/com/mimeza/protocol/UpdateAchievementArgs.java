@@ -18,9 +18,9 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
      * Keyed by scheme class; a() and b() pick the standard or tuple form from the protocol.
      */
     private static final Map schemes = new HashMap();
-    static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
     public static final Map metaDataMap;
-    static final org.a.a.b.c REQUEST_FIELD_DESC = new org.a.a.b.c("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_args");
     SessionToken sessionToken;
     UpdateAchievementRequest request;

@@ -36,16 +36,16 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
         UpdateAchievementArgs updateAchievementArgs = (UpdateAchievementArgs) struct;
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
             // A known id sent with a non-struct type is skipped rather than failing the read.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     updateAchievementArgs.sessionToken = new SessionToken();
@@ -53,8 +53,8 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
                     updateAchievementArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     updateAchievementArgs.request = new UpdateAchievementRequest();
@@ -63,7 +63,7 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
                     break;
                 // Unknown ids are skipped so that added fields stay compatible.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

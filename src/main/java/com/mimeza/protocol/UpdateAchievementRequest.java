@@ -17,7 +17,7 @@ public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
 	/**
 	 * Type 10 and id 1 must match the standard scheme's check and its o() read.
 	 */
-	static final org.a.a.b.c ACHIEVEMENT_ID_FIELD_DESC = new org.a.a.b.c("achievementId", (byte) 10, (short) 1);
+	static final org.apache.thrift.protocol.TField ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementId", (byte) 10, (short) 1);
 
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> SCHEMES = new HashMap<Class<? extends org.a.a.c.a>, org.a.a.c.b>();
 

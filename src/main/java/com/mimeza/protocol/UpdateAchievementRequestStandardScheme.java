@@ -18,26 +18,26 @@ final class UpdateAchievementRequestStandardScheme extends org.a.a.c.c {
 	public final void b(org.a.a.b.g iprot, c_2 base)
 			throws org.a.a.f {
 		UpdateAchievementRequest struct = (UpdateAchievementRequest) base;
-		org.a.a.b.c schemeField;
+		org.apache.thrift.protocol.TField schemeField;
 		// Ends at type byte 0. Id 1 is accepted only with type 10. A repeat overwrites the earlier
 		// value.
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 10) {
+				if (schemeField.type == 10) {
 					struct.achievementId = iprot.o();
 					struct.setAchievementIdIsSet(true);
 				} else {
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 				}
 				break;
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 			}
 		}
 		iprot.f();

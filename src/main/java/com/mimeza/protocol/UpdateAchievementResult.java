@@ -15,10 +15,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
     private static final Map schemes = new HashMap();
-    static final org.a.a.b.c ERROR_INFO_FIELD_DESC = new org.a.a.b.c("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_result");
-    static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
     AppException errorInfo;
     GenericResponse success;
 

@@ -39,17 +39,17 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
         // Reads field headers until the stop type 0, then closes the struct.
         iprot.e();
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == (byte) 0) {
                 break;
             }
             // For ids 0 and 1, only type 12 is accepted; a mismatch is skipped and the field keeps
             // its old value.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     updateAchievementResult.success = new GenericResponse();
@@ -57,8 +57,8 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
                     updateAchievementResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        org.a.a.b.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
                     updateAchievementResult.errorInfo = new AppException();
@@ -67,7 +67,7 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
                     break;
                 // Skip rather than fail, so unknown ids from a newer peer are tolerated.
                 default:
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                     break;
             }
         }

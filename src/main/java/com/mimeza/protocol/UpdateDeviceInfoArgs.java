@@ -22,12 +22,12 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 	 * Field id 1 with type code 12, the same code the standard reader requires before it reads a
 	 * nested struct.
 	 */
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken", (byte) 12,
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12,
 			(short) 1);
 	/**
 	 * Field id 2 with type code 12; the id must match case 2 in the standard reader.
 	 */
-	static final org.a.a.b.c DEVICE_INFO_FIELD_DESC = new org.a.a.b.c("deviceInfo", (byte) 12,
+	static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", (byte) 12,
 			(short) 2);
 
 	/**

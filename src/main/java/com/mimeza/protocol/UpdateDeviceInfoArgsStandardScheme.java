@@ -20,38 +20,38 @@ final class UpdateDeviceInfoArgsStandardScheme extends org.a.a.c.c {
 		UpdateDeviceInfoArgs args = (UpdateDeviceInfoArgs) struct;
 		iprot.e();
 		do {
-			org.a.a.b.c schemeField;
+			org.apache.thrift.protocol.TField schemeField;
 			schemeField = iprot.g();
 			// A type code of 0 marks the end of the struct's fields.
-			if (schemeField.b == 0) {
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1: // SESSION_TOKEN
 				// A field id with an unexpected type is skipped rather than failing.
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					args.sessionToken = new SessionToken();
 					args.sessionToken.a(iprot);
 					// Has no effect; the assignment above already makes the field count as set.
 					args.setSessionTokenIsSet(true);
 				} else {
 					org.a.a.b.i.a(iprot,
-							schemeField.b);
+							schemeField.type);
 				}
 				break;
 			case 2: // DEVICE_INFO
-				if (schemeField.b == 12) {
+				if (schemeField.type == 12) {
 					args.deviceInfo = new DeviceInfo();
 					args.deviceInfo.a(iprot);
 					args.setDeviceInfoIsSet(true);
 				} else {
 					org.a.a.b.i.a(iprot,
-							schemeField.b);
+							schemeField.type);
 				}
 				break;
 			// Unknown field ids are skipped, so older readers can take newer data.
 			default:
-				org.a.a.b.i.a(iprot, schemeField.b);
+				org.a.a.b.i.a(iprot, schemeField.type);
 				break;
 			}
 		} while (true);

@@ -22,12 +22,12 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 	/**
 	 * Id 0 holds the success value, and the reader's case 0 must match it.
 	 */
-	static final org.a.a.b.c SUCCESS_FIELD_DESC = new org.a.a.b.c("success", (byte) 12,
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12,
 			(short) 0);
 	/**
 	 * On the wire this field is named "e" with id 1, while in Java it is called error.
 	 */
-	static final org.a.a.b.c ERROR_FIELD_DESC = new org.a.a.b.c("e", (byte) 12,
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12,
 			(short) 1);
 
 	/**

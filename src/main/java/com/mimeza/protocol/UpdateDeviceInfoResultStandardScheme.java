@@ -21,38 +21,38 @@ final class UpdateDeviceInfoResultStandardScheme extends org.a.a.c.c {
 			UpdateDeviceInfoResult args = (UpdateDeviceInfoResult) struct;
 			iprot.e();
 			do {
-				org.a.a.b.c schemeField;
+				org.apache.thrift.protocol.TField schemeField;
 				schemeField = iprot.g();
 				// A type code of 0 marks the end of the fields.
-				if (schemeField.b == 0) {
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 0: // SUCCESS
 					// A mistyped success field is skipped, so success stays null.
-					if (schemeField.b == 12) {
+					if (schemeField.type == 12) {
 						args.success = new GenericResponse();
 						args.success.a(iprot);
 						args.setSuccessIsSet(true);
 					} else {
 						org.a.a.b.i.a(iprot,
-								schemeField.b);
+								schemeField.type);
 					}
 					break;
 				case 1: // E
 					// Only a nested struct, type code 12, is read as an AppException.
-					if (schemeField.b == 12) {
+					if (schemeField.type == 12) {
 						args.error = new AppException();
 						args.error.a(iprot);
 						args.setErrorIsSet(true);
 					} else {
 						org.a.a.b.i.a(iprot,
-								schemeField.b);
+								schemeField.type);
 					}
 					break;
 				// Unknown ids are skipped so that newer senders stay readable.
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 					break;
 				}
 			} while (true);

@@ -21,12 +21,12 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 	/**
 	 * Field id 1 with type code 12, checked by case 1 in the reader.
 	 */
-	static final org.a.a.b.c SESSION_TOKEN_FIELD_DESC = new org.a.a.b.c("sessionToken",
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken",
 			(byte) 12, (short) 1);
 	/**
 	 * Field id 2 with type code 12, the profile request struct.
 	 */
-	static final org.a.a.b.c PROFILE_FIELD_DESC = new org.a.a.b.c("profile", (byte) 12,
+	static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12,
 			(short) 2);
 
 	/**

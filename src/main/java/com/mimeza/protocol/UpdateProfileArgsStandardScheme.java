@@ -20,37 +20,37 @@ final class UpdateProfileArgsStandardScheme extends org.a.a.c.c {
 			UpdateProfileArgs args = (UpdateProfileArgs) struct;
 			iprot.e();
 			do {
-				org.a.a.b.c schemeField;
+				org.apache.thrift.protocol.TField schemeField;
 				schemeField = iprot.g();
 				// A type code of 0 ends the field loop.
-				if (schemeField.b == 0) {
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1: // SESSION_TOKEN
 					// A profile with a mismatched type is skipped and stays null.
-					if (schemeField.b == 12) {
+					if (schemeField.type == 12) {
 						args.sessionToken = new SessionToken();
 						args.sessionToken.a(iprot);
 						args.setSessionTokenIsSet(true);
 					} else {
 						org.a.a.b.i.a(iprot,
-								schemeField.b);
+								schemeField.type);
 					}
 					break;
 				case 2: // PROFILE
-					if (schemeField.b == 12) {
+					if (schemeField.type == 12) {
 						args.profile = new UpdateProfileRequest();
 						args.profile.a(iprot);
 						args.setProfileIsSet(true);
 					} else {
 						org.a.a.b.i.a(iprot,
-								schemeField.b);
+								schemeField.type);
 					}
 					break;
 				// Unknown ids are skipped so that newer senders stay readable.
 				default:
-					org.a.a.b.i.a(iprot, schemeField.b);
+					org.a.a.b.i.a(iprot, schemeField.type);
 					break;
 				}
 			} while (true);

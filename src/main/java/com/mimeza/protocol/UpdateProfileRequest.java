@@ -22,19 +22,19 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
      * ids in UpdateProfileRequestField; the gap between 3 and 11 is intentional and must not be
      * renumbered.
      */
-    static final org.a.a.b.c USERNAME_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "username", (byte) 11, (short) 1);
-    static final org.a.a.b.c PRIMARY_EMAIL_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField PRIMARY_EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "primaryEmail", (byte) 11, (short) 2);
-    static final org.a.a.b.c PASSWORD_FIELD_DESC = new org.a.a.b.c("password",
+    static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password",
         (byte) 11, (short) 3);
-    static final org.a.a.b.c FACEBOOK_ID_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "facebookId", (byte) 11, (short) 11);
-    static final org.a.a.b.c FACEBOOK_SESSION_KEY_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField FACEBOOK_SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "facebookSessionKey", (byte) 11, (short) 12);
-    static final org.a.a.b.c FACEBOOK_PROFILE_IMAGE_URL_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField FACEBOOK_PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "facebookProfileImageUrl", (byte) 11, (short) 13);
-    static final org.a.a.b.c FACEBOOK_USERNAME_FIELD_DESC = new org.a.a.b.c(
+    static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
         "facebookUsername", (byte) 11, (short) 14);
 
     /**

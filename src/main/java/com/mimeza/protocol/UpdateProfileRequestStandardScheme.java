@@ -17,90 +17,90 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
         iprot.e();
 
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
 
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
 
             // Dispatches on the field id, not on the order of arrival, so fields may come in any
             // order and a repeated id overwrites the earlier value.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
             case 1:
 
                 // Type 11 is the string type every field here is declared with; a field with a
                 // known id but another type is skipped rather than misread.
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.username = iprot.q();
                     struct1.setUsernameIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 2:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.primaryEmail = iprot.q();
                     struct1.setPrimaryEmailIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 3:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.password = iprot.q();
                     struct1.setPasswordIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 11:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.facebookId = iprot.q();
                     struct1.setFacebookIdIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 12:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.facebookSessionKey = iprot.q();
                     struct1.setFacebookSessionKeyIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 13:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.facebookProfileImageUrl = iprot.q();
                     struct1.setFacebookProfileImageUrlIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 14:
 
-                if (schemeField.b == 11) {
+                if (schemeField.type == 11) {
                     struct1.facebookUsername = iprot.q();
                     struct1.setFacebookUsernameIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
@@ -108,7 +108,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
             // Unknown ids are skipped by their type, which lets older readers accept newer
             // messages.
             default:
-                org.a.a.b.i.a(iprot, schemeField.b);
+                org.a.a.b.i.a(iprot, schemeField.type);
             }
         }
 

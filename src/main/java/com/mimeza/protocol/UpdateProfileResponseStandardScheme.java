@@ -15,41 +15,41 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
         iprot.e();
 
         while (true) {
-            org.a.a.b.c schemeField = iprot.g();
+            org.apache.thrift.protocol.TField schemeField = iprot.g();
 
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
 
             // Each nested struct is freshly constructed and then fills itself from the stream; a
             // mismatched type tag causes the field to be skipped.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
             case 1:
 
-                if (schemeField.b == 12) {
+                if (schemeField.type == 12) {
                     struct1.profile = new Profile();
                     struct1.profile.a(iprot);
                     struct1.setProfileIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             case 100:
 
-                if (schemeField.b == 12) {
+                if (schemeField.type == 12) {
                     struct1.responseHeader = new ResponseHeader();
                     struct1.responseHeader.a(iprot);
                     struct1.setResponseHeaderIsSet(true);
                 } else {
-                    org.a.a.b.i.a(iprot, schemeField.b);
+                    org.a.a.b.i.a(iprot, schemeField.type);
                 }
 
                 break;
 
             default:
-                org.a.a.b.i.a(iprot, schemeField.b);
+                org.a.a.b.i.a(iprot, schemeField.type);
             }
         }
 

@@ -19,36 +19,36 @@ final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
         UpdateProfileResult updateProfileResult = (UpdateProfileResult) tBase;
         protocol.e();
         while (true) {
-            org.a.a.b.c field = protocol.g();
-            if (field.b == 0) {
+            org.apache.thrift.protocol.TField field = protocol.g();
+            if (field.type == 0) {
                 break;
             }
             // Unknown ids and unexpected types are skipped
-            switch (field.c) {
+            switch (field.id) {
                 case 0: {
                     // Type 12 is a nested struct; any other type under this id is skipped rather
                     // than treated as an error.
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         updateProfileResult.success = new UpdateProfileResponse();
                         updateProfileResult.success.a(protocol);
                         updateProfileResult.setSuccessIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 case 1: {
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         updateProfileResult.error = new AppException();
                         updateProfileResult.error.a(protocol);
                         updateProfileResult.setErrorIsSet(true);
                         break;
                     }
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                     break;
                 }
                 default: {
-                    org.a.a.b.i.a(protocol, field.b);
+                    org.a.a.b.i.a(protocol, field.type);
                 }
             }
         }
