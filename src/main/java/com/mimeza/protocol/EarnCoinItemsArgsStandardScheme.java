@@ -18,9 +18,9 @@ final class EarnCoinItemsArgsStandardScheme
 
   // Writes the set fields one by one, then the field stop marker.
   @Override
-  public final void a(org.a.a.b.g protocol, c_2 paramTBase)
+  public final void a(org.a.a.b.g protocol, c_2 base)
   {
-    EarnCoinItemsArgs args = (EarnCoinItemsArgs)paramTBase;
+    EarnCoinItemsArgs args = (EarnCoinItemsArgs)base;
     // Validation runs before any output is written.
     EarnCoinItemsArgs.validate();
 
@@ -42,10 +42,10 @@ final class EarnCoinItemsArgsStandardScheme
   
   // Reads fields until the stop marker, skipping unknown or mistyped ones.
   @Override
-  public final void b(org.a.a.b.g protocol, c_2 paramTBase)
+  public final void b(org.a.a.b.g protocol, c_2 base)
     throws org.a.a.f
   {
-    EarnCoinItemsArgs args = (EarnCoinItemsArgs)paramTBase;
+    EarnCoinItemsArgs args = (EarnCoinItemsArgs)base;
     protocol.e();
     for (;;)
     {

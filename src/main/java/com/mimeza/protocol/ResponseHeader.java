@@ -182,13 +182,13 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 	}
 
 	@Override
-	public final void a(org.a.a.b.g paramg) throws org.a.a.f {
-		((org.a.a.c.b) schemes.get(paramg.t())).a().b(paramg, this);
+	public final void a(org.a.a.b.g protocol) throws org.a.a.f {
+		((org.a.a.c.b) schemes.get(protocol.t())).a().b(protocol, this);
 	}
 
 	@Override
-	public final void b(org.a.a.b.g paramg) {
-		((org.a.a.c.b) schemes.get(paramg.t())).a().a(paramg, this);
+	public final void b(org.a.a.b.g protocol) {
+		((org.a.a.c.b) schemes.get(protocol.t())).a().a(protocol, this);
 	}
 
 	@Override

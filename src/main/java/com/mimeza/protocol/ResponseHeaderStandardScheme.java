@@ -14,67 +14,67 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 	}
 
 	@Override
-	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
-		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
+	public final void a(org.a.a.b.g protocol, c_2 base) {
+		ResponseHeader localResponseHeader = (ResponseHeader) base;
 		ResponseHeader.validate();
-		paramg.a();
+		protocol.a();
 		if (localResponseHeader.isSetLastAchievementTimestamp()) {
-			paramg.a(ResponseHeader.LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC);
-			paramg.a(localResponseHeader.lastAchievementTimestamp);
+			protocol.a(ResponseHeader.LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC);
+			protocol.a(localResponseHeader.lastAchievementTimestamp);
 		}
 		if (localResponseHeader.isSetLastBoardTimestamp()) {
-			paramg.a(ResponseHeader.LAST_BOARD_TIMESTAMP_FIELD_DESC);
-			paramg.a(localResponseHeader.lastBoardTimestamp);
+			protocol.a(ResponseHeader.LAST_BOARD_TIMESTAMP_FIELD_DESC);
+			protocol.a(localResponseHeader.lastBoardTimestamp);
 		}
 		if (localResponseHeader.isSetUserCoin()) {
 			// userCoin is sent under id 11, not 3, so readers must match on 11.
-			paramg.a(ResponseHeader.USER_COIN_FIELD_DESC);
-			paramg.a(localResponseHeader.userCoin);
+			protocol.a(ResponseHeader.USER_COIN_FIELD_DESC);
+			protocol.a(localResponseHeader.userCoin);
 		}
-		paramg.c();
-		paramg.b();
+		protocol.c();
+		protocol.b();
 	}
 
 	@Override
-	public final void b(org.a.a.b.g paramg, c_2 paramc_2) throws org.a.a.f {
-		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
-		paramg.e();
+	public final void b(org.a.a.b.g protocol, c_2 base) throws org.a.a.f {
+		ResponseHeader localResponseHeader = (ResponseHeader) base;
+		protocol.e();
 		while (true) {
-			org.apache.thrift.protocol.TField localc = paramg.g();
-			if (localc.type == 0)
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (localc.id) {
+			switch (field.id) {
 			default:
-				org.a.a.b.i.a(paramg, localc.type);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (localc.type == 10) {
+				if (field.type == 10) {
 					// The field descriptor has already confirmed a 64-bit value here.
-					localResponseHeader.lastAchievementTimestamp = paramg.o();
+					localResponseHeader.lastAchievementTimestamp = protocol.o();
 					localResponseHeader.markLastAchievementTimestampSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.type);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 2:
-				if (localc.type == 10) {
-					localResponseHeader.lastBoardTimestamp = paramg.o();
+				if (field.type == 10) {
+					localResponseHeader.lastBoardTimestamp = protocol.o();
 					localResponseHeader.markLastBoardTimestampSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.type);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 11:
-				if (localc.type == 8) {
-					localResponseHeader.userCoin = paramg.n();
+				if (field.type == 8) {
+					localResponseHeader.userCoin = protocol.n();
 					localResponseHeader.markUserCoinSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.type);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			}
 		}
-		paramg.f();
+		protocol.f();
 		ResponseHeader.validate();
 	}
 }

@@ -16,9 +16,9 @@ final class ResponseHeaderTupleScheme extends org.a.a.c.d {
 	}
 
 	@Override
-	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
-		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
-		org.a.a.b.l locall = (org.a.a.b.l) paramg;
+	public final void a(org.a.a.b.g protocol, c_2 base) {
+		ResponseHeader localResponseHeader = (ResponseHeader) base;
+		org.a.a.b.l tuple = (org.a.a.b.l) protocol;
 		// one presence bit per field, written ahead of the values
 		BitSet localBitSet = new BitSet();
 		if (localResponseHeader.isSetLastAchievementTimestamp()) {
@@ -31,33 +31,33 @@ final class ResponseHeaderTupleScheme extends org.a.a.c.d {
 			localBitSet.set(2);
 		}
 		// The width of 3 must match the b(3) call in the reader.
-		locall.a(localBitSet, 3);
+		tuple.a(localBitSet, 3);
 		if (localResponseHeader.isSetLastAchievementTimestamp())
-			locall.a(localResponseHeader.lastAchievementTimestamp);
+			tuple.a(localResponseHeader.lastAchievementTimestamp);
 		if (localResponseHeader.isSetLastBoardTimestamp())
-			locall.a(localResponseHeader.lastBoardTimestamp);
+			tuple.a(localResponseHeader.lastBoardTimestamp);
 		if (localResponseHeader.isSetUserCoin()) {
-			locall.a(localResponseHeader.userCoin);
+			tuple.a(localResponseHeader.userCoin);
 		}
 	}
 
 	@Override
-	public final void b(org.a.a.b.g paramg, c_2 paramc_2) throws org.a.a.d.c {
-		ResponseHeader localResponseHeader = (ResponseHeader) paramc_2;
-		org.a.a.b.l locall = (org.a.a.b.l) paramg;
+	public final void b(org.a.a.b.g protocol, c_2 base) throws org.a.a.d.c {
+		ResponseHeader localResponseHeader = (ResponseHeader) base;
+		org.a.a.b.l tuple = (org.a.a.b.l) protocol;
 		// Decoding depends on the bitmap order. Timestamps are read as 64-bit values and the coin
 		// as 32-bit.
-		BitSet localBitSet = locall.b(3);
+		BitSet localBitSet = tuple.b(3);
 		if (localBitSet.get(0)) {
-			localResponseHeader.lastAchievementTimestamp = locall.o();
+			localResponseHeader.lastAchievementTimestamp = tuple.o();
 			localResponseHeader.markLastAchievementTimestampSet(true);
 		}
 		if (localBitSet.get(1)) {
-			localResponseHeader.lastBoardTimestamp = locall.o();
+			localResponseHeader.lastBoardTimestamp = tuple.o();
 			localResponseHeader.markLastBoardTimestampSet(true);
 		}
 		if (localBitSet.get(2)) {
-			localResponseHeader.userCoin = locall.n();
+			localResponseHeader.userCoin = tuple.n();
 			localResponseHeader.markUserCoinSet(true);
 		}
 	}

@@ -14,56 +14,56 @@ final class RewardStandardScheme extends org.a.a.c.c {
 	}
 
 	@Override
-	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
-		Reward localReward = (Reward) paramc_2;
+	public final void a(org.a.a.b.g protocol, c_2 base) {
+		Reward localReward = (Reward) base;
 		Reward.validate();
-		paramg.a();
+		protocol.a();
 		if (localReward.isSetCoin()) {
-			paramg.a(Reward.COIN_FIELD_DESC);
-			paramg.a(localReward.coin);
+			protocol.a(Reward.COIN_FIELD_DESC);
+			protocol.a(localReward.coin);
 		}
 		if ((localReward.board != null) && (localReward.isSetBoard())) {
-			paramg.a(Reward.BOARD_FIELD_DESC);
+			protocol.a(Reward.BOARD_FIELD_DESC);
 			// Writes the nested struct inline, right after its field header.
-			localReward.board.b(paramg);
+			localReward.board.b(protocol);
 		}
-		paramg.c();
-		paramg.b();
+		protocol.c();
+		protocol.b();
 	}
 
 	@Override
-	public final void b(org.a.a.b.g paramg, c_2 paramc_2) throws org.a.a.f {
-		Reward localReward = (Reward) paramc_2;
-		paramg.e();
+	public final void b(org.a.a.b.g protocol, c_2 base) throws org.a.a.f {
+		Reward localReward = (Reward) base;
+		protocol.e();
 		while (true) {
-			org.apache.thrift.protocol.TField localc = paramg.g();
-			if (localc.type == 0)
+			org.apache.thrift.protocol.TField field = protocol.g();
+			if (field.type == 0)
 				break;
-			switch (localc.id) {
+			switch (field.id) {
 			default:
-				org.a.a.b.i.a(paramg, localc.type);
+				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (localc.type == 8) {
-					localReward.coin = paramg.n();
+				if (field.type == 8) {
+					localReward.coin = protocol.n();
 					localReward.markCoinSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.type);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			case 2:
-				if (localc.type == 12) {
+				if (field.type == 12) {
 					// A fresh Board is read in place. Reading it marks board present.
 					localReward.board = new Board();
-					localReward.board.a(paramg);
+					localReward.board.a(protocol);
 					localReward.markBoardSet(true);
 				} else {
-					org.a.a.b.i.a(paramg, localc.type);
+					org.a.a.b.i.a(protocol, field.type);
 				}
 				break;
 			}
 		}
-		paramg.f();
+		protocol.f();
 		Reward.validate();
 	}
 }

@@ -17,9 +17,9 @@ final class RewardTupleScheme extends org.a.a.c.d {
 	}
 
 	@Override
-	public final void a(org.a.a.b.g paramg, c_2 paramc_2) {
-		Reward localReward = (Reward) paramc_2;
-		org.a.a.b.l locall = (org.a.a.b.l) paramg;
+	public final void a(org.a.a.b.g protocol, c_2 base) {
+		Reward localReward = (Reward) base;
+		org.a.a.b.l tuple = (org.a.a.b.l) protocol;
 		// one presence bit per field, written ahead of the values
 		BitSet localBitSet = new BitSet();
 		if (localReward.isSetCoin()) {
@@ -29,26 +29,26 @@ final class RewardTupleScheme extends org.a.a.c.d {
 			localBitSet.set(1);
 		}
 		// The width of 2 must match the b(2) call in the reader.
-		locall.a(localBitSet, 2);
+		tuple.a(localBitSet, 2);
 		if (localReward.isSetCoin())
-			locall.a(localReward.coin);
+			tuple.a(localReward.coin);
 		if (localReward.isSetBoard())
-			localReward.board.b(locall);
+			localReward.board.b(tuple);
 	}
 
 	@Override
-	public final void b(org.a.a.b.g paramg, c_2 paramc_2) throws org.a.a.f {
-		Reward localReward = (Reward) paramc_2;
-		org.a.a.b.l locall = (org.a.a.b.l) paramg;
-		BitSet localBitSet = locall.b(2);
+	public final void b(org.a.a.b.g protocol, c_2 base) throws org.a.a.f {
+		Reward localReward = (Reward) base;
+		org.a.a.b.l tuple = (org.a.a.b.l) protocol;
+		BitSet localBitSet = tuple.b(2);
 		if (localBitSet.get(0)) {
-			localReward.coin = locall.n();
+			localReward.coin = tuple.n();
 			localReward.markCoinSet(true);
 		}
 		if (localBitSet.get(1)) {
 			localReward.board = new Board();
 			// Board is read through the same tuple protocol it was written with.
-			localReward.board.a(locall);
+			localReward.board.a(tuple);
 			localReward.markBoardSet(true);
 		}
 	}
