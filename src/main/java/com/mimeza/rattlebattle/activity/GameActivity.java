@@ -229,19 +229,17 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         // dialog is skipped and board loading waits until networkErrorShown is cleared.
         networkErrorShown = GameHelper.checkAvatarFiles(this, handler);
         findViewById(R.id.chufa_1_hint_close).setOnClickListener(this);
-        GameDatabase objGameDatabase = GameDatabase.getInstance();
-        objGameDatabase.init(this);
+        GameDatabase.getInstance().init(this);
         if (networkErrorShown) {
             flag = false;
         }
         if (flag) {
-            Dialog objDialog = GameHelper.getInstance().showProgressDialog(getString(R.string.msg_please_wait), this);
-            objDialog.setOnKeyListener(keyListener);
-            blockingDialog = objDialog;
+            blockingDialog = GameHelper.getInstance().showProgressDialog(getString(R.string.msg_please_wait), this);
+            blockingDialog.setOnKeyListener(keyListener);
         }
-        ColorMatrix objColorMatrix = new ColorMatrix();
-        objColorMatrix.setSaturation(0.0F);
-        grayscaleFilter = new ColorMatrixColorFilter(objColorMatrix);
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(0.0F);
+        grayscaleFilter = new ColorMatrixColorFilter(colorMatrix);
         // Profile, saved-game and opponent data are read off the main thread; run() fills fields
         // the board loader later relies on.
         new Thread(this).start();
@@ -278,50 +276,49 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             avatarId = getIntent().getIntExtra("avatarid", -1);
         }
         else if (replaying) {
-            Movement objMovement = (Movement) pendingActions.get(pendingActions.size() - 1);
-            if (objMovement.getType() == MovementType.WIN) {
-                GameDatabase objGameDatabase = GameDatabase.getInstance();
+            Movement lastMove = (Movement) pendingActions.get(pendingActions.size() - 1);
+            if (lastMove.getType() == MovementType.WIN) {
                 Profile opponent = null;
-                SQLiteDatabase objSQLiteDatabase = objGameDatabase.getDatabase();
-                if (objSQLiteDatabase != null) {
+                SQLiteDatabase database = GameDatabase.getInstance().getDatabase();
+                if (database != null) {
                     Cursor cursor = null;
                     try {
                         // Only the first matching row is used; the query joins the opponent
                         // profile to this game through player2id.
-                        cursor = objSQLiteDatabase.rawQuery("SELECT profile.id,profile.name,facebook_user.name,profile.email,profile.itemVersion,profile.coin,profile.facebookId,profile.facebookImageUrl,profile.timestamp,player1avatar,chooseavatar,chooseboard,choosepowerup FROM profile , game_list LEFT OUTER JOIN facebook_user on profile.facebookId=facebook_user.id WHERE profile.id=game_list.player2id AND game_list.id=? LIMIT 1", new String[]{
+                        cursor = database.rawQuery("SELECT profile.id,profile.name,facebook_user.name,profile.email,profile.itemVersion,profile.coin,profile.facebookId,profile.facebookImageUrl,profile.timestamp,player1avatar,chooseavatar,chooseboard,choosepowerup FROM profile , game_list LEFT OUTER JOIN facebook_user on profile.facebookId=facebook_user.id WHERE profile.id=game_list.player2id AND game_list.id=? LIMIT 1", new String[]{
                                 String.valueOf(gameId)
                         });
                         if (cursor != null && cursor.moveToFirst()) {
                             long id = cursor.getLong(0);
-                            String s = cursor.getString(1);
-                            String s1 = cursor.getString(2);
-                            String s3 = cursor.getString(3);
+                            String name = cursor.getString(1);
+                            String facebookName = cursor.getString(2);
+                            String email = cursor.getString(3);
                             int itemVersion = cursor.getInt(4);
                             int coin = cursor.getInt(5);
-                            String s4 = cursor.getString(6);
-                            String s5 = cursor.getString(7);
-                            int i = cursor.getInt(8);
+                            String facebookId = cursor.getString(6);
+                            String imageUrl = cursor.getString(7);
+                            int timestamp = cursor.getInt(8);
                             opponent = new Profile(id);
                             opponent.setCoin(coin);
                             opponent.setItemVersion(itemVersion);
-                            if (s != null && s.length() > 0) {
-                                opponent.setUsername(s);
+                            if (name != null && name.length() > 0) {
+                                opponent.setUsername(name);
                             }
-                            if (s1 != null && s1.length() > 0) {
-                                opponent.setFacebookUsername(s1);
+                            if (facebookName != null && facebookName.length() > 0) {
+                                opponent.setFacebookUsername(facebookName);
                             }
-                            if (s3 != null && s3.length() > 0) {
-                                opponent.setPrimaryEmail(s3);
+                            if (email != null && email.length() > 0) {
+                                opponent.setPrimaryEmail(email);
                             }
-                            if (s4 != null && s4.length() > 0) {
-                                opponent.setFacebookId(s4);
+                            if (facebookId != null && facebookId.length() > 0) {
+                                opponent.setFacebookId(facebookId);
                             }
-                            if (s5 != null && s5.length() > 0) {
-                                opponent.setFacebookProfileImageUrl(s5);
+                            if (imageUrl != null && imageUrl.length() > 0) {
+                                opponent.setFacebookProfileImageUrl(imageUrl);
                             }
                             // A zero or negative timestamp is treated as unset.
-                            if (i > 0) {
-                                opponent.setPersonalInfoUpdateTimestamp(i);
+                            if (timestamp > 0) {
+                                opponent.setPersonalInfoUpdateTimestamp(timestamp);
                             }
                             avatarId = cursor.getInt(9);
                             chooseAvatar = cursor.getInt(10) == 1;
@@ -345,14 +342,11 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         if (remotePlayerInfo == null) {
             remotePlayerInfo = BoardStore.loadOpponentProfile(gameId);
         }
-        HashMap<Long, String> hashmap = playerNames;
-		Long objLong = Long.valueOf(remotePlayerInfo.getUid());
         // The Facebook name wins over the account name when one is set, matching how player2Name
         // is filled elsewhere.
-        String s = remotePlayerInfo.isFacebookUsernameSet() ? remotePlayerInfo.getFacebookUsername() : remotePlayerInfo.getUsername();
-        hashmap.put(objLong, s);
-        String string = getString(R.string.player_you);
-        playerNames.put(localUser.userId, string);
+        String opponentName = remotePlayerInfo.isFacebookUsernameSet() ? remotePlayerInfo.getFacebookUsername() : remotePlayerInfo.getUsername();
+        playerNames.put(remotePlayerInfo.getUid(), opponentName);
+        playerNames.put(localUser.userId, getString(R.string.player_you));
         dataLoaded = true;
 		return;
     }
