@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -174,10 +175,10 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         }
         messageText.setText(spanned);
         AnimationSet animationset = new AnimationSet(true);
-        TranslateAnimation translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, -1F, 1, 0.0F);
+        TranslateAnimation translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1F, Animation.RELATIVE_TO_SELF, 0.0F);
         translateanimation.setDuration(800L);
         animationset.addAnimation(translateanimation);
-        translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+        translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
         translateanimation.setStartOffset(800L);
         translateanimation.setDuration(2000L);
         animationset.addAnimation(translateanimation);
@@ -201,7 +202,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         diceImage = (ImageView) findViewById(R.id.chufa_1_dice_button);
         diceImage.setOnClickListener(this);
         diceStatusText = (TextView) findViewById(R.id.chufa_1_dice_text);
-        boolean flag = true;
+        boolean showLoading = true;
         findViewById(R.id.powerup_1_menu_cancel).setOnClickListener(this);
         messageText = (TextView) findViewById(R.id.chufa_1_text);
         messageBanner = findViewById(R.id.desc_message);
@@ -231,9 +232,9 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         findViewById(R.id.chufa_1_hint_close).setOnClickListener(this);
         GameDatabase.getInstance().init(this);
         if (networkErrorShown) {
-            flag = false;
+            showLoading = false;
         }
-        if (flag) {
+        if (showLoading) {
             blockingDialog = GameHelper.getInstance().showProgressDialog(getString(R.string.msg_please_wait), this);
             blockingDialog.setOnKeyListener(keyListener);
         }
@@ -445,8 +446,8 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 int boardStat = GameDatabase.getBoardStat(boardStore.boardId, won);
                 // Message 228 comes from replaying a received WIN, 216 from finishing the game
                 // locally; the dialog is told which case it is.
-                boolean flag1 = message.what != 216;
-                Dialog dialog = GameHelper.createGameOverDialog(this, gameId, boardStat, won, flag1);
+                boolean rematchHide = message.what != 216;
+                Dialog dialog = GameHelper.createGameOverDialog(this, gameId, boardStat, won, rematchHide);
                 powerUpDialog = dialog;
                 // With a restart pending the replay button is hidden and the dialog can be
                 // cancelled.
@@ -465,10 +466,10 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             messageIcon.setVisibility(View.GONE);
             messageText.setText(text);
             AnimationSet animationset = new AnimationSet(true);
-            TranslateAnimation translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, -1F, 1, 0.0F);
+            TranslateAnimation translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1F, Animation.RELATIVE_TO_SELF, 0.0F);
             translateanimation.setDuration(800L);
             animationset.addAnimation(translateanimation);
-            translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+            translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
             translateanimation.setStartOffset(800L);
             translateanimation.setDuration(2000L);
             animationset.addAnimation(translateanimation);
@@ -581,7 +582,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 layoutParams.topMargin = topMargin;
             }
             if (alignRight) {
-                layoutParams.addRule(11, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                 // 32 pixels aligns the hint arrow with the token centre.
                 layoutParams.rightMargin = (int) (widthPixels - point.a - 32.0F);
             } else {
@@ -1276,7 +1277,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 powerUpBar.setVisibility(View.VISIBLE);
                 powerUpSelectionPanel.setTag(powerUp);
                 powerUpTarget2.setTag(powerUp);
-                translateanimation = new TranslateAnimation(1, -0.5F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+                translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
                 // Targets the power-up cannot apply to get another background and a grayscale
                 // avatar.
                 if (powerUp.mForPlayer1)
@@ -1291,7 +1292,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                     powerUpTarget2.setBackgroundResource(R.drawable.target_right);
                 else
                     powerUpTarget2.setBackgroundResource(R.drawable.target_right_off);
-                translateanimation = new TranslateAnimation(1, 0.5F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+                translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
                 translateanimation.setDuration(500L);
                 powerUpTarget2.startAnimation(translateanimation);
                 powerUpTarget2.setVisibility(View.VISIBLE);
@@ -1326,7 +1327,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 PowerUp powerup = (PowerUp) powerUpSelectionPanel.getTag();
                 // Tapping the own side only acts when the power-up may target player 1.
                 if (powerup.mForPlayer1) {
-                    TranslateAnimation translateanimation1 = new TranslateAnimation(1, 0.0F, 1, 0.5F, 1, 0.0F, 1, 0.0F);
+                    TranslateAnimation translateanimation1 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
                     translateanimation1.setDuration(300L);
                     powerUpTarget2.startAnimation(translateanimation1);
                     player2Avatar.startAnimation(translateanimation1);
@@ -1371,7 +1372,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         case R.id.chufa_1_powerup_target2:
             // Tapping the opponent side only acts when the power-up may target player 2.
             if (powerUpTargeting && ((PowerUp) powerUpTarget2.getTag()).mForPlayer2) {
-                TranslateAnimation translateanimation2 = new TranslateAnimation(1, 0.0F, 1, -0.5F, 1, 0.0F, 1, 0.0F);
+                TranslateAnimation translateanimation2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
                 translateanimation2.setDuration(300L);
                 powerUpSelectionPanel.startAnimation(translateanimation2);
                 player1Avatar.startAnimation(translateanimation2);
@@ -1429,14 +1430,14 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         }
     }
 
-    public final Dialog showNameDialog(boolean flag) {
+    public final Dialog showNameDialog(boolean forceAction) {
         lastDialogMessage = null;
-        Dialog dialog1;
-        int i;
+        Dialog dialog;
+        int layoutId;
         try {
-            dialog1 = new Dialog(this, R.style.Dialog_Popup);
-            // Picks one of two layouts depending on the flag.
-            i = flag ? R.layout.dialog_turn_message : R.layout.dialog_final_message;
+            dialog = new Dialog(this, R.style.Dialog_Popup);
+            // Picks one of two layouts depending on forceAction.
+            layoutId = forceAction ? R.layout.dialog_turn_message : R.layout.dialog_final_message;
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
             return null;
@@ -1445,15 +1446,15 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             return null;
         }
         try {
-            dialog1.setContentView(i);
-            dialog1.setCanceledOnTouchOutside(true);
-            EditText nameEditText = (EditText) dialog1.findViewById(R.id.EditTextName);
-            ConfirmClickListener clickListener = new ConfirmClickListener(this, nameEditText, dialog1, flag);
+            dialog.setContentView(layoutId);
+            dialog.setCanceledOnTouchOutside(true);
+            EditText nameEditText = (EditText) dialog.findViewById(R.id.EditTextName);
+            ConfirmClickListener clickListener = new ConfirmClickListener(this, nameEditText, dialog, forceAction);
             nameEditText.setOnEditorActionListener(new EditorActionListener(this, clickListener));
-            dialog1.findViewById(android.R.id.button1).setOnClickListener(clickListener);
-            dialog1.findViewById(android.R.id.button2).setOnClickListener(clickListener);
-            dialog1.findViewById(android.R.id.closeButton).setOnClickListener(clickListener);
-            dialog1.show();
+            dialog.findViewById(android.R.id.button1).setOnClickListener(clickListener);
+            dialog.findViewById(android.R.id.button2).setOnClickListener(clickListener);
+            dialog.findViewById(android.R.id.closeButton).setOnClickListener(clickListener);
+            dialog.show();
             GameHelper.getInstance();
             GameHelper.showKeyboard(this);
         } catch (WindowManager.BadTokenException e) {
@@ -1461,7 +1462,7 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        return dialog1;
+        return dialog;
     }
 
     /**
@@ -1469,14 +1470,14 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
      */
     private void cancelPowerUpSelection() {
         if (powerUpTargeting) {
-            TranslateAnimation translateanimation = new TranslateAnimation(1, 0.0F, 1, -0.5F, 1, 0.0F, 1, 0.0F);
+            TranslateAnimation translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
             translateanimation.setDuration(300L);
             if (powerUpSelectionPanel.getVisibility() == View.VISIBLE) {
                 powerUpSelectionPanel.startAnimation(translateanimation);
                 player1Avatar.startAnimation(translateanimation);
             }
 
-            translateanimation = new TranslateAnimation(1, 0.0F, 1, 0.5F, 1, 0.0F, 1, 0.0F);
+            translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
             translateanimation.setDuration(300L);
             if (powerUpTarget2.getVisibility() == View.VISIBLE) {
                 powerUpTarget2.startAnimation(translateanimation);
@@ -1535,25 +1536,25 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
             if (msg != null && msg.length() > 0) {
                 org.cocos2d.l.c cell = boardStore.positions[boardStore.player2.mPosition];
                 org.cocos2d.l.c point = org.cocos2d.g.c.d().a(boardLayer.mBoardBackground.convertToWorldSpace(cell.a, cell.b + 48F));
-                int i = getResources().getDisplayMetrics().widthPixels / 2;
+                int halfWidth = getResources().getDisplayMetrics().widthPixels / 2;
                 int heightDiv5 = getResources().getDisplayMetrics().heightPixels / 5;
                 TextView textView = hintBottomText;
                 if (point.b < (float) heightDiv5) {
                     textView = hintTopText;
-                    if (point.a > (float) i)
+                    if (point.a > (float) halfWidth)
                         textView.setBackgroundResource(R.drawable.hint_top_right);
                 } else {
-                    if (point.a > (float) i)
+                    if (point.a > (float) halfWidth)
                         textView.setBackgroundResource(R.drawable.hint_bottom_right);
                 }
                 textView.setText(msg);
                 RelativeLayout.LayoutParams layoutparams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
-                boolean flag = point.a > (float) i;
-                if (flag) {
-                    layoutparams.addRule(11, -1);
+                boolean onRight = point.a > (float) halfWidth;
+                if (onRight) {
+                    layoutparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                     // This margin uses half the width, unlike the full width used in message 226,
                     // which recalculates the position 100 ms later.
-                    layoutparams.rightMargin = (int) ((float) i - point.a - 32F);
+                    layoutparams.rightMargin = (int) ((float) halfWidth - point.a - 32F);
                 } else {
                     layoutparams.leftMargin = (int) (point.a - 32F);
                 }
@@ -1656,59 +1657,59 @@ public class GameActivity extends BetterActivity implements Handler.Callback, Vi
                 boardStore.player2.move(1.0F, moveValue, boardStore, listener, false, nextUsesPowerUp4, nextUsesPowerUp3);
             }
         } else if (MovementType.USE_POWER_UP.equals(movement.getType())) {
-            long l = movement.getMovedBy();
-            long newMoveLong = 0L;
+            long moverId = movement.getMovedBy();
+            long targetId = 0L;
             Map inGameIdMap = movement.getInGameIdMap();
-            boolean flag = localUser.userId == l;
-            int status = (Integer) inGameIdMap.values().iterator().next();
+            boolean byLocal = localUser.userId == moverId;
+            int powerUpType = (Integer) inGameIdMap.values().iterator().next();
             short inGameId = (Short) inGameIdMap.keySet().iterator().next();
 			if (pendingActions.size() > 0) {
-			    Movement movement2 = (Movement) pendingActions.get(0);
-			    if (movement2.getType() == MovementType.MOVE)
-			        newMoveLong = movement2.getMovedBy();
+			    Movement nextMove = (Movement) pendingActions.get(0);
+			    if (nextMove.getType() == MovementType.MOVE)
+			        targetId = nextMove.getMovedBy();
             }
 
             String color = "00d137";
-            String obj = "";
+            String powerUpName = "";
             int powerUpIconId;
             // Power-up type decides label, colour and icon; for type 3 the mover is also the
             // target, for type 4 never the mover.
-            if (status == 1) {
+            if (powerUpType == 1) {
                 color = "ef3d31";
-                obj = getString(R.string.powerup_forward_name);
+                powerUpName = getString(R.string.powerup_forward_name);
                 powerUpIconId = R.drawable.powerup_forward;
-            } else if (status == 2) {
+            } else if (powerUpType == 2) {
                 color = "ff7f00";
-                obj = getString(R.string.powerup_backward_name);
+                powerUpName = getString(R.string.powerup_backward_name);
                 powerUpIconId = R.drawable.powerup_backward;
-            } else if (status == 3) {
-                obj = getString(R.string.powerup_shield_name);
+            } else if (powerUpType == 3) {
+                powerUpName = getString(R.string.powerup_shield_name);
                 powerUpIconId = R.drawable.powerup_shield;
-                newMoveLong = l;
-            } else if (status == 4) {
-                obj = getString(R.string.powerup_block_name);
-                newMoveLong = 0L;
+                targetId = moverId;
+            } else if (powerUpType == 4) {
+                powerUpName = getString(R.string.powerup_block_name);
+                targetId = 0L;
                 color = "0094ba";
                 powerUpIconId = R.drawable.powerup_block;
             } else {
                 powerUpIconId = 0;
             }
-            boolean sameTarget = l == newMoveLong;
-			if (status != 3 && status != 4) {
+            boolean sameTarget = moverId == targetId;
+			if (powerUpType != 3 && powerUpType != 4) {
 			    // True when the local player is the affected side.
-			    boolean flag3 = flag ^ !sameTarget;
-			    showMessage(powerUpIconId, Html.fromHtml(getString(flag3 ? R.string.msg_powerup_on_you : R.string.msg_powerup_on_other,
-			            flag ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)), color, obj, flag3 ? "0094ba" : "ef3d31")));
+			    boolean targetLocal = byLocal ^ !sameTarget;
+			    showMessage(powerUpIconId, Html.fromHtml(getString(targetLocal ? R.string.msg_powerup_on_you : R.string.msg_powerup_on_other,
+			            byLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(moverId)), color, powerUpName, targetLocal ? "0094ba" : "ef3d31")));
 			} else {
-			    long l3 = remotePlayerInfo.getUid();
-			    boolean flag3 = flag ^ !sameTarget;
-			    showMessage(powerUpIconId, Html.fromHtml(getString(status == 4 ? (flag3 ? R.string.msg_block_on_you : R.string.msg_block_on_other)
-			            : (flag ? R.string.msg_shield_you : R.string.msg_shield_other), flag ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l)),
-			            color, obj, flag3 ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(l3)))));
+			    long opponentId = remotePlayerInfo.getUid();
+			    boolean targetLocal = byLocal ^ !sameTarget;
+			    showMessage(powerUpIconId, Html.fromHtml(getString(powerUpType == 4 ? (targetLocal ? R.string.msg_block_on_you : R.string.msg_block_on_other)
+			            : (byLocal ? R.string.msg_shield_you : R.string.msg_shield_other), byLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(moverId)),
+			            color, powerUpName, targetLocal ? "0094ba" : "ef3d31", playerNames.get(Long.valueOf(opponentId)))));
 			}
-			if (flag) {
+			if (byLocal) {
 			    try {
-			        PowerUp powerUp = new PowerUp(status);
+			        PowerUp powerUp = new PowerUp(powerUpType);
 			        powerUp.mInGameID = inGameId;
 			        usedPowerUps.add(powerUp);
 			    } catch (Exception exception) {
