@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request arguments for acceptGame: a session token and a request, both structs, with presence
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AcceptGameArgs implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("acceptGame_args");
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
     /**
      * Maps a scheme class to the factory that builds its reader and writer; read and write look up
      * the protocol's scheme here, so an unregistered scheme gives a null factory.
@@ -32,8 +34,8 @@ public class AcceptGameArgs implements Serializable, Cloneable, c_2 {
         // Requirement byte 3 is recorded for both fields, yet validate() checks nothing, so a null
         // field is neither rejected on read nor on write.
         Map map = new EnumMap(AcceptGameArgsField.class);
-        map.put(AcceptGameArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        map.put(AcceptGameArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, AcceptGameRequest.class)));
+        map.put(AcceptGameArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        map.put(AcceptGameArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AcceptGameRequest.class)));
         METADATA_MAP = Collections.unmodifiableMap(map);
         // Registers the field metadata for this class with the library at class load.
         org.a.a.a.b.a(AcceptGameArgs.class, METADATA_MAP);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for AcceptGameArgs.
@@ -17,7 +18,7 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A field type of 0 is the stop marker that ends the struct.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 AcceptGameArgs.validate();
                 return;
@@ -26,7 +27,7 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
                 case (short) 1:
                     // A field id whose type is not struct (12) is skipped rather than read, so a
                     // sender with a different schema does not break the read.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -37,7 +38,7 @@ final class AcceptGameArgsStandardScheme extends org.a.a.c.c {
                     acceptGameArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -10,19 +10,21 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
             "AcceptGameRequest");
 
     static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "gameId", (byte) 10, (short) 1);
+            "gameId", TType.I64, (short) 1);
 
     static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "powerUpIds", (byte) 15, (short) 2);
+            "powerUpIds", TType.LIST, (short) 2);
 
     static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "coinCost", (byte) 8, (short) 3);
+            "coinCost", TType.I32, (short) 3);
 
     /**
      * Keyed by scheme class; reads and writes pick the factory matching the protocol's scheme, so
@@ -53,12 +55,12 @@ public class AcceptGameRequest implements Serializable, Cloneable, c_2 {
                 new EarnCoinItemSchemeFactory((byte) 0));
 
         Map metaData = new EnumMap(GameField.class);
-        metaData.put(GameField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        metaData.put(GameField.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.DEFAULT,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         metaData.put(GameField.POWER_UP_IDS, new org.a.a.a.b("powerUpIds",
-                (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
-        metaData.put(GameField.COIN_COST, new org.a.a.a.b("coinCost", (byte) 3,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+                TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32))));
+        metaData.put(GameField.COIN_COST, new org.a.a.a.b("coinCost", TFieldRequirementType.DEFAULT,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(metaData);
         // Metadata is registered globally against this class once, when the class loads.
         org.a.a.a.b.a(AcceptGameRequest.class, metaDataMap);

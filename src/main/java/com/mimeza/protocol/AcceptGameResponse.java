@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response carrying a game turn and an optional response header, both presence-by-null.
@@ -17,11 +19,11 @@ public class AcceptGameResponse
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AcceptGameResponse");
 	
-	static final org.apache.thrift.protocol.TField GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
+	static final org.apache.thrift.protocol.TField GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", TType.STRUCT, (short)1);
 	/**
 	 * Id 100 is the wire id; it must stay stable for peers.
 	 */
-	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
 	
 	Turn gameTurn;
 	ResponseHeader responseHeader;
@@ -203,9 +205,9 @@ public class AcceptGameResponse
 		SCHEME_FACTORIES.put(org.a.a.c.c.class, new OpaqueSchemeFactory((byte)0));
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new BaseSchemeFactory((byte)0));
 		Map map = new EnumMap(EnvelopeField.class);
-		map.put(EnvelopeField.GAME_TURN, new org.a.a.a.b("gameTurn", (byte)3, new org.a.a.a.f((byte)12, Turn.class)));
+		map.put(EnvelopeField.GAME_TURN, new org.a.a.a.b("gameTurn", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, Turn.class)));
 		// Requirement code 2 matches the optional header listed above.
-		map.put(EnvelopeField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
+		map.put(EnvelopeField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(com.mimeza.protocol.AcceptGameResponse.class, metaDataMap);
 	}

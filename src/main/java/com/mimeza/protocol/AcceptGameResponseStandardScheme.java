@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads and writes AcceptGameResponse: gameTurn has id 1 and responseHeader has id 100.
@@ -46,7 +47,7 @@ final class AcceptGameResponseStandardScheme
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       short id = field.id;
@@ -58,7 +59,7 @@ final class AcceptGameResponseStandardScheme
           org.a.a.b.i.a(protocol, field.type);
           break;
         case 1: 
-          if (field.type == 12)
+          if (field.type == TType.STRUCT)
           {
             response.gameTurn = new Turn();
             response.gameTurn.a(protocol);
@@ -70,7 +71,7 @@ final class AcceptGameResponseStandardScheme
           }
           break;
         }
-      } else if (field.type == 12)
+      } else if (field.type == TType.STRUCT)
       {
         response.responseHeader = new ResponseHeader();
         response.responseHeader.a(protocol);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result wrapper for acceptGame: success (id 0) holds the response and e (id 1) holds an AppException;
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AcceptGameResult implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("acceptGame_result");
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-    static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+    static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     private static final Map SCHEMES = new HashMap();
     public static final Map METADATA_MAP;
     AcceptGameResponse success;
@@ -28,10 +30,10 @@ public class AcceptGameResult implements Serializable, Cloneable, c_2 {
         // class.
         SCHEMES.put(org.a.a.c.d.class, new ResultTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(AcceptGameResultField.class);
-        map.put(AcceptGameResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AcceptGameResponse.class)));
+        map.put(AcceptGameResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AcceptGameResponse.class)));
         // The e metadata records only struct type 12 with no class, unlike success, which names
         // AcceptGameResponse.
-        map.put(AcceptGameResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        map.put(AcceptGameResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         METADATA_MAP = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(AcceptGameResult.class, METADATA_MAP);
     }

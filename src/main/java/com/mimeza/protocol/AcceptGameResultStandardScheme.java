@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for AcceptGameResult.
@@ -17,7 +18,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 marks the end of the struct.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 AcceptGameResult.validate();
                 return;
@@ -25,7 +26,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
             switch (schemeField.id) {
                 case (short) 0:
                     // Only a struct-typed field 0 is read; any other type for that id is skipped.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -34,7 +35,7 @@ final class AcceptGameResultStandardScheme extends org.a.a.c.c {
                     acceptGameResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Achievement record. Four primitive fields track presence in issetBits (0 id, 1 seqId, 2
@@ -16,14 +18,14 @@ import org.apache.thrift.TBaseHelper;
  */
 public class Achievement implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Achievement");
-    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 10, (short) 1);
-    static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 2);
-    static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte) 11, (short) 3);
-    static final org.apache.thrift.protocol.TField IMAGE_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("imageData", (byte) 12, (short) 4);
-    static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte) 12, (short) 5);
-    static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte) 8, (short) 6);
-    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 11);
-    static final org.apache.thrift.protocol.TField PROGRESS_IN_PERCENTAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("progressInPercentage", (byte) 6, (short) 12);
+    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", TType.I64, (short) 1);
+    static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", TType.STRING, (short) 2);
+    static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", TType.STRING, (short) 3);
+    static final org.apache.thrift.protocol.TField IMAGE_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("imageData", TType.STRUCT, (short) 4);
+    static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", TType.STRUCT, (short) 5);
+    static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", TType.I32, (short) 6);
+    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", TType.I64, (short) 11);
+    static final org.apache.thrift.protocol.TField PROGRESS_IN_PERCENTAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("progressInPercentage", TType.I16, (short) 12);
     private static final Map SCHEMES = new HashMap();
     public static final Map METADATA_MAP;
     long id;
@@ -49,14 +51,14 @@ public class Achievement implements Serializable, Cloneable, c_2 {
         SCHEMES.put(org.a.a.c.c.class, new GameResponseStandardSchemeFactory());
         SCHEMES.put(org.a.a.c.d.class, new GenericStandardSchemeFactory((byte) 0));
         Map map = new EnumMap(AchievementField.class);
-        map.put(AchievementField.ID, new org.a.a.a.b("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-        map.put(AchievementField.NAME, new org.a.a.a.b("name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        map.put(AchievementField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        map.put(AchievementField.IMAGE_DATA, new org.a.a.a.b("imageData", (byte) 2, new org.a.a.a.f((byte) 12, BinaryData.class)));
-        map.put(AchievementField.REWARD, new org.a.a.a.b("reward", (byte) 2, new org.a.a.a.f((byte) 12, Reward.class)));
-        map.put(AchievementField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-        map.put(AchievementField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-        map.put(AchievementField.PROGRESS_IN_PERCENTAGE, new org.a.a.a.b("progressInPercentage", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        map.put(AchievementField.ID, new org.a.a.a.b("id", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        map.put(AchievementField.NAME, new org.a.a.a.b("name", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        map.put(AchievementField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        map.put(AchievementField.IMAGE_DATA, new org.a.a.a.b("imageData", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, BinaryData.class)));
+        map.put(AchievementField.REWARD, new org.a.a.a.b("reward", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Reward.class)));
+        map.put(AchievementField.SEQ_ID, new org.a.a.a.b("seqId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+        map.put(AchievementField.TIMESTAMP, new org.a.a.a.b("timestamp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        map.put(AchievementField.PROGRESS_IN_PERCENTAGE, new org.a.a.a.b("progressInPercentage", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
         METADATA_MAP = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(Achievement.class, METADATA_MAP);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Despite its name, it encodes AcceptGameRequest: gameId and coinCost are always written,
@@ -27,7 +28,7 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
             protocol.a(AcceptGameRequest.POWER_UP_IDS_FIELD_DESC);
             // The list header records element type 8, a 32-bit integer, and the element count
             // before the elements.
-            protocol.a(new org.apache.thrift.protocol.TList((byte) 8, request.powerUpIds.size()));
+            protocol.a(new org.apache.thrift.protocol.TList(TType.I32, request.powerUpIds.size()));
             // A null element would throw on intValue and leave the output half-written.
             for (Integer powerUpId : (List<Integer>) request.powerUpIds) {
                 protocol.a(powerUpId.intValue());
@@ -45,14 +46,14 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
         protocol.e();
         while (true) {
             org.apache.thrift.protocol.TField schemeField = protocol.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 protocol.f();
                 AcceptGameRequest.validate();
                 return;
             }
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type != 10) {
+                    if (schemeField.type != TType.I64) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
@@ -61,7 +62,7 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.type != 15) {
+                    if (schemeField.type != TType.LIST) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
@@ -76,7 +77,7 @@ final class AchievementBatchStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 3:
-                    if (schemeField.type != 8) {
+                    if (schemeField.type != TType.I32) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response page of achievements; all three fields are optional and appear in toString only when
@@ -18,12 +20,12 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AchievementList implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AchievementList");
-    static final org.apache.thrift.protocol.TField ACHIEVEMENT_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementList", (byte) 15, (short) 1);
-    static final org.apache.thrift.protocol.TField HAS_MORE_FIELD_DESC = new org.apache.thrift.protocol.TField("hasMore", (byte) 2, (short) 2);
+    static final org.apache.thrift.protocol.TField ACHIEVEMENT_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementList", TType.LIST, (short) 1);
+    static final org.apache.thrift.protocol.TField HAS_MORE_FIELD_DESC = new org.apache.thrift.protocol.TField("hasMore", TType.BOOL, (short) 2);
     /**
      * The response header uses id 100, well apart from the data ids 1 and 2.
      */
-    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     List achievementList;
@@ -41,9 +43,9 @@ public class AchievementList implements Serializable, Cloneable, c_2 {
         // are looked up by scheme class.
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new UnlockSlotArgsStandardSchemeFactory2((byte) 0));
         Map enumMap = new EnumMap(AchievementListResponseField.class);
-        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new org.a.a.a.b("achievementList", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, Achievement.class))));
-        enumMap.put(AchievementListResponseField.HAS_MORE, new org.a.a.a.b("hasMore", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
-        enumMap.put(AchievementListResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+        enumMap.put(AchievementListResponseField.ACHIEVEMENT_LIST, new org.a.a.a.b("achievementList", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, Achievement.class))));
+        enumMap.put(AchievementListResponseField.HAS_MORE, new org.a.a.a.b("hasMore", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+        enumMap.put(AchievementListResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(AchievementList.class, metaDataMap);
     }

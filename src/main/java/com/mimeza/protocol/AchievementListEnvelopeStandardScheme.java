@@ -5,6 +5,7 @@ import org.a.a.f;
 import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.a.a.b.i;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard field-tagged scheme that writes and reads a ForgetPasswordResult, cast from the base
@@ -50,7 +51,7 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
 
       while(true) {
          TField field = protocol.g();
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.f();
             ForgetPasswordResult.validate();
             return;
@@ -60,7 +61,7 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
          // Id 0 carries the success value and id 1 the error, matching the ids in
          // ForgetPasswordResult's field descriptors.
          case 0:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.success = new GenericResponse();
                result.success.a(protocol);
                result.setSuccessIsSet(true);
@@ -69,7 +70,7 @@ final class AchievementListEnvelopeStandardScheme extends org.a.a.c.c {
             }
             break;
          case 1:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.error = new AppException();
                result.error.a(protocol);
                result.setErrorIsSet(true);

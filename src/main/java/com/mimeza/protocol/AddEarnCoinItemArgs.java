@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for addEarnCoinItem, with fields sessionToken (id 1) and request (id 2), both
@@ -16,8 +18,8 @@ import org.apache.thrift.TBaseHelper;
 public class AddEarnCoinItemArgs
         implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addEarnCoinItem_args");
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
     public static final Map metaDataMap;
     private static final Map schemes = new HashMap<>();
 
@@ -27,8 +29,8 @@ public class AddEarnCoinItemArgs
         schemes.put(org.a.a.c.c.class, new AddEarnCoinItemArgsStandardSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new AddEarnCoinItemArgsTupleSchemeFactory((byte) 0));
         Object localObject = new EnumMap(AddEarnCoinItemArgsFields.class);
-        ((EnumMap) localObject).put(AddEarnCoinItemArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        ((EnumMap) localObject).put(AddEarnCoinItemArgsFields.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, AddEarnCoinItemRequest.class)));
+        ((EnumMap) localObject).put(AddEarnCoinItemArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        ((EnumMap) localObject).put(AddEarnCoinItemArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AddEarnCoinItemRequest.class)));
         // The metadata map is read-only once built, and registered against this class.
         metaDataMap = Collections.unmodifiableMap((EnumMap) localObject);
         org.a.a.a.b.a(AddEarnCoinItemArgs.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each present field is written with its id and type, so a reader can skip
@@ -44,7 +45,7 @@ final class AddEarnCoinItemArgsStandardScheme
         protocol.e();
         for (; ; ) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
@@ -52,7 +53,7 @@ final class AddEarnCoinItemArgsStandardScheme
                     org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddEarnCoinItemArgs.sessionToken = new SessionToken();
                         localAddEarnCoinItemArgs.sessionToken.a(protocol);
                         localAddEarnCoinItemArgs.setSessionTokenIsSet(true);
@@ -61,7 +62,7 @@ final class AddEarnCoinItemArgsStandardScheme
                     }
                     break;
                 case 2:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddEarnCoinItemArgs.request = new AddEarnCoinItemRequest();
                         localAddEarnCoinItemArgs.request.a(protocol);
                         localAddEarnCoinItemArgs.setRequestIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request carrying one string field, itemId; the field counts as present exactly when it is
@@ -17,7 +19,7 @@ public class AddEarnCoinItemRequest implements Serializable, Cloneable, c_2
 {
 	private static final Map SCHEME_FACTORIES = new HashMap();
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AddEarnCoinItemRequest");
-    static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte)11, (short)1);
+    static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", TType.STRING, (short)1);
     public static final Map metaDataMap;
 
     static 
@@ -27,7 +29,7 @@ public class AddEarnCoinItemRequest implements Serializable, Cloneable, c_2
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new AcceptGameRequestSchemeFactory((byte)0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new SingleFieldTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ItemIdField.class);
-        enummap.put(ItemIdField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enummap.put(ItemIdField.ITEM_ID, new org.a.a.a.b("itemId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(AddEarnCoinItemRequest.class, metaDataMap);
     }

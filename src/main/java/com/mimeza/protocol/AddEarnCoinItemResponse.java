@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Both fields are objects, so presence is simply non-null and no set-bit vector is needed.
@@ -17,14 +19,14 @@ public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
             "AddEarnCoinItemResponse");
 
     static final org.apache.thrift.protocol.TField MY_PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "myProfile", (byte) 12, (short) 1);
+            "myProfile", TType.STRUCT, (short) 1);
 
     /**
      * Field id 100 sets the header apart from body fields, so body fields can be added at low ids
      * without clashing.
      */
     static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "responseHeader", (byte) 12, (short) 100);
+            "responseHeader", TType.STRUCT, (short) 100);
 
     private static final Map SCHEME_FACTORIES = new HashMap();
 
@@ -48,11 +50,11 @@ public class AddEarnCoinItemResponse implements Serializable, Cloneable, c_2 {
         // Both fields are registered with requirement byte 2, unlike the byte-3 fields of the
         // request classes.
         metaData.put(AddEarnCoinItemResponseField.MY_PROFILE,
-                new org.a.a.a.b("myProfile", (byte) 2,
-                new org.a.a.a.f((byte) 12, Profile.class)));
+                new org.a.a.a.b("myProfile", TFieldRequirementType.OPTIONAL,
+                new org.a.a.a.f(TType.STRUCT, Profile.class)));
         metaData.put(AddEarnCoinItemResponseField.RESPONSE_HEADER,
-                new org.a.a.a.b("responseHeader", (byte) 2,
-                new org.a.a.a.f((byte) 12,
+                new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL,
+                new org.a.a.a.f(TType.STRUCT,
                 ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(metaData);
         org.a.a.a.b.a(AddEarnCoinItemResponse.class, metaDataMap);

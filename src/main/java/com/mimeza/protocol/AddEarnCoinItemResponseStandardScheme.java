@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads fields until the stop marker, a field with type 0, and assigns them by id whatever their
@@ -21,14 +22,14 @@ final class AddEarnCoinItemResponseStandardScheme extends org.a.a.c.c {
         iprot.e();
         for (;;) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
             case 1:
                 // A known id carrying an unexpected type is skipped rather than read, so the field
                 // keeps its prior value.
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     struct.myProfile = new Profile();
                     struct.myProfile.a(iprot);
                     struct.setMyProfileIsSet(true);
@@ -37,7 +38,7 @@ final class AddEarnCoinItemResponseStandardScheme extends org.a.a.c.c {
                 }
                 break;
             case 100:
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     struct.responseHeader = new ResponseHeader();
                     struct.responseHeader.a(iprot);
                     struct.setResponseHeaderIsSet(true);

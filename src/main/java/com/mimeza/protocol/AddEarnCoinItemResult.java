@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result struct for addEarnCoinItem: success at id 0, exception "e" at id 1.
@@ -16,11 +18,11 @@ public class AddEarnCoinItemResult
         implements Serializable, Cloneable, c_2 {
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addEarnCoinItem_result");
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
     /**
      * The wire name is "e" even though the Java field is named exception.
      */
-    static final org.apache.thrift.protocol.TField EXCEPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField EXCEPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     public static final Map metaDataMap;
     private static final Map schemes = new HashMap<>();
 
@@ -28,8 +30,8 @@ public class AddEarnCoinItemResult
         schemes.put(org.a.a.c.c.class, new AddEarnCoinItemResultStandardSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new AddEarnCoinItemResultTupleSchemeFactory((byte) 0));
         Object localObject = new EnumMap(AddEarnCoinItemResultFields.class);
-        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AddEarnCoinItemResponse.class)));
-        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AddEarnCoinItemResponse.class)));
+        ((EnumMap) localObject).put(AddEarnCoinItemResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap((EnumMap) localObject);
         org.a.a.a.b.a(AddEarnCoinItemResult.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of the result; each non-null field is written with its descriptor.
@@ -41,7 +42,7 @@ final class AddEarnCoinItemResultStandardScheme
         protocol.e();
         for (; ; ) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
@@ -49,7 +50,7 @@ final class AddEarnCoinItemResultStandardScheme
                     org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 0:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddEarnCoinItemResult.success = new AddEarnCoinItemResponse();
                         localAddEarnCoinItemResult.success.a(protocol);
                         localAddEarnCoinItemResult.setSuccessIsSet(true);
@@ -58,7 +59,7 @@ final class AddEarnCoinItemResultStandardScheme
                     }
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddEarnCoinItemResult.exception = new AppException();
                         localAddEarnCoinItemResult.exception.a(protocol);
                         localAddEarnCoinItemResult.setExceptionIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for addPurchasedInAppItem, with fields sessionToken (id 1) and request (id 2).
@@ -17,8 +19,8 @@ public class AddPurchasedInAppItemArgs
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addPurchasedInAppItem_args");
 
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
 
     public static final Map metaDataMap;
     /**
@@ -165,8 +167,8 @@ public class AddPurchasedInAppItemArgs
         schemes.put(org.a.a.c.c.class, new NotificationSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new PurchaseDataTupleSchemeFactory((byte) 0));
         Map localEnumMap = new EnumMap(AddPurchasedInAppItemArgsFields.class);
-        localEnumMap.put(AddPurchasedInAppItemArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        localEnumMap.put(AddPurchasedInAppItemArgsFields.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, AddPurchasedInAppItemRequest.class)));
+        localEnumMap.put(AddPurchasedInAppItemArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        localEnumMap.put(AddPurchasedInAppItemArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AddPurchasedInAppItemRequest.class)));
         metaDataMap = Collections.unmodifiableMap(localEnumMap);
         org.a.a.a.b.a(AddPurchasedInAppItemArgs.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding; null fields are left out, and the list ends with a stop marker before the
@@ -42,7 +43,7 @@ final class AddPurchasedInAppItemArgsStandardScheme
         protocol.e();
         for (; ; ) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
@@ -50,7 +51,7 @@ final class AddPurchasedInAppItemArgsStandardScheme
                     org.a.a.b.i.a(protocol, field.type);
                     break;
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddPurchasedInAppItemArgs.sessionToken = new SessionToken();
                         localAddPurchasedInAppItemArgs.sessionToken.a(protocol);
                         localAddPurchasedInAppItemArgs.setSessionTokenIsSet(true);
@@ -59,7 +60,7 @@ final class AddPurchasedInAppItemArgsStandardScheme
                     }
                     break;
                 case 2:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         localAddPurchasedInAppItemArgs.request = new AddPurchasedInAppItemRequest();
                         localAddPurchasedInAppItemArgs.request.a(protocol);
                         localAddPurchasedInAppItemArgs.setRequestIsSet(true);

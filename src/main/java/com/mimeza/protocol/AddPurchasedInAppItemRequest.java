@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * quantity uses set bit 0; itemId, deviceGroup and orderId show presence by being non-null.
@@ -18,16 +20,16 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
             "AddPurchasedInAppItemRequest");
 
     static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "itemId", (byte) 11, (short) 1);
+            "itemId", TType.STRING, (short) 1);
 
     static final org.apache.thrift.protocol.TField QUANTITY_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "quantity", (byte) 8, (short) 2);
+            "quantity", TType.I32, (short) 2);
 
     static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "deviceGroup", (byte) 8, (short) 3);
+            "deviceGroup", TType.I32, (short) 3);
 
     static final org.apache.thrift.protocol.TField ORDER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-            "orderId", (byte) 11, (short) 4);
+            "orderId", TType.STRING, (short) 4);
 
     private static final Map SCHEME_FACTORIES = new HashMap();
 
@@ -57,17 +59,17 @@ public class AddPurchasedInAppItemRequest implements Serializable, Cloneable, c_
 
         Map metaData = new EnumMap(ItemOrderField.class);
         metaData.put(ItemOrderField.ITEM_ID, new org.a.a.a.b("itemId",
-                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaData.put(ItemOrderField.QUANTITY, new org.a.a.a.b("quantity",
-                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+                TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         // deviceGroup is described as an enum with type byte 16, but written on the wire as its
         // int value.
         metaData.put(ItemOrderField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup",
-                (byte) 3, new org.a.a.a.a((byte) 16,
+                TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM,
                         DevicePlatform.class)));
         // orderId alone carries requirement byte 2; the other fields carry 3.
         metaData.put(ItemOrderField.ORDER_ID, new org.a.a.a.b("orderId",
-                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(metaData);
         org.a.a.a.b.a(AddPurchasedInAppItemRequest.class, metaDataMap);
     }

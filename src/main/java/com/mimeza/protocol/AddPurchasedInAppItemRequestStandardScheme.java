@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads by field id; a field whose wire type does not match is skipped.
@@ -20,12 +21,12 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
         iprot.e();
         for (;;) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
             case 1:
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.itemId = iprot.q();
                     struct.setItemIdIsSet(true);
                 } else {
@@ -33,7 +34,7 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
                 }
                 break;
             case 2:
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     // quantity is marked set only when read, so a message without it keeps
                     // isSetQuantity false.
                     struct.quantity = iprot.n();
@@ -43,7 +44,7 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
                 }
                 break;
             case 3:
-                if (schemeField.type == 8) {
+                if (schemeField.type == TType.I32) {
                     // An unmatched int from findByValue, if it returns null, leaves deviceGroup
                     // absent even though the set call is made.
                     struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
@@ -53,7 +54,7 @@ final class AddPurchasedInAppItemRequestStandardScheme extends org.a.a.c.c {
                 }
                 break;
             case 4:
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct.orderId = iprot.q();
                     struct.setOrderIdIsSet(true);
                 } else {

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response to adding a purchased item; oneTimeItem is a primitive tracked by a bit vector, while
@@ -19,9 +21,9 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
     /**
      * Field ids are 1, 2 and 100; the readers dispatch on these, so they must not be renumbered.
      */
-    static final org.apache.thrift.protocol.TField MY_PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("myProfile", (byte) 12, (short) 2);
-    static final org.apache.thrift.protocol.TField ONE_TIME_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("oneTimeItem", (byte) 2, (short) 1);
-    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField MY_PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("myProfile", TType.STRUCT, (short) 2);
+    static final org.apache.thrift.protocol.TField ONE_TIME_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("oneTimeItem", TType.BOOL, (short) 1);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     private AddPurchasedInAppItemResponseField[] optionals;
@@ -36,9 +38,9 @@ public class AddPurchasedInAppItemResponse implements Serializable, Cloneable, c
         STANDARD_SCHEMES.put(org.a.a.c.c.class, new AddPurchasedInAppItemResponseStandardSchemeFactory((byte) 0));
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new AddPurchasedInAppItemResponseTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(AddPurchasedInAppItemResponseField.class);
-        tmpMap.put(AddPurchasedInAppItemResponseField.ONE_TIME_ITEM, new org.a.a.a.b("oneTimeItem", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
-        tmpMap.put(AddPurchasedInAppItemResponseField.MY_PROFILE, new org.a.a.a.b("myProfile", (byte) 2, new org.a.a.a.f((byte) 12, Profile.class)));
-        tmpMap.put(AddPurchasedInAppItemResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+        tmpMap.put(AddPurchasedInAppItemResponseField.ONE_TIME_ITEM, new org.a.a.a.b("oneTimeItem", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(AddPurchasedInAppItemResponseField.MY_PROFILE, new org.a.a.a.b("myProfile", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Profile.class)));
+        tmpMap.put(AddPurchasedInAppItemResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally for this class; it must run after metaDataMap is
         // assigned.

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of AddPurchasedInAppItemResponse; a reader skips unknown ids, so fields
@@ -40,7 +41,7 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = protocol.g();
             // Type 0 marks the end of the struct; only here does reading stop.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 protocol.f();
                 AddPurchasedInAppItemResponse.validate();
                 return;
@@ -48,7 +49,7 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
             switch (schemeField.id) {
                 case 1:
                     // A known id carrying an unexpected type is skipped rather than rejected.
-                    if (schemeField.type != 2) {
+                    if (schemeField.type != TType.BOOL) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
@@ -57,7 +58,7 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {
@@ -69,7 +70,7 @@ final class AddPurchasedInAppItemResponseStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 100:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {

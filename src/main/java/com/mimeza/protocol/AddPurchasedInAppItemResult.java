@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call result holding either a success response or an AppException; both null means neither was
@@ -181,16 +183,16 @@ public class AddPurchasedInAppItemResult
 	static
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("addPurchasedInAppItem_result");
-		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-		E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+		E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 		SCHEME_FACTORIES = new HashMap();
 		// Keys must be the scheme classes the protocol reports through t().
 		SCHEME_FACTORIES.put(org.a.a.c.c.class, new AddPurchasedInAppItemResultStandardSchemeFactory((byte) 0));
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new AddPurchasedInAppItemResultTupleSchemeFactory((byte) 0));
 		Map tmpMap = new EnumMap(AddPurchasedInAppItemResultField.class);
 		// Field ids are 0 and 1, matching the descriptors above and the tuple mask bits.
-		tmpMap.put(AddPurchasedInAppItemResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, AddPurchasedInAppItemResponse.class)));
-		tmpMap.put(AddPurchasedInAppItemResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+		tmpMap.put(AddPurchasedInAppItemResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AddPurchasedInAppItemResponse.class)));
+		tmpMap.put(AddPurchasedInAppItemResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(AddPurchasedInAppItemResult.class, metaDataMap);
 	}

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard field-tagged encoding for AddPurchasedInAppItemResult.
@@ -49,7 +50,7 @@ final class AddPurchasedInAppItemResultStandardScheme
 		{
 			field = iprot.g();
 			// a field type of 0 marks the end of the struct
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 			{
 				break;
 			}
@@ -58,7 +59,7 @@ final class AddPurchasedInAppItemResultStandardScheme
 			switch (field.id)
 			{
 				case 0:
-					if (field.type == 12)
+					if (field.type == TType.STRUCT)
 					{
 						result.success = new AddPurchasedInAppItemResponse();
 						result.success.a(iprot);
@@ -70,7 +71,7 @@ final class AddPurchasedInAppItemResultStandardScheme
 					}
 					break;
 				case 1:
-					if (field.type == 12)
+					if (field.type == TType.STRUCT)
 					{
 						result.error = new AppException();
 						result.error.a(iprot);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request carrying one optional long; presence lives in bit 0 of the bit vector, so zero and
@@ -16,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class AllAchievementListRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AllAchievementListRequest");
-    static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementId", TType.I64, (short) 1);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     long refAchievementId;
@@ -30,7 +32,7 @@ public class AllAchievementListRequest implements Serializable, Cloneable, c_2 {
         STANDARD_SCHEMES.put(org.a.a.c.c.class, new AllAchievementListRequestStandardSchemeFactory((byte) 0));
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new AllAchievementListRequestTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(AllAchievementListRequestField.class);
-        tmpMap.put(AllAchievementListRequestField.REF_ACHIEVEMENT_ID, new org.a.a.a.b("refAchievementId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(AllAchievementListRequestField.REF_ACHIEVEMENT_ID, new org.a.a.a.b("refAchievementId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(AllAchievementListRequest.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of AllAchievementListRequest; an unset field is left out entirely.
@@ -31,7 +32,7 @@ final class AllAchievementListRequestStandardScheme extends org.a.a.c.c {
         protocol.e();
         while (true) {
             org.apache.thrift.protocol.TField schemeField = protocol.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 protocol.f();
                 AllAchievementListRequest.validate();
                 return;
@@ -40,7 +41,7 @@ final class AllAchievementListRequestStandardScheme extends org.a.a.c.c {
                 case 1:
                     // Type 10 is the 64-bit integer; any other type under id 1 is skipped and the
                     // field stays unset.
-                    if (schemeField.type != 10) {
+                    if (schemeField.type != TType.I64) {
                         org.a.a.b.i.a(protocol, schemeField.type);
                         break;
                     } else {

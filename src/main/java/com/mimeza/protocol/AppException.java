@@ -8,14 +8,16 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrown error that is also a wire struct; both fields count as set only when non-null.
  */
 public class AppException extends Exception implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AppException");
-    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", (byte) 8, (short) 1);
-    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", TType.I32, (short) 1);
+    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", TType.STRING, (short) 2);
     private static final Map STANDARD_SCHEMES = new HashMap();
     public static final Map metaDataMap;
     ErrorCode errorCode;
@@ -28,8 +30,8 @@ public class AppException extends Exception implements Serializable, Cloneable, 
         STANDARD_SCHEMES.put(org.a.a.c.d.class, new SubscriptionTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(ErrorField.class);
         // errorCode travels as an enum, type 16 in the metadata.
-        tmpMap.put(ErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
-        tmpMap.put(ErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(ErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, ErrorCode.class)));
+        tmpMap.put(ErrorField.MESSAGE, new org.a.a.a.b("message", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(AppException.class, metaDataMap);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class BatchStandardScheme extends org.a.a.c.c {
 
@@ -21,7 +22,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			final org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
@@ -31,7 +32,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 			case 1:
 				// Type 15 is a list; its header gives the element count, used both as capacity and
 				// as the loop bound.
-				if (field.type == 15) {
+				if (field.type == TType.LIST) {
 					final org.apache.thrift.protocol.TList listHeader = protocol.i();
 					achievementList.achievementList = new ArrayList<Achievement>(listHeader.size);
 					// A count of zero yields an empty, not null, list that is still marked as set.
@@ -48,7 +49,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 100:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					achievementList.responseHeader = new ResponseHeader();
 					achievementList.responseHeader.a(protocol);
 					achievementList.setResponseHeaderIsSet(true);
@@ -60,7 +61,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 				
 			case 2:
 				// Type 2 is a boolean; any other type for id 2 is skipped.
-				if(field.type == 2) {
+				if(field.type == TType.BOOL) {
 					achievementList.hasMore = protocol.k();
 					achievementList.setHasMoreIsSet(true);
 					continue;
@@ -83,7 +84,7 @@ final class BatchStandardScheme extends org.a.a.c.c {
 			protocol.a( AchievementList.ACHIEVEMENT_LIST_FIELD_DESC);
 			// The list header gives element type 12 and the current size, so the list must not
 			// change while writing.
-			protocol.a(new org.apache.thrift.protocol.TList((byte) 12,
+			protocol.a(new org.apache.thrift.protocol.TList(TType.STRUCT,
 					achievementList.achievementList.size()));
 			for (final Achievement localAchievement : (List<Achievement>) achievementList.achievementList) {
 				localAchievement.b(protocol);

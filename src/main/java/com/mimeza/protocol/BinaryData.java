@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A url plus raw bytes, both optional; presence of each is simply whether the field is non-null.
@@ -16,8 +18,8 @@ import org.apache.thrift.TBaseHelper;
 public class BinaryData
 implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BinaryData");
-	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", (byte)11, (short)1);
-	static final org.apache.thrift.protocol.TField DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("data", (byte)11, (short)2);
+	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", TType.STRING, (short)1);
+	static final org.apache.thrift.protocol.TField DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("data", TType.STRING, (short)2);
 	/**
 	 * Maps a scheme kind to its factory; read and write look up the protocol's kind here, so both
 	 * kinds must be registered.
@@ -32,9 +34,9 @@ implements Serializable, Cloneable, c_2 {
 		schemes.put(org.a.a.c.c.class, new BinaryDataStandardSchemeFactory((byte)0));
 		schemes.put(org.a.a.c.d.class, new BinaryDataTupleSchemeFactory((byte)0));
 		EnumMap tmpMap = new EnumMap(BinaryDataField.class);
-		tmpMap.put(BinaryDataField.URL, new org.a.a.a.b("url", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(BinaryDataField.URL, new org.a.a.a.b("url", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 		// The extra true flag marks data as binary rather than text, though both use type 11.
-		tmpMap.put(BinaryDataField.DATA, new org.a.a.a.b("data", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11, true)));
+		tmpMap.put(BinaryDataField.DATA, new org.a.a.a.b("data", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING, true)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(BinaryData.class, metaDataMap);
 	}

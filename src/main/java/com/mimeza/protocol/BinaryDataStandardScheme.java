@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard encoding of BinaryData; absent fields are left off the wire.
@@ -39,12 +40,12 @@ final class BinaryDataStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		for (;;) {
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
 			case 1: 
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					binaryData.url = protocol.q();
 					binaryData.setUrlIsSet(true);
 				} else {
@@ -52,7 +53,7 @@ final class BinaryDataStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: 
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					// Both fields use type 11; the read call chosen here is what decides text
 					// versus bytes.
 					binaryData.data = protocol.r();

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Board has one required field, boardId, and eight optional ones; object fields track presence by
@@ -20,23 +22,23 @@ public class Board
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Board");
 	static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"boardId", (byte) 8, (short) 1);
+			"boardId", TType.I32, (short) 1);
 	static final org.apache.thrift.protocol.TField FULL_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"fullData", (byte) 12, (short) 2);
+			"fullData", TType.STRUCT, (short) 2);
 	static final org.apache.thrift.protocol.TField THUMBNAIL_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"thumbnail", (byte) 12, (short) 3);
+			"thumbnail", TType.STRUCT, (short) 3);
 	static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"name", (byte) 11, (short) 4);
+			"name", TType.STRING, (short) 4);
 	static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"version", (byte) 8, (short) 5);
+			"version", TType.I32, (short) 5);
 	static final org.apache.thrift.protocol.TField WINNER_REWARD_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"winnerRewardCoin", (byte) 8, (short) 6);
+			"winnerRewardCoin", TType.I32, (short) 6);
 	static final org.apache.thrift.protocol.TField LOSER_REWARD_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"loserRewardCoin", (byte) 8, (short) 7);
+			"loserRewardCoin", TType.I32, (short) 7);
 	static final org.apache.thrift.protocol.TField UNIT_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"unitPrice", (byte) 8, (short) 11);
+			"unitPrice", TType.I32, (short) 11);
 	static final org.apache.thrift.protocol.TField OWNED_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"owned", (byte) 2, (short) 21);
+			"owned", TType.BOOL, (short) 21);
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> schemes = new HashMap<Class<? extends org.a.a.c.a>, org.a.a.c.b>();
 	public static final Map<BoardField, org.a.a.a.b> metaDataMap;
 	int boardId;
@@ -57,25 +59,25 @@ public class Board
 				new BoardTupleSchemeFactory((byte) 0));
 		EnumMap tmpMap = new EnumMap(BoardField.class);
 		tmpMap.put(BoardField.BOARD_ID, new org.a.a.a.b("boardId",
-				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		tmpMap.put(BoardField.FULL_DATA, new org.a.a.a.b("fullData",
-				(byte) 2, new org.a.a.a.f((byte) 12,
+				TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT,
 						BinaryData.class)));
 		tmpMap.put(BoardField.THUMBNAIL, new org.a.a.a.b("thumbnail",
-				(byte) 2, new org.a.a.a.f((byte) 12,
+				TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT,
 						BinaryData.class)));
 		tmpMap.put(BoardField.NAME,
-				new org.a.a.a.b("name", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+				new org.a.a.a.b("name", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 		tmpMap.put(BoardField.VERSION, new org.a.a.a.b("version",
-				(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		tmpMap.put(BoardField.WINNER_REWARD_COIN, new org.a.a.a.b(
-				"winnerRewardCoin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				"winnerRewardCoin", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		tmpMap.put(BoardField.LOSER_REWARD_COIN, new org.a.a.a.b(
-				"loserRewardCoin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				"loserRewardCoin", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		tmpMap.put(BoardField.UNIT_PRICE, new org.a.a.a.b("unitPrice",
-				(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		tmpMap.put(BoardField.OWNED,
-				new org.a.a.a.b("owned", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+				new org.a.a.a.b("owned", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(Board.class, metaDataMap);
 	}

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A response wrapper that holds a list of Board entries, plus an optional response header.
@@ -19,8 +21,8 @@ public class BoardList
 {
   private static final Map schemes = new HashMap();
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("BoardList");
-  static final org.apache.thrift.protocol.TField BOARDS_FIELD_DESC = new org.apache.thrift.protocol.TField("boards", (byte)15, (short)1);
-  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
+  static final org.apache.thrift.protocol.TField BOARDS_FIELD_DESC = new org.apache.thrift.protocol.TField("boards", TType.LIST, (short)1);
+  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
   public static final Map metaDataMap;
   List boards;
   /**
@@ -201,8 +203,8 @@ public class BoardList
 
     Map tmpMap = new EnumMap(BoardListField.class);
     // The list's elements are typed as struct (12) Board entries; the header is a single struct.
-    tmpMap.put(BoardListField.BOARDS, new org.a.a.a.b("boards", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, Board.class))));
-    tmpMap.put(BoardListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
+    tmpMap.put(BoardListField.BOARDS, new org.a.a.a.b("boards", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, Board.class))));
+    tmpMap.put(BoardListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(BoardList.class, metaDataMap);
   }

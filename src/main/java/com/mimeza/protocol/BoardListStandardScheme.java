@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard serializer for BoardList.
@@ -31,7 +32,7 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	      prot.a(BoardList.BOARDS_FIELD_DESC);
 	      // The list header carries the element type (12, struct) and the count, so the reader can
 	      // size its loop.
-	      prot.a(new org.apache.thrift.protocol.TList((byte)12, board_list.boards.size()));
+	      prot.a(new org.apache.thrift.protocol.TList(TType.STRUCT, board_list.boards.size()));
 	      Iterator iter = board_list.boards.iterator();
 	      while (iter.hasNext())
 	      {
@@ -58,12 +59,12 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	    while (true)
 	    {
 	      org.apache.thrift.protocol.TField schemeField = prot.g();
-	      if (schemeField.type == 0)
+	      if (schemeField.type == TType.STOP)
 	        break;
 	      switch (schemeField.id)
 	      {
 	      case 1:
-	        if (schemeField.type == 15)
+	        if (schemeField.type == TType.LIST)
 	        {
 	          // The reader trusts the count from the stream for the initial capacity; a size of 0
 	          // yields an empty list, not null.
@@ -83,7 +84,7 @@ final class BoardListStandardScheme extends org.a.a.c.c {
 	        }
 	        break;
 	      case 100:
-	        if (schemeField.type == 12)
+	        if (schemeField.type == TType.STRUCT)
 	        {
 	          board_list.responseHeader = new ResponseHeader();
 	          board_list.responseHeader.a(prot);

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.Iterator;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact serializer for BoardList: a two-bit presence map, then the values in bit order.
@@ -57,7 +58,7 @@ final class BoardListTupleScheme extends org.a.a.c.d {
 	    {
 	      // The type 12 is supplied here and not read, and it must agree with how the writer emits
 	      // Board elements.
-	      org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte)12, iprot.n());
+	      org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(TType.STRUCT, iprot.n());
 	      board_list.boards = new ArrayList(list.size);
 	      for (int idx = 0; idx < list.size; ++idx)
 	      {

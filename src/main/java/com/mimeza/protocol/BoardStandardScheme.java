@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for Board: every field goes out with its descriptor, so a
@@ -85,14 +86,14 @@ final class BoardStandardScheme extends org.a.a.c.c {
     {
       org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 marks the field stop, and the loop exits only there.
-      if (schemeField.type == 0)
+      if (schemeField.type == TType.STOP)
         break;
       switch (schemeField.id)
       {
       case 1:
         // The id must match and so must the wire type; on a mismatch the value is skipped and the
         // field keeps its old value.
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           board.boardId = protocol.n();
           board.setBoardIdIsSet(true);
@@ -103,7 +104,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 2:
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           // A fresh BinaryData is built per read, so an earlier value is never merged into.
           board.fullData = new BinaryData();
@@ -116,7 +117,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 3:
-        if (schemeField.type == 12)
+        if (schemeField.type == TType.STRUCT)
         {
           board.thumbnail = new BinaryData();
           board.thumbnail.a(protocol);
@@ -128,7 +129,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 4:
-        if (schemeField.type == 11)
+        if (schemeField.type == TType.STRING)
         {
           board.name = protocol.q();
           board.setNameIsSet(true);
@@ -139,7 +140,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 5:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           board.version = protocol.n();
           board.setVersionIsSet(true);
@@ -150,7 +151,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 6:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           board.winnerRewardCoin = protocol.n();
           board.setWinnerRewardCoinIsSet(true);
@@ -161,7 +162,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 7:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           board.loserRewardCoin = protocol.n();
           board.setLoserRewardCoinIsSet(true);
@@ -174,7 +175,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
       // The ids jump from 7 to 11 and then 21; these must stay equal to the numbers in BoardField
       // and the field descriptors.
       case 11:
-        if (schemeField.type == 8)
+        if (schemeField.type == TType.I32)
         {
           board.unitPrice = protocol.n();
           board.setUnitPriceIsSet(true);
@@ -185,7 +186,7 @@ final class BoardStandardScheme extends org.a.a.c.c {
         }
         break;
       case 21:
-        if (schemeField.type == 2)
+        if (schemeField.type == TType.BOOL)
         {
           board.owned = protocol.k();
           board.setOwnedIsSet(true);

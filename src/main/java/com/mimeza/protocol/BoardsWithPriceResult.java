@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Holds one outcome of getBoardsWithPrice: a board list in success, or an AppException in e.
@@ -20,8 +22,8 @@ public class BoardsWithPriceResult
    * Field ids 0 and 1 must match the case labels in the readers and the ids in
    * BoardsWithPriceResultFields.
    */
-  static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
-  static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
+  static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short)0);
+  static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short)1);
 
   /**
    * Keyed by scheme class; a protocol whose t() returns a class not registered here makes a() and
@@ -44,8 +46,8 @@ public class BoardsWithPriceResult
     schemeFactories.put(org.a.a.c.c.class, new BoardsWithPriceResultStandardSchemeFactory((byte)0));
     schemeFactories.put(org.a.a.c.d.class, new BoardsWithPriceResultTupleSchemeFactory((byte)0));
     EnumMap tmpMap = new EnumMap(BoardsWithPriceResultFields.class);
-    tmpMap.put(BoardsWithPriceResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, BoardList.class)));
-    tmpMap.put(BoardsWithPriceResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
+    tmpMap.put(BoardsWithPriceResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, BoardList.class)));
+    tmpMap.put(BoardsWithPriceResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the unmodifiable metadata globally under this class.
     org.a.a.a.b.a(BoardsWithPriceResult.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Serializes and deserializes GetBoardsWithPriceArgs field by field, each field tagged with its id
@@ -44,7 +45,7 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
     {
       org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 ends the field list.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
@@ -52,7 +53,7 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
         case 1: 
           // Field id 1 is accepted only with the type its descriptor declares (12); any other type
           // is skipped rather than misread.
-          if (schemeField.type == 12)
+          if (schemeField.type == TType.STRUCT)
           {
             // A fresh object is made on every read, so a repeated field id replaces the earlier
             // value.
@@ -66,7 +67,7 @@ final class BoardsWithPriceResultRecordStandardScheme extends org.a.a.c.c {
           }
           break;
         case 2: 
-          if (schemeField.type == 12)
+          if (schemeField.type == TType.STRUCT)
           {
             args.request = new GenericItemRangeRequest();
             args.request.a(protocol);

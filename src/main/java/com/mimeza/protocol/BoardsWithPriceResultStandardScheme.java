@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for BoardsWithPriceResult; field ids here start at 0, not 1.
@@ -45,14 +46,14 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
     {
       org.apache.thrift.protocol.TField schemeField = protocol.g();
       // A type of 0 is the stop marker that ends the loop.
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id)
       {
         // Id 0 is success; a mistyped value is skipped, leaving success null.
         case 0: 
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             // A fresh object per read, so a repeated id replaces the earlier value.
             result.success = new BoardList();
             result.success.a(protocol);
@@ -62,7 +63,7 @@ final class BoardsWithPriceResultStandardScheme extends org.a.a.c.c {
           }
           break;
         case 1: 
-          if (schemeField.type == 12) {
+          if (schemeField.type == TType.STRUCT) {
             result.error = new AppException();
             result.error.a(protocol);
             result.setErrorIsSet(true);

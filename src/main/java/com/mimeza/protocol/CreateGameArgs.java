@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments for createGame: a session token (id 1) and a request (id 2); null means absent.
@@ -193,14 +195,14 @@ public class CreateGameArgs
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_args");
 		// Ids 1 and 2 must match the reader's switch cases and CreateGameArgsField.
-		SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-		REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+		SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+		REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
 		SCHEME_FACTORIES = new HashMap();
 		SCHEME_FACTORIES.put(org.a.a.c.c.class, new CreateGameArgsStandardSchemeFactory((byte) 0));
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new CreateGameArgsTupleSchemeFactory((byte) 0));
 		Map tmpMap = new EnumMap(CreateGameArgsField.class);
-		tmpMap.put(CreateGameArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-		tmpMap.put(CreateGameArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, CreateGameRequest.class)));
+		tmpMap.put(CreateGameArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+		tmpMap.put(CreateGameArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, CreateGameRequest.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Registers this class's field metadata under the class.
 		org.a.a.a.b.a(CreateGameArgs.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding for CreateGameArgs, writing only non-null fields.
@@ -48,7 +49,7 @@ final class CreateGameArgsStandardScheme
 		{
 			field = iprot.g();
 			// a field type of 0 marks the end of the struct
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 			{
 				break;
 			}
@@ -56,7 +57,7 @@ final class CreateGameArgsStandardScheme
 			switch (field.id)
 			{
 				case 1:
-					if (field.type == 12)
+					if (field.type == TType.STRUCT)
 					{
 						args.sessionToken = new SessionToken();
 						args.sessionToken.a(iprot);
@@ -68,7 +69,7 @@ final class CreateGameArgsStandardScheme
 					}
 					break;
 				case 2:
-					if (field.type == 12)
+					if (field.type == TType.STRUCT)
 					{
 						args.request = new CreateGameRequest();
 						args.request.a(iprot);

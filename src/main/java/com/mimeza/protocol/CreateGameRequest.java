@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct for a create-game request, with six fields keyed by Thrift ids 1, 2, 3, 4, 11 and
@@ -342,12 +344,12 @@ implements Serializable, Cloneable, c_2
 	static
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameRequest");
-		GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
-		BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte) 8, (short) 2);
-		POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", (byte) 15, (short) 3);
-		COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", (byte) 8, (short) 4);
-		OPPONENT_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentUid", (byte) 10, (short) 11);
-		FB_FRIEND_FIELD_DESC = new org.apache.thrift.protocol.TField("fbFriend", (byte) 2, (short) 12);
+		GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", TType.I64, (short) 1);
+		BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", TType.I32, (short) 2);
+		POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", TType.LIST, (short) 3);
+		COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", TType.I32, (short) 4);
+		OPPONENT_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentUid", TType.I64, (short) 11);
+		FB_FRIEND_FIELD_DESC = new org.apache.thrift.protocol.TField("fbFriend", TType.BOOL, (short) 12);
 		
 		schemeFactories = new HashMap();
 		schemeFactories.put(org.a.a.c.c.class, new CreateGameRequestStandardSchemeFactory((byte) 0));
@@ -355,16 +357,16 @@ implements Serializable, Cloneable, c_2
 		// An EnumMap keeps metadata entries in enum declaration order, which is also field id
 		// order.
 		Map map = new EnumMap(CreateGameRequestFields.class);
-		map.put(CreateGameRequestFields.GAME_ID, new org.a.a.a.b("gameId", (byte) 2,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10))));
-		map.put(CreateGameRequestFields.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
-		map.put(CreateGameRequestFields.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte) 3,
-			(new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)))));
-		map.put(CreateGameRequestFields.COIN_COST, new org.a.a.a.b("coinCost", (byte) 3,
-			(new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
-		map.put(CreateGameRequestFields.OPPONENT_UID, new org.a.a.a.b("opponentUid", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-		map.put(CreateGameRequestFields.FB_FRIEND, new org.a.a.a.b("fbFriend", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+		map.put(CreateGameRequestFields.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.OPTIONAL,
+			(new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64))));
+		map.put(CreateGameRequestFields.BOARD_ID, new org.a.a.a.b("boardId", TFieldRequirementType.DEFAULT,
+			(new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32))));
+		map.put(CreateGameRequestFields.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", TFieldRequirementType.DEFAULT,
+			(new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)))));
+		map.put(CreateGameRequestFields.COIN_COST, new org.a.a.a.b("coinCost", TFieldRequirementType.DEFAULT,
+			(new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32))));
+		map.put(CreateGameRequestFields.OPPONENT_UID, new org.a.a.a.b("opponentUid", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+		map.put(CreateGameRequestFields.FB_FRIEND, new org.a.a.a.b("fbFriend", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(CreateGameRequest.class, metaDataMap);
 	}

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding. Each field is written with its id and type, so readers can skip ids they
@@ -33,7 +34,7 @@ extends org.a.a.c.c
 		if(temp.powerUpIds != null)
 		{
 			iprot.a(CreateGameRequest.POWER_UP_IDS_FIELD_DESC);
-			iprot.a(new org.apache.thrift.protocol.TList((byte) 8, temp.powerUpIds.size()));
+			iprot.a(new org.apache.thrift.protocol.TList(TType.I32, temp.powerUpIds.size()));
 			Iterator iterator = temp.powerUpIds.iterator();
 			while(iterator.hasNext())
 			{
@@ -68,14 +69,14 @@ extends org.a.a.c.c
 		do
 		{
 			org.apache.thrift.protocol.TField fielddesc = iprot.g();
-			if(fielddesc.type == 0)
+			if(fielddesc.type == TType.STOP)
 			{
 				break;
 			}
 			switch(fielddesc.id)
 			{
 				case 1:
-					if(fielddesc.type == 10)
+					if(fielddesc.type == TType.I64)
 					{
 						temp.gameId = iprot.o();
 						temp.setGameIdIsSet(true);
@@ -86,7 +87,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 2:
-					if(fielddesc.type == 8)
+					if(fielddesc.type == TType.I32)
 					{
 						temp.boardId = iprot.n();
 						temp.setBoardIdIsSet(true);
@@ -97,7 +98,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 3:
-					if(fielddesc.type == 15)
+					if(fielddesc.type == TType.LIST)
 					{
 						org.apache.thrift.protocol.TList mapMetaData = iprot.i();
 						// A negative count from a corrupted stream is rejected before any element
@@ -122,7 +123,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 4:
-					if(fielddesc.type == 8)
+					if(fielddesc.type == TType.I32)
 					{
 						temp.coinCost = iprot.n();
 						temp.setCoinCostIsSet(true);
@@ -133,7 +134,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 11:
-					if(fielddesc.type == 10)
+					if(fielddesc.type == TType.I64)
 					{
 						temp.opponentUid = iprot.o();
 						temp.setOpponentUidIsSet(true);
@@ -144,7 +145,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 12:
-					if(fielddesc.type == 2)
+					if(fielddesc.type == TType.BOOL)
 					{
 						temp.fbFriend = iprot.k();
 						temp.setFbFriendIsSet(true);

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.Iterator;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact encoding with no field headers. A 6-bit presence mask comes first, then only the present
@@ -102,7 +103,7 @@ extends org.a.a.c.d
 		}
 		if(bitset.get(2))
 		{
-			org.apache.thrift.protocol.TList mapMetaData2 = new org.apache.thrift.protocol.TList((byte) 8, temp2.n());
+			org.apache.thrift.protocol.TList mapMetaData2 = new org.apache.thrift.protocol.TList(TType.I32, temp2.n());
 			// Rejects a negative count taken from the stream before the list is allocated.
 			if(mapMetaData2.size < 0)
 			{

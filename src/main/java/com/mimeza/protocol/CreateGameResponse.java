@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response struct holding a Turn (id 1) and an optional ResponseHeader (id 100). Presence of both
@@ -207,17 +209,17 @@ implements Serializable, Cloneable, c_2
 		// Both fields have type 12 (struct). The metadata marks gameTurn required (3) and
 		// responseHeader optional (2).
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CreateGameResponse");
-		GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte) 12, (short) 1);
-		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+		GAME_TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("gameTurn", TType.STRUCT, (short) 1);
+		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
 
 		schemeFactories = new HashMap();
 		schemeFactories.put(org.a.a.c.c.class, new CreateGameResponseStandardSchemeFactory((byte) 0));
 		schemeFactories.put(org.a.a.c.d.class, new CreateGameResponseTupleSchemeFactory((byte) 0));
 		Map map = new EnumMap(CreateGameResponseFields.class);
-		map.put(CreateGameResponseFields.GAME_TURN, new org.a.a.a.b("gameTurn", (byte) 3,
-			(new org.a.a.a.f((byte) 12, Turn.class))));
-		map.put(CreateGameResponseFields.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2,
-			(new org.a.a.a.f((byte) 12,ResponseHeader.class))));
+		map.put(CreateGameResponseFields.GAME_TURN, new org.a.a.a.b("gameTurn", TFieldRequirementType.DEFAULT,
+			(new org.a.a.a.f(TType.STRUCT, Turn.class))));
+		map.put(CreateGameResponseFields.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL,
+			(new org.a.a.a.f(TType.STRUCT,ResponseHeader.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(CreateGameResponse.class, metaDataMap);
 	}

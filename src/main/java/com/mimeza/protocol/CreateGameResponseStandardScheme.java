@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tagged encoding of the response. Null nested structs are left off the wire.
@@ -42,14 +43,14 @@ extends org.a.a.c.c
 		do
 		{
 			org.apache.thrift.protocol.TField fielddesc = iprot.g();
-			if(fielddesc.type == 0)
+			if(fielddesc.type == TType.STOP)
 			{
 				break;
 			}
 			switch(fielddesc.id)
 			{
 				case 1:
-					if(fielddesc.type == 12)
+					if(fielddesc.type == TType.STRUCT)
 					{
 						temp.gameTurn = new Turn();
 						temp.gameTurn.a(iprot);
@@ -61,7 +62,7 @@ extends org.a.a.c.c
 					}
 					break;
 				case 100:
-					if(fielddesc.type == 12)
+					if(fielddesc.type == TType.STRUCT)
 					{
 						temp.responseHeader = new ResponseHeader();
 						temp.responseHeader.a(iprot);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of createGame: a CreateGameResponse on success or an AppException; both null means
@@ -179,8 +181,8 @@ public class CreateGameResult
 	{
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("createGame_result");
 		// Ids 0 and 1 are the ids the wire format uses for success and e.
-		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-		ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+		SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+		ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 		SCHEME_FACTORIES = new HashMap();
 		// The registered factories and the metadata key enum are the DeleteGameResponse ones, not
 		// CreateGame ones, so encoding runs through those schemes.
@@ -189,8 +191,8 @@ public class CreateGameResult
 		Map tmpMap = new EnumMap(DeleteGameResponseFields.class);
 		// success is declared as a struct of type CreateGameResponse; e carries only the struct
 		// type code 12.
-		tmpMap.put(DeleteGameResponseFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, CreateGameResponse.class)));
-		tmpMap.put(DeleteGameResponseFields.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+		tmpMap.put(DeleteGameResponseFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, CreateGameResponse.class)));
+		tmpMap.put(DeleteGameResponseFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(CreateGameResult.class, metaDataMap);
 	}

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Serializable struct holding an email address and an optional password.
@@ -18,8 +20,8 @@ public class Credentials implements Serializable, Cloneable, c_2 {
      * matches on when reading.
      */
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Credentials");
-    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 1);
-    static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password", (byte) 11, (short) 2);
+    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", TType.STRING, (short) 1);
+    static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password", TType.STRING, (short) 2);
     /**
      * Keyed by scheme class; each read or write picks its factory from the scheme class the
      * protocol reports.
@@ -174,8 +176,8 @@ public class Credentials implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(CredentialsField.class);
         // Email is marked with requirement byte 3 and password with 2, matching which field the
         // writers treat as optional.
-        tmpMap.put(CredentialsField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        tmpMap.put(CredentialsField.PASSWORD, new org.a.a.a.b("password", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(CredentialsField.EMAIL, new org.a.a.a.b("email", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        tmpMap.put(CredentialsField.PASSWORD, new org.a.a.a.b("password", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(Credentials.class, metaDataMap);
     }

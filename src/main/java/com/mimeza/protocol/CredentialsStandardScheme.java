@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field serializer for {@link Credentials}.
@@ -21,14 +22,14 @@ final class CredentialsStandardScheme extends org.a.a.c.c {
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case (short) 1:
                     // A field with the right id but wrong type is skipped, leaving any earlier
                     // value untouched.
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -37,7 +38,7 @@ final class CredentialsStandardScheme extends org.a.a.c.c {
                     credentials.setIsSetEmail(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -10,6 +10,8 @@ import java.util.Set;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Serializable struct holding a board id and an optional map of items keyed by short ids.
@@ -20,8 +22,8 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
      * Type 8 is a 32-bit integer and type 13 a map; ids 1 and 2 are what the standard reader
      * matches.
      */
-    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte) 8, (short) 1);
-    static final org.apache.thrift.protocol.TField ON_BOARD_ITEM_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("onBoardItemMap", (byte) 13, (short) 2);
+    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", TType.I32, (short) 1);
+    static final org.apache.thrift.protocol.TField ON_BOARD_ITEM_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("onBoardItemMap", TType.MAP, (short) 2);
     private static final Map schemeFactories = new HashMap();
     public static final Map metaDataMap;
     /**
@@ -182,9 +184,9 @@ public class CustomBoard implements Serializable, Cloneable, c_2 {
         schemeFactories.put(org.a.a.c.c.class, new CustomBoardStandardSchemeFactory((byte) 0));
         schemeFactories.put(org.a.a.c.d.class, new CustomBoardTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(CustomBoardField.class);
-        tmpMap.put(CustomBoardField.BOARD_ID, new org.a.a.a.b("boardId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(CustomBoardField.BOARD_ID, new org.a.a.a.b("boardId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         // Map of short keys (type 6) to OnBoardItem structs (type 12), marked optional.
-        tmpMap.put(CustomBoardField.ON_BOARD_ITEM_MAP, new org.a.a.a.b("onBoardItemMap", (byte) 2, new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.a.a.a.f((byte) 12, OnBoardItem.class))));
+        tmpMap.put(CustomBoardField.ON_BOARD_ITEM_MAP, new org.a.a.a.b("onBoardItemMap", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.MapMetaData(TType.MAP, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16), new org.a.a.a.f(TType.STRUCT, OnBoardItem.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(CustomBoard.class, metaDataMap);
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field serializer for {@link CustomBoard}.
@@ -25,13 +26,13 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             org.apache.thrift.protocol.TMap mapHeader;
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type != (byte) 8) {
+                    if (schemeField.type != TType.I32) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -39,7 +40,7 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
                     board.setIsSetBoardId(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 13) {
+                    if (schemeField.type != TType.MAP) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -79,7 +80,7 @@ final class CustomBoardStandardScheme extends org.a.a.c.c {
             oprot.a(CustomBoard.ON_BOARD_ITEM_MAP_FIELD_DESC);
             // The map header carries key type 6, value type 12 and the entry count before the
             // entries.
-            oprot.a(new org.apache.thrift.protocol.TMap((byte) 6, (byte) 12, board.onBoardItemMap.size()));
+            oprot.a(new org.apache.thrift.protocol.TMap(TType.I16, TType.STRUCT, board.onBoardItemMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) board.onBoardItemMap.entrySet()) {
                 oprot.a(((Short) entry.getKey()).shortValue());
                 ((OnBoardItem) entry.getValue()).b(oprot);

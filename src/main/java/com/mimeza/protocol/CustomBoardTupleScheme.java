@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact serializer for {@link CustomBoard}; a leading bit set marks the fields that follow.
@@ -55,7 +56,7 @@ final class CustomBoardTupleScheme extends org.a.a.c.d {
         }
         if (incoming.get(1)) {
             // Builds a header from the count alone because the tuple form omits the element types.
-            org.apache.thrift.protocol.TMap mapHeader = new org.apache.thrift.protocol.TMap((byte) 6, (byte) 12, iprot.n());
+            org.apache.thrift.protocol.TMap mapHeader = new org.apache.thrift.protocol.TMap(TType.I16, TType.STRUCT, iprot.n());
             // Capacity is twice the count; a repeated key replaces the earlier item.
             board.onBoardItemMap = new HashMap(mapHeader.size * 2);
             for (int index = 0; index < mapHeader.size; index++) {

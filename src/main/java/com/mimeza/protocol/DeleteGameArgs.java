@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for the deleteGame call. It has two optional struct fields, sessionToken (id 1)
@@ -175,15 +177,15 @@ public class DeleteGameArgs implements Serializable, Cloneable, c_2
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("deleteGame_args");
         // Type 12 marks a struct field. The ids 1 and 2 are what both schemes put on and expect
         // from the wire.
-        SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte)12, (short)1);
-        REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)2);
+        SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short)1);
+        REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short)2);
         (schemes = new HashMap()).put(org.a.a.c.c.class, new DeleteGameArgsStandardSchemeFactory());
         DeleteGameArgs.schemes.put(org.a.a.c.d.class, new DeleteGameArgsTupleSchemeFactory());
         final Map tmpMetaDataMap = new EnumMap(DeleteGameArgsFields.class);
         // Requirement byte 3 is the same for both fields. The struct classes are given for
         // reflective use.
-        tmpMetaDataMap.put(DeleteGameArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
-        tmpMetaDataMap.put(DeleteGameArgsFields.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, DeleteGameRequest.class)));
+        tmpMetaDataMap.put(DeleteGameArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        tmpMetaDataMap.put(DeleteGameArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, DeleteGameRequest.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         // Registers the field metadata globally for this class, so it can be found by class.
         org.a.a.a.b.a(DeleteGameArgs.class, DeleteGameArgs.metaDataMap);

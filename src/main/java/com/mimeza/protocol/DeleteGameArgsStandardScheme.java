@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for DeleteGameArgs. It writes only the non-null fields with headers and skips
@@ -34,14 +35,14 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
         while (true) {
             final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 1: {
                     // Id 1 is accepted only as a struct. Otherwise it is skipped so the stream
                     // stays aligned.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
@@ -52,7 +53,7 @@ final class DeleteGameArgsStandardScheme extends org.a.a.c.c
                 }
                 case 2: {
                     // Id 2 is accepted only as a struct. Otherwise it is skipped.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }

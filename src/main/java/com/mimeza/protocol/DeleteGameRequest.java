@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Serializable request carrying the id of the game to delete.
@@ -18,7 +20,7 @@ public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
     /**
      * Type 10 is a 64-bit integer; field id 1 is what the standard reader matches.
      */
-    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", TType.I64, (short) 1);
     private static final Map schemeFactories = new HashMap();
     public static final Map metaDataMap;
     /**
@@ -112,7 +114,7 @@ public class DeleteGameRequest implements Serializable, Cloneable, c_2 {
         schemeFactories.put(org.a.a.c.d.class, new DeleteGameRequestTupleSchemeFactory((byte) 0));
         // Metadata is keyed by GameIdField, with the game id marked requirement byte 3.
         Map tmpMap = new EnumMap(GameIdField.class);
-        tmpMap.put(GameIdField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(GameIdField.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(DeleteGameRequest.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field serializer for {@link DeleteGameRequest}.
@@ -21,13 +22,13 @@ final class DeleteGameRequestStandardScheme extends org.a.a.c.c {
         while (true) {
             schemeField = iprot.g();
             // a field type of 0 ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case (short) 1:
                     // A wrong type for id 1 is skipped and the id stays unset.
-                    if (schemeField.type != (byte) 10) {
+                    if (schemeField.type != TType.I64) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (tagged field) scheme for CreateGameResult. Each non-null field is written with its
@@ -36,14 +37,14 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
         while (true) {
             final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker, the only exit from the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 0: {
                     // Id 0 must be a struct (type 12). Any other type is skipped so the stream
                     // stays aligned.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
@@ -54,7 +55,7 @@ final class DeleteGameResponseStandardScheme extends org.a.a.c.c
                 }
                 case 1: {
                     // Id 1 must be a struct too. A mismatch is skipped rather than read.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }

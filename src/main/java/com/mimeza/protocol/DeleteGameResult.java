@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result struct for the deleteGame call. It has success (id 0) and e (id 1), both optional
@@ -166,14 +168,14 @@ public class DeleteGameResult implements Serializable, Cloneable, c_2
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("deleteGame_result");
         // Id 0 for success and id 1 for e, both of type 12 (struct). Both schemes depend on these
         // ids.
-        SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
-        E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
+        SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short)0);
+        E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short)1);
         (schemes = new HashMap()).put(org.a.a.c.c.class, new DeleteGameResultStandardSchemeFactory());
         DeleteGameResult.schemes.put(org.a.a.c.d.class, new DeleteGameResultTupleSchemeFactory());
         final Map tmpMetaDataMap = new EnumMap(DeleteGameResultFields.class);
-        tmpMetaDataMap.put(DeleteGameResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, GenericResponse.class)));
+        tmpMetaDataMap.put(DeleteGameResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
         // e has only generic struct metadata, with no class attached, unlike success.
-        tmpMetaDataMap.put(DeleteGameResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
+        tmpMetaDataMap.put(DeleteGameResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         org.a.a.a.b.a(DeleteGameResult.class, DeleteGameResult.metaDataMap);
     }

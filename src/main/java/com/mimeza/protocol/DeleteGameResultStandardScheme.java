@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for DeleteGameResult. It writes the non-null fields with headers and skips
@@ -34,13 +35,13 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
         while (true) {
             final org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 is the stop marker that ends the loop.
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case 0: {
                     // Id 0 is read only as a struct. Otherwise it is skipped to keep alignment.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }
@@ -51,7 +52,7 @@ final class DeleteGameResultStandardScheme extends org.a.a.c.c
                 }
                 case 1: {
                     // Id 1 is read only as a struct. Otherwise it is skipped.
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         continue;
                     }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct with one optional 64-bit timestamp; presence is tracked by a bit, not by the
@@ -21,7 +23,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 	/**
 	 * Type byte 10 is the Thrift i64 type and 1 is the field id; readers match on both.
 	 */
-	static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementTimestamp", (byte) 10, (short) 1);
+	static final org.apache.thrift.protocol.TField REF_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("refAchievementTimestamp", TType.I64, (short) 1);
 
 	/**
 	 * Picks the serializer by the protocol's scheme class, so both standard and tuple encodings
@@ -43,7 +45,7 @@ public class DeltaAchievementListRequest implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(DeltaAchievementListRequestField.class);
 
 		// Requirement byte 2 marks the field optional, so it is written only when its bit is set.
-		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new org.a.a.a.b("refAchievementTimestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+		tmpMap.put(DeltaAchievementListRequestField.REF_ACHIEVEMENT_TIMESTAMP, new org.a.a.a.b("refAchievementTimestamp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each field carries its id and type, so unknown fields can be skipped.
@@ -20,7 +21,7 @@ final class DeltaAchievementListRequestStandardScheme extends org.a.a.c.c
 			// Type 0 is the stop marker that ends the field list.
 			schemeField = iprot.g();
 
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				break;
 			}
@@ -30,7 +31,7 @@ final class DeltaAchievementListRequestStandardScheme extends org.a.a.c.c
 				case 1:
 					// A field with id 1 but the wrong type is skipped rather than read as a
 					// timestamp.
-					if (schemeField.type == 10)
+					if (schemeField.type == TType.I64)
 					{
 						struct.refAchievementTimestamp = iprot.o();
 						struct.setRefAchievementTimestampIsSet(true);

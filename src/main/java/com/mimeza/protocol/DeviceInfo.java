@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct for a device; pushEnabled uses a presence bit, while the reference fields count as
@@ -21,10 +23,10 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 	/**
 	 * Type bytes: 8 is i32 for the enum, 11 a string, 2 a bool; the short is the field id.
 	 */
-	static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", (byte) 8, (short) 1);
-	static final org.apache.thrift.protocol.TField DEVICE_PUSH_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("devicePushAddress", (byte) 11, (short) 2);
-	static final org.apache.thrift.protocol.TField PUSH_ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("pushEnabled", (byte) 2, (short) 3);
-	static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("clientVersion", (byte) 11, (short) 4);
+	static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", TType.I32, (short) 1);
+	static final org.apache.thrift.protocol.TField DEVICE_PUSH_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("devicePushAddress", TType.STRING, (short) 2);
+	static final org.apache.thrift.protocol.TField PUSH_ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("pushEnabled", TType.BOOL, (short) 3);
+	static final org.apache.thrift.protocol.TField CLIENT_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("clientVersion", TType.STRING, (short) 4);
 
 	private static final Map SCHEMES = new HashMap();
 	
@@ -41,10 +43,10 @@ public class DeviceInfo implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(DeviceInfoField.class);
 
 		// Requirement byte 3 is the default kind; only devicePushAddress is byte 2, optional.
-		tmpMap.put(DeviceInfoField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", (byte) 3, new org.a.a.a.a((byte) 16, DevicePlatform.class)));
-		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new org.a.a.a.b("devicePushAddress", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new org.a.a.a.b("pushEnabled", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
-		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new org.a.a.a.b("clientVersion", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		tmpMap.put(DeviceInfoField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, DevicePlatform.class)));
+		tmpMap.put(DeviceInfoField.DEVICE_PUSH_ADDRESS, new org.a.a.a.b("devicePushAddress", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(DeviceInfoField.PUSH_ENABLED, new org.a.a.a.b("pushEnabled", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(DeviceInfoField.CLIENT_VERSION, new org.a.a.a.b("clientVersion", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

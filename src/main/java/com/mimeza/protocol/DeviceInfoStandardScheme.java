@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged decoding; fields may arrive in any order and unknown ids are skipped.
@@ -19,7 +20,7 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 		{
 			schemeField = iprot.g();
 
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				break;
 			}
@@ -27,7 +28,7 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 			switch (schemeField.id)
 			{
 				case 1:
-					if (schemeField.type == 8)
+					if (schemeField.type == TType.I32)
 					{
 						// An unknown code leaves deviceGroup null, so it reads back as absent.
 						struct.deviceGroup = DevicePlatform.findByValue(iprot.n());
@@ -39,7 +40,7 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 					}
 					break;
 				case 2:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.devicePushAddress = iprot.q();
 						struct.setDevicePushAddressIsSet(true);
@@ -50,7 +51,7 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 					}
 					break;
 				case 3:
-					if (schemeField.type == 2)
+					if (schemeField.type == TType.BOOL)
 					{
 						struct.pushEnabled = iprot.k();
 						struct.setPushEnabledIsSet(true);
@@ -61,7 +62,7 @@ final class DeviceInfoStandardScheme extends org.a.a.c.c
 					}
 					break;
 				case 4:
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.clientVersion = iprot.q();
 						struct.setClientVersionIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct holding one string; a non-null url counts as set, and null is absent.
@@ -16,7 +18,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinClickUrlItem");
 		
-	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", (byte) 11, (short) 1);
+	static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", TType.STRING, (short) 1);
 
 	private static final Map SCHEMES = new HashMap();
 	
@@ -33,7 +35,7 @@ public class EarnCoinClickUrlItem implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(EarnCoinClickUrlItemField.class);
 
 		// Requirement byte 3 is the default kind; a null url is still simply not written.
-		tmpMap.put(EarnCoinClickUrlItemField.URL, new org.a.a.a.b("url", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		tmpMap.put(EarnCoinClickUrlItemField.URL, new org.a.a.a.b("url", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged decoding; unknown or mistyped fields are skipped.
@@ -20,7 +21,7 @@ final class EarnCoinClickUrlItemStandardScheme extends org.a.a.c.c
 			schemeField = iprot.g();
 
 			// Type 0 is the stop marker that ends the field list.
-			if (schemeField.type == 0)
+			if (schemeField.type == TType.STOP)
 			{
 				break;
 			}
@@ -29,7 +30,7 @@ final class EarnCoinClickUrlItemStandardScheme extends org.a.a.c.c
 			{
 				case 1:
 					// Id 1 with a non-string type is skipped, leaving url as it was.
-					if (schemeField.type == 11)
+					if (schemeField.type == TType.STRING)
 					{
 						struct.url = iprot.q();
 						struct.setUrlIsSet(true);

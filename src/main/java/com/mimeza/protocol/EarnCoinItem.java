@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct for one earn-coin entry. Field ids 1 to 7 and 11 are its wire identity;
@@ -56,33 +58,33 @@ public class EarnCoinItem implements Serializable, Cloneable, c_2 {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItem");
         // Type codes follow the Thrift wire types: 11 is string, 12 is struct and 8 is i32. Each
         // code must match the reader's type check, or the reader skips the value.
-        ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte) 11, (short) 1);
-        GROUP_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("groupName", (byte) 11, (short) 2);
-        DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte) 11, (short) 3);
-        REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte) 12, (short) 4);
-        DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", (byte) 11, (short) 5);
-        TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 6);
-        SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte) 8, (short) 7);
+        ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", TType.STRING, (short) 1);
+        GROUP_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("groupName", TType.STRING, (short) 2);
+        DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", TType.STRING, (short) 3);
+        REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", TType.STRUCT, (short) 4);
+        DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", TType.STRING, (short) 5);
+        TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", TType.I32, (short) 6);
+        SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", TType.I32, (short) 7);
         // The id jumps from 7 to 11. Ids 8 to 10 are unused here, so readers skip them through the
         // default branch.
-        CLICK_URL_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("clickUrlItem", (byte) 12, (short) 11);
+        CLICK_URL_ITEM_FIELD_DESC = new org.apache.thrift.protocol.TField("clickUrlItem", TType.STRUCT, (short) 11);
         Map enumMap = new EnumMap(EarnCoinItemField.class);
         // Requirement type 3 is the default requirement and 2 is optional. itemId, type and seqId
         // are the default-requirement fields.
-        enumMap.put(EarnCoinItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(EarnCoinItemField.GROUP_NAME, new org.a.a.a.b("groupName", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(EarnCoinItemField.ITEM_ID, new org.a.a.a.b("itemId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(EarnCoinItemField.GROUP_NAME, new org.a.a.a.b("groupName", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         enumMap.put(
-                EarnCoinItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(EarnCoinItemField.REWARD, new org.a.a.a.b("reward", (byte) 2, new org.a.a.a.f((byte) 12, Reward.class)));
-        enumMap.put(EarnCoinItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                EarnCoinItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(EarnCoinItemField.REWARD, new org.a.a.a.b("reward", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Reward.class)));
+        enumMap.put(EarnCoinItemField.DATA_URL, new org.a.a.a.b("dataUrl", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         // The enum is declared with code 16 in metadata but is written as an i32 (code 8) on the
         // wire.
-        enumMap.put(EarnCoinItemField.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, ClickAction.class)));
-        enumMap.put(EarnCoinItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(EarnCoinItemField.TYPE, new org.a.a.a.b("type", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, ClickAction.class)));
+        enumMap.put(EarnCoinItemField.SEQ_ID, new org.a.a.a.b("seqId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         enumMap
                 .put(
                         EarnCoinItemField.CLICK_URL_ITEM,
-                        new org.a.a.a.b("clickUrlItem", (byte) 2, new org.a.a.a.f((byte) 12, EarnCoinClickUrlItem.class)));
+                        new org.a.a.a.b("clickUrlItem", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, EarnCoinClickUrlItem.class)));
         // Wrapped read-only because the map is public and also registered globally for this class.
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(EarnCoinItem.class, metaDataMap);

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response struct holding a list of EarnCoinItem at id 1 and an optional response header at id
@@ -34,15 +36,15 @@ public class EarnCoinItemList implements Serializable, Cloneable, c_2 {
         SCHEME_REGISTRY.put(org.a.a.c.d.class, new ItemListResponseTupleSchemeFactory((byte) 0));
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("EarnCoinItemList");
         // Type code 15 is the Thrift list type. Elements are structs (12) of EarnCoinItem.
-        ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", (byte) 15, (short) 1);
+        ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", TType.LIST, (short) 1);
         RESPONSE_HEADER_FIELD_DESC =
-                new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+                new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
         Map enumMap = new EnumMap(ResponseField.class);
         enumMap.put(
                 ResponseField.ITEM_LIST,
-                new org.a.a.a.b("itemList", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, EarnCoinItem.class))));
+                new org.a.a.a.b("itemList", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, EarnCoinItem.class))));
         enumMap.put(
-                ResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+                ResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(EarnCoinItemList.class, metaDataMap);
     }

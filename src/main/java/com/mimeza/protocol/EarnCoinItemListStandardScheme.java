@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
     private EarnCoinItemListStandardScheme() {}
@@ -18,14 +19,14 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
         iprot.e();
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 EarnCoinItemList.validate();
                 return;
             }
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type != 15) {
+                    if (schemeField.type != TType.LIST) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -45,7 +46,7 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 100:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -71,7 +72,7 @@ final class EarnCoinItemListStandardScheme extends org.a.a.c.c {
         if (earnCoinItemList.itemList != null) {
             oprot.a(EarnCoinItemList.ITEM_LIST_FIELD_DESC);
             oprot.a(
-                    new org.apache.thrift.protocol.TList((byte) 12, earnCoinItemList.itemList.size()));
+                    new org.apache.thrift.protocol.TList(TType.STRUCT, earnCoinItemList.itemList.size()));
             for (EarnCoinItem item : (List<EarnCoinItem>) earnCoinItemList.itemList) {
                 item.b(oprot);
             }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class EarnCoinItemStandardScheme extends org.a.a.c.c {
     private EarnCoinItemStandardScheme() {}
@@ -17,7 +18,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
         // or mismatched types are skipped instead of failing.
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 EarnCoinItem.validate();
                 return;
@@ -26,7 +27,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                 case 1:
                     // A known id with an unexpected wire type is skipped, so the field stays null
                     // (or unset for seqId). No error is raised.
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -35,7 +36,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 2:
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -44,7 +45,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 3:
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -53,7 +54,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 4:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -63,7 +64,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 5:
-                    if (schemeField.type != 11) {
+                    if (schemeField.type != TType.STRING) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -72,7 +73,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 6:
-                    if (schemeField.type != 8) {
+                    if (schemeField.type != TType.I32) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -83,7 +84,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                         break;
                     }
                 case 7:
-                    if (schemeField.type != 8) {
+                    if (schemeField.type != TType.I32) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {
@@ -94,7 +95,7 @@ final class EarnCoinItemStandardScheme extends org.a.a.c.c {
                 // Field id 11 carries the click-URL struct. It is a nested struct read in place,
                 // so it uses the same stream.
                 case 11:
-                    if (schemeField.type != 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     } else {

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments for getEarnCoinItems: a session token (id 1) and a request (id 2), both optional.
@@ -19,8 +21,8 @@ static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thri
 /**
  * Ids 1 and 2 must match the reader case labels and EarnCoinItemsArgsFields.
  */
-static final org.apache.thrift.protocol.TField sessionTokenField = new org.apache.thrift.protocol.TField("sessionToken", (byte)12, (short)1);
-static final org.apache.thrift.protocol.TField requestField = new org.apache.thrift.protocol.TField("request", (byte)12, (short)2);
+static final org.apache.thrift.protocol.TField sessionTokenField = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short)1);
+static final org.apache.thrift.protocol.TField requestField = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short)2);
 
 /**
  * A protocol whose t() class is not registered here makes a() and b() throw a
@@ -43,9 +45,9 @@ schemeFactories.put(org.a.a.c.d.class, new EarnCoinItemsArgsTupleSchemeFactory((
 
 EnumMap tmpMap = new EnumMap(EarnCoinItemsArgsFields.class);
 
-  tmpMap.put(EarnCoinItemsArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
+  tmpMap.put(EarnCoinItemsArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
 
-  tmpMap.put(EarnCoinItemsArgsFields.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, GetEarnCoinItemsRequest.class)));
+  tmpMap.put(EarnCoinItemsArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GetEarnCoinItemsRequest.class)));
 
 metaDataMap = Collections.unmodifiableMap(tmpMap);
 // Registers the metadata globally under this class.

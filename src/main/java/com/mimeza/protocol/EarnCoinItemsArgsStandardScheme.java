@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for EarnCoinItemsArgs: each field is tagged with its id and type, and the list
@@ -51,14 +52,14 @@ final class EarnCoinItemsArgsStandardScheme
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // A type of 0 ends the field list.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
       {
       case 1: 
         // A value whose type is not the declared 12 is skipped, and the field stays unset.
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           // A fresh object per read, so a repeated id keeps the last value.
           args.sessionToken = new SessionToken();
@@ -71,7 +72,7 @@ final class EarnCoinItemsArgsStandardScheme
         }
         break;
       case 2: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           args.request = new GetEarnCoinItemsRequest();
           args.request.a(protocol);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Holds one outcome of getEarnCoinItems: an item list in success, or an AppException in e.
@@ -19,8 +21,8 @@ static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thri
 /**
  * Ids 0 and 1 must match EarnCoinItemsResultFields.
  */
-static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
-static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", (byte)12, (short)1);
+static final org.apache.thrift.protocol.TField successField = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short)0);
+static final org.apache.thrift.protocol.TField errorField = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short)1);
 
 /**
  * Serialization depends on the factories put here; a protocol whose class is missing throws a
@@ -43,9 +45,9 @@ schemeFactories.put(org.a.a.c.d.class, new TwoFieldArgsTupleSchemeFactory((byte)
 
 EnumMap tmpMap = new EnumMap(EarnCoinItemsResultFields.class);
 
-  tmpMap.put(EarnCoinItemsResultFields.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, EarnCoinItemList.class)));
+  tmpMap.put(EarnCoinItemsResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, EarnCoinItemList.class)));
 
-  tmpMap.put(EarnCoinItemsResultFields.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
+  tmpMap.put(EarnCoinItemsResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 
 metaDataMap = Collections.unmodifiableMap(tmpMap);
 // Registers the metadata globally under this class.

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) scheme for OnBoardItem. Each field is written with its descriptor, so a
@@ -63,7 +64,7 @@ final class EventStandardScheme extends org.a.a.c.c {
         // Fields can arrive in any order. The loop only exits on the stop marker, type 0.
         do {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.f();
                 OnBoardItem.validate();
                 return;
@@ -72,7 +73,7 @@ final class EventStandardScheme extends org.a.a.c.c {
             // skipped rather than misread, which keeps older and newer peers compatible.
             switch (field.id) {
                 case 1:
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         item.inGameId = protocol.m();
                         item.setInGameIdIsSet(true);
                     } else {
@@ -80,7 +81,7 @@ final class EventStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 2:
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         item.position = protocol.m();
                         item.setPositionIsSet(true);
                     } else {
@@ -88,7 +89,7 @@ final class EventStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 3:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         // An unknown enum value yields null, yet the set flag is still turned on
                         // below.
                         item.type = TreasureChestType.findByValue(protocol.n());
@@ -98,7 +99,7 @@ final class EventStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 4:
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         item.ownedBy = protocol.o();
                         item.setOwnedByIsSet(true);
                     } else {
@@ -106,7 +107,7 @@ final class EventStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 11:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         // A fresh nested instance is created for each read, so data from an
                         // earlier decode is never merged into it.
                         item.powerUp = new PowerUp2();
@@ -117,7 +118,7 @@ final class EventStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 12:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         item.treasureChest = new TreasureChest();
                         item.treasureChest.a(protocol);
                         item.setTreasureChestIsSet(true);

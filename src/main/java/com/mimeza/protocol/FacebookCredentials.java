@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Credentials struct with two required string fields (ids 1 and 2) and two optional ones (ids 3
@@ -20,10 +22,10 @@ public class FacebookCredentials
   /**
    * Type 11 marks a string field; the short is the field id written on the wire.
    */
-  static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField( "facebookId", (byte)11, (short)1);
-  static final org.apache.thrift.protocol.TField SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField( "sessionKey", (byte)11, (short)2);
-  static final org.apache.thrift.protocol.TField PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("profileImageUrl", (byte)11, (short)3);
-  static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookUsername", (byte)11, (short)4);
+  static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField( "facebookId", TType.STRING, (short)1);
+  static final org.apache.thrift.protocol.TField SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField( "sessionKey", TType.STRING, (short)2);
+  static final org.apache.thrift.protocol.TField PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("profileImageUrl", TType.STRING, (short)3);
+  static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookUsername", TType.STRING, (short)4);
   private static final Map schemes = new HashMap();
   String facebookId;
   String sessionKey;
@@ -42,10 +44,10 @@ public class FacebookCredentials
       schemes.put(org.a.a.c.c.class, new FacebookCredentialsStandardSchemeFactory((byte) 0));
       schemes.put(org.a.a.c.d.class, new FacebookCredentialsTupleSchemeFactory((byte) 0));
       EnumMap enumMap = new EnumMap(FacebookCredentialsField.class);
-      enumMap.put(FacebookCredentialsField.FACEBOOK_ID, new org.a.a.a.b("facebookId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-      enumMap.put(FacebookCredentialsField.SESSION_KEY, new org.a.a.a.b("sessionKey", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-      enumMap.put(FacebookCredentialsField.PROFILE_IMAGE_URL, new org.a.a.a.b("profileImageUrl", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-      enumMap.put(FacebookCredentialsField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+      enumMap.put(FacebookCredentialsField.FACEBOOK_ID, new org.a.a.a.b("facebookId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+      enumMap.put(FacebookCredentialsField.SESSION_KEY, new org.a.a.a.b("sessionKey", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+      enumMap.put(FacebookCredentialsField.PROFILE_IMAGE_URL, new org.a.a.a.b("profileImageUrl", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+      enumMap.put(FacebookCredentialsField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(enumMap);
       // Registers the field metadata for this class so it can be looked up by class.
       org.a.a.a.b.a(FacebookCredentials.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard encoding for FacebookCredentials: each field is tagged with a type and id and ends with
@@ -25,14 +26,14 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
             // value.
             schemeField = iprot.g();
             // type 0 marks the end of the struct, 11 a string field
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id with an unexpected type is skipped rather than failing, as are unknown
             // ids, so newer peers with extra fields still decode.
             switch (schemeField.id) {
                 case 1:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         fc.facebookId = iprot.q();
                         fc.setFacebookIdIsSet(true);
                     } else {
@@ -40,7 +41,7 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 2:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         fc.sessionKey = iprot.q();
                         fc.setSessionKeyIsSet(true);
                     } else {
@@ -49,7 +50,7 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
 
                     break;
                 case 3:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
               fc.profileImageUrl = iprot.q();
               fc.setProfileImageUrlIsSet(true);
           } else {
@@ -57,7 +58,7 @@ final class FacebookCredentialsStandardScheme extends org.a.a.c.c {
           }
           break;
                 case 4:
-                    if (schemeField.type == 11) {
+                    if (schemeField.type == TType.STRING) {
                         fc.facebookUsername = iprot.q();
                         fc.setFacebookUsernameIsSet(true);
                     } else {

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for the findUser call. It has sessionToken (id 1) and request (id 2), both
@@ -173,13 +175,13 @@ public class FindUserArgs implements Serializable, Cloneable, c_2
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("findUser_args");
         // Both fields are structs (type 12) with ids 1 and 2, which the registered schemes rely
         // on.
-        SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte)12, (short)1);
-        REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)2);
+        SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short)1);
+        REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short)2);
         (schemes = new HashMap()).put(org.a.a.c.c.class, new FindUserResultAltStandardSchemeFactory((byte) 0));
         FindUserArgs.schemes.put(org.a.a.c.d.class, new FindUserResultAltTupleSchemeFactory((byte) 0));
         final Map tmpMetaDataMap = new EnumMap(FindUserArgsFields.class);
-        tmpMetaDataMap.put(FindUserArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
-        tmpMetaDataMap.put(FindUserArgsFields.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, FindUserRequest.class)));
+        tmpMetaDataMap.put(FindUserArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        tmpMetaDataMap.put(FindUserArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, FindUserRequest.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
         // Registers the field metadata globally for this class.
         org.a.a.a.b.a(FindUserArgs.class, FindUserArgs.metaDataMap);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request naming a lookup method and the string to match against it; both fields are flagged
@@ -23,10 +25,10 @@ public class FindUserRequest
    */
   static final org.apache.thrift.protocol.TField FIND_USER_METHOD_FIELD_DESC =
     new org.apache.thrift.protocol.TField("findUserMethod",
-    (byte)8,
+    TType.I32,
     (short)1);
   static final org.apache.thrift.protocol.TField DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("data",
-    (byte)11, (short)2);
+    TType.STRING, (short)2);
   private static final Map schemes = new HashMap();
   public static final Map metaDataMap;
   FindUserMethod findUserMethod;
@@ -40,11 +42,11 @@ public class FindUserRequest
     // The metadata map is keyed by ServiceMethod constants, not by a field enum of this struct.
     Map tmpMap = new EnumMap(ServiceMethod.class);
     tmpMap.put(ServiceMethod.FIND_USER_METHOD, new org.a.a.a.b(
-      "findUserMethod", (byte)3, new org.a.a.a.a((byte)16,
+      "findUserMethod", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM,
       FindUserMethod.class)));
 
-    tmpMap.put(ServiceMethod.DATA, new org.a.a.a.b("data", (byte)3,
-      new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(ServiceMethod.DATA, new org.a.a.a.b("data", TFieldRequirementType.DEFAULT,
+      new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a( FindUserRequest.class, metaDataMap);
   }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard encoding for FindUserRequest, with tagged fields and a stop marker.
@@ -26,12 +27,12 @@ final class FindUserRequestStandardScheme extends org.a.a.c.c
     while (true) {
       schemeField = iprot.g();
       // type 0 marks the end of the struct, 8 an i32 field, 11 a string field
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           // An unknown integer becomes null here, so the request looks as if no method was sent.
           findUserRequest.findUserMethod = 
             FindUserMethod.findByValue(iprot.n());
@@ -42,7 +43,7 @@ final class FindUserRequestStandardScheme extends org.a.a.c.c
 
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           findUserRequest.data = iprot.q();
           findUserRequest.setDataIsSet(true);
         } else {

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of a findUser call: success holds a ProfileResponse, e holds an AppException.
@@ -18,8 +20,8 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
   /**
    * Field id 0 is used for the return value and id 1 for the exception; both are struct type 12.
    */
-  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 
   /**
    * Maps a scheme type, as returned by the protocol's t(), to the factory that serializes this
@@ -156,8 +158,8 @@ public class FindUserResult implements Serializable, Cloneable, c_2 {
     SCHEMES.put(org.a.a.c.c.class, new FindUserResultStandardSchemeFactory((byte) 0));
     SCHEMES.put(org.a.a.c.d.class, new FindUserResultTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(FindUserResultFields.class);
-    tmpMap.put(FindUserResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, ProfileResponse.class)));
-    tmpMap.put(FindUserResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+    tmpMap.put(FindUserResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, ProfileResponse.class)));
+    tmpMap.put(FindUserResultFields.ERROR, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata map globally for this class.
     org.a.a.a.b.a(FindUserResult.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-by-field) serializer for FindUserArgs structs, despite the class name; it reads
@@ -27,12 +28,12 @@ final class FindUserResultAltStandardScheme extends org.a.a.c.c {
     while (true) {
     	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // A field type of 0 marks the end of the struct's fields.
-      if (schemeField.type == 0) break;
+      if (schemeField.type == TType.STOP) break;
       switch (schemeField.id) {
         case 1: 
           // Type 12 is a nested struct; a field with id 1 but any other type is skipped, not an
           // error.
-          if (schemeField.type == (byte) 12) {
+          if (schemeField.type == TType.STRUCT) {
             s.sessionToken = new SessionToken();
             s.sessionToken.a(iprot);
             s.setSessionTokenIsSet(true);
@@ -42,7 +43,7 @@ final class FindUserResultAltStandardScheme extends org.a.a.c.c {
           }
           break;
         case 2: 
-          if (schemeField.type == (byte) 12) {
+          if (schemeField.type == TType.STRUCT) {
             s.request = new FindUserRequest();
             s.request.a(iprot);
             s.setRequestIsSet(true);

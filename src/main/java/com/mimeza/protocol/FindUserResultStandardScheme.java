@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard serializer for FindUserResult, reading and writing the success and e fields.
@@ -21,11 +22,11 @@ final class FindUserResultStandardScheme extends org.a.a.c.c {
     while (true) {
     	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // Type 0 is the stop field that ends the struct.
-      if (schemeField.type == 0) break;
+      if (schemeField.type == TType.STOP) break;
       switch (schemeField.id) {
         case 0: 
           // Only type 12 (a struct) is accepted for id 0; any other type is skipped.
-          if (schemeField.type == (byte) 12) {
+          if (schemeField.type == TType.STRUCT) {
             s.success = new ProfileResponse();
             s.success.a(iprot);
             s.setSuccessIsSet(true);
@@ -35,7 +36,7 @@ final class FindUserResultStandardScheme extends org.a.a.c.c {
           }
           break;
         case 1: 
-          if (schemeField.type == (byte) 12) {
+          if (schemeField.type == TType.STRUCT) {
             s.error = new AppException();
             s.error.a(iprot);
             s.setErrorIsSet(true);

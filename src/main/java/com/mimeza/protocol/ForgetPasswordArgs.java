@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments of a forgetPassword call, with a single struct field forgetPasswordRequest at id 1.
@@ -18,7 +20,7 @@ public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
   /**
    * Field id 1, type 12 (struct); this must agree with ForgetPasswordArgsFields and both schemes.
    */
-  static final org.apache.thrift.protocol.TField FORGET_PASSWORD_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("forgetPasswordRequest", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField FORGET_PASSWORD_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("forgetPasswordRequest", TType.STRUCT, (short) 1);
 
   private static final Map SCHEMES = new HashMap();
 
@@ -115,7 +117,7 @@ public class ForgetPasswordArgs implements Serializable, Cloneable, c_2 {
     SCHEMES.put(org.a.a.c.c.class, new ForgetPasswordArgsStandardSchemeFactory((byte) 0));
     SCHEMES.put(org.a.a.c.d.class, new ForgetPasswordArgsTupleSchemeFactory((byte) 0));
     Map tmpMap = new EnumMap(ForgetPasswordArgsFields.class);
-    tmpMap.put(ForgetPasswordArgsFields.FORGET_PASSWORD_REQUEST, new org.a.a.a.b("forgetPasswordRequest", (byte) 3, new org.a.a.a.f((byte) 12, ForgetPasswordRequest.class)));
+    tmpMap.put(ForgetPasswordArgsFields.FORGET_PASSWORD_REQUEST, new org.a.a.a.b("forgetPasswordRequest", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, ForgetPasswordRequest.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(ForgetPasswordArgs.class, metaDataMap);
   }

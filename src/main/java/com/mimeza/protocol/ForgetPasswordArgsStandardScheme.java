@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard serializer for ForgetPasswordArgs.
@@ -21,11 +22,11 @@ final class ForgetPasswordArgsStandardScheme extends org.a.a.c.c {
     while (true) {
     	org.apache.thrift.protocol.TField schemeField = iprot.g();
       // Field type 0 ends the loop.
-      if (schemeField.type == 0) break;
+      if (schemeField.type == TType.STOP) break;
       switch (schemeField.id) {
         case 1: 
           // Id 1 is taken only when it carries a struct; any other type is skipped.
-          if (schemeField.type == (byte) 12) {
+          if (schemeField.type == TType.STRUCT) {
             s.forgetPasswordRequest = new ForgetPasswordRequest();
             s.forgetPasswordRequest.a(iprot);
             s.setForgetPasswordRequestIsSet(true);

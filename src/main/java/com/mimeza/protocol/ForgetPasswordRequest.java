@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request with three optional strings; a field counts as present exactly when it is non-null.
@@ -31,18 +33,18 @@ implements Serializable, Cloneable, c_2 {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ForgetPasswordRequest");
         // Type code 11 and ids 1 to 3 must agree with the cases in the standard scheme's read
         // switch.
-        EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte)11, (short)1);
-        LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", (byte)11, (short)2);
-        PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", (byte)11, (short)3);
+        EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", TType.STRING, (short)1);
+        LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", TType.STRING, (short)2);
+        PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", TType.STRING, (short)3);
         SCHEMES = new HashMap();
         // Scheme factories are looked up by the protocol's scheme class, so each protocol family
         // needs an entry here.
         SCHEMES.put(org.a.a.c.c.class, new ForgetPasswordRequestStandardSchemeFactory((byte)0));
         SCHEMES.put(org.a.a.c.d.class, new ForgetPasswordRequestTupleSchemeFactory((byte)0));
         Map map = new EnumMap(ForgetPasswordRequestField.class);
-        map.put(ForgetPasswordRequestField.EMAIL, new org.a.a.a.b("email", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-        map.put(ForgetPasswordRequestField.LANGUAGE, new org.a.a.a.b("language", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-        map.put(ForgetPasswordRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        map.put(ForgetPasswordRequestField.EMAIL, new org.a.a.a.b("email", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        map.put(ForgetPasswordRequestField.LANGUAGE, new org.a.a.a.b("language", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        map.put(ForgetPasswordRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(ForgetPasswordRequest.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each present field is written with its header, so readers can skip
@@ -55,7 +56,7 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // Type 0 is the stop marker that ends the struct.
-      if(field.type == 0)
+      if(field.type == TType.STOP)
       {
         break;
       }
@@ -68,7 +69,7 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
 
       case 1:
         // A known id with an unexpected type is skipped, not rejected, and the field stays unset.
-        if(field.type == 11)
+        if(field.type == TType.STRING)
         {
           forgetpasswordrequest.email = protocol.q();
           forgetpasswordrequest.setEmailIsSet(true);
@@ -79,7 +80,7 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
         break;
 
       case 2:
-        if(field.type == 11)
+        if(field.type == TType.STRING)
         {
           forgetpasswordrequest.language = protocol.q();
           forgetpasswordrequest.setLanguageIsSet(true);
@@ -90,7 +91,7 @@ final class ForgetPasswordRequestStandardScheme extends org.a.a.c.c
         break;
 
       case 3:
-        if(field.type == 11)
+        if(field.type == TType.STRING)
         {
           forgetpasswordrequest.productName = protocol.q();
           forgetpasswordrequest.setProductNameIsSet(true);

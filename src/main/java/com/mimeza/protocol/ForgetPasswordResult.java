@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of forgetPassword: success holds a GenericResponse, e holds an AppException.
@@ -18,8 +20,8 @@ public class ForgetPasswordResult implements Serializable, Cloneable, c_2 {
   /**
    * Return value at id 0, exception at id 1, both as structs.
    */
-  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+  static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+  static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 
   /**
    * Scheme-type-to-factory map, filled in by the static block below.
@@ -153,8 +155,8 @@ public class ForgetPasswordResult implements Serializable, Cloneable, c_2 {
     Map tmpMap = new EnumMap(ForgetPasswordResultFields.class);
     // Metadata type 12 with GenericResponse as the class for success; e carries only the struct
     // type.
-    tmpMap.put(ForgetPasswordResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-    tmpMap.put(ForgetPasswordResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+    tmpMap.put(ForgetPasswordResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
+    tmpMap.put(ForgetPasswordResultFields.ERROR, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(ForgetPasswordResult.class, metaDataMap);
   }

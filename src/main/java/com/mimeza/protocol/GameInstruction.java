@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request with two optional booleans. A primitive cannot be null, so presence is tracked in
@@ -34,14 +36,14 @@ implements Serializable, Cloneable, c_2 {
     {
         STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameInstruction");
         // Type code 2 is the boolean type, and the ids must agree with the read switch.
-        CHOOSE_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("chooseBoard", (byte)2, (short)1);
-        CHOOSE_POWER_UP_FIELD_DESC = new org.apache.thrift.protocol.TField("choosePowerUp", (byte)2, (short)2);
+        CHOOSE_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("chooseBoard", TType.BOOL, (short)1);
+        CHOOSE_POWER_UP_FIELD_DESC = new org.apache.thrift.protocol.TField("choosePowerUp", TType.BOOL, (short)2);
         SCHEMES = new HashMap();
         SCHEMES.put(org.a.a.c.c.class, new GameInstructionStandardSchemeFactory((byte)0));
         SCHEMES.put(org.a.a.c.d.class, new GameInstructionTupleSchemeFactory((byte)0));
         Map map = new EnumMap(GameInstructionField.class);
-        map.put(GameInstructionField.CHOOSE_BOARD, new org.a.a.a.b("chooseBoard", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
-        map.put(GameInstructionField.CHOOSE_POWER_UP, new org.a.a.a.b("choosePowerUp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+        map.put(GameInstructionField.CHOOSE_BOARD, new org.a.a.a.b("chooseBoard", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+        map.put(GameInstructionField.CHOOSE_POWER_UP, new org.a.a.a.b("choosePowerUp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(GameInstruction.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding for GameInstruction; only set fields are written.
@@ -48,7 +49,7 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // Type 0 is the stop marker.
-      if(field.type == 0)
+      if(field.type == TType.STOP)
       {
         break;
       }
@@ -61,7 +62,7 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
 
       case 1:
         // A boolean is expected; any other type is skipped and the field stays unset.
-        if(field.type == 2)
+        if(field.type == TType.BOOL)
         {
           gameinstruction.chooseBoard = protocol.k();
           gameinstruction.setChooseBoardIsSet(true);
@@ -72,7 +73,7 @@ final class GameInstructionStandardScheme extends org.a.a.c.c
         break;
 
       case 2:
-        if(field.type == 2)
+        if(field.type == TType.BOOL)
         {
           gameinstruction.choosePowerUp = protocol.k();
           gameinstruction.setChoosePowerUpIsSet(true);

@@ -10,6 +10,8 @@ import java.util.Set;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Struct with four optional fields; each field's presence is tracked separately from its value, so
@@ -17,10 +19,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GamePlayerState implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GamePlayerState");
-    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("position", (byte) 6, (short) 2);
-    static final org.apache.thrift.protocol.TField PREVIOUS_POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("previousPosition", (byte) 6, (short) 3);
-    static final org.apache.thrift.protocol.TField AVAILABLE_POWER_UP_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("availablePowerUpMap", (byte) 13, (short) 4);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("position", TType.I16, (short) 2);
+    static final org.apache.thrift.protocol.TField PREVIOUS_POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("previousPosition", TType.I16, (short) 3);
+    static final org.apache.thrift.protocol.TField AVAILABLE_POWER_UP_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField("availablePowerUpMap", TType.MAP, (short) 4);
     // Scheme factories keyed by the protocol's scheme class
     private static final Map schemes = new HashMap();
     public static final Map META_DATA_MAP;
@@ -94,10 +96,10 @@ public class GamePlayerState implements Serializable, Cloneable, c_2 {
         // Field metadata is keyed by field enum and registered globally for this class; it is made
         // unmodifiable before registration.
         Map tmpMap = new EnumMap(GamePlayerStateField.class);
-        tmpMap.put(GamePlayerStateField.PROFILE, new org.a.a.a.b("profile", (byte) 2, new org.a.a.a.f((byte) 12, Profile.class)));
-        tmpMap.put(GamePlayerStateField.POSITION, new org.a.a.a.b("position", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-        tmpMap.put(GamePlayerStateField.PREVIOUS_POSITION, new org.a.a.a.b("previousPosition", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-        tmpMap.put(GamePlayerStateField.AVAILABLE_POWER_UP_MAP, new org.a.a.a.b("availablePowerUpMap", (byte) 2, new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6), new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8))));
+        tmpMap.put(GamePlayerStateField.PROFILE, new org.a.a.a.b("profile", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Profile.class)));
+        tmpMap.put(GamePlayerStateField.POSITION, new org.a.a.a.b("position", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        tmpMap.put(GamePlayerStateField.PREVIOUS_POSITION, new org.a.a.a.b("previousPosition", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        tmpMap.put(GamePlayerStateField.AVAILABLE_POWER_UP_MAP, new org.a.a.a.b("availablePowerUpMap", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.MapMetaData(TType.MAP, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16), new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(GamePlayerState.class, META_DATA_MAP);
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each value is written with its id and type, so readers can skip ids they
@@ -25,7 +26,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A field type of 0 is the stop marker that ends the struct.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 GamePlayerState.validate();
                 return;
@@ -34,7 +35,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                 case (short) 1:
                     // A known id that arrives with the wrong type is skipped instead of being
                     // rejected, leaving the field unset.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -43,7 +44,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                     tstruct.setProfileIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -51,7 +52,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                     tstruct.setPositionIsSet(true);
                     break;
                 case (short) 3:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -59,7 +60,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
                     tstruct.setPreviousPositionIsSet(true);
                     break;
                 case (short) 4:
-                    if (schemeField.type != (byte) 13) {
+                    if (schemeField.type != TType.MAP) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -106,7 +107,7 @@ final class GamePlayerStateStandardScheme extends org.a.a.c.c {
             oprot.a(GamePlayerState.AVAILABLE_POWER_UP_MAP_FIELD_DESC);
             // The header records key type 6 and value type 8, which must match the short and int
             // written for each entry.
-            oprot.a(new org.apache.thrift.protocol.TMap((byte) 6, (byte) 8, tstruct.availablePowerUpMap.size()));
+            oprot.a(new org.apache.thrift.protocol.TMap(TType.I16, TType.I32, tstruct.availablePowerUpMap.size()));
             for (Map.Entry<Short, Integer> _iter0 : (Set<Map.Entry<Short, Integer>>) tstruct.availablePowerUpMap.entrySet()) {
                 oprot.a(((Short) _iter0.getKey()).shortValue());
                 oprot.a(((Integer) _iter0.getValue()).intValue());

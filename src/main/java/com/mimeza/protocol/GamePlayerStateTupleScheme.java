@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact encoding: a presence bitmask is followed by the set values in fixed field order, with no
@@ -80,7 +81,7 @@ final class GamePlayerStateTupleScheme extends org.a.a.c.d {
         if (incoming.get(3)) {
             // The map header is rebuilt locally with fixed types, because only the count comes
             // from the stream.
-            org.apache.thrift.protocol.TMap _map1 = new org.apache.thrift.protocol.TMap((byte) 6, (byte) 8, iprot.n());
+            org.apache.thrift.protocol.TMap _map1 = new org.apache.thrift.protocol.TMap(TType.I16, TType.I32, iprot.n());
             struct2.availablePowerUpMap = new HashMap(_map1.size * 2);
             for (int _i8 = 0; _i8 < _map1.size; _i8++) {
                 Short _key2 = Short.valueOf(iprot.m());

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field ids are 1, 2, 11 and 12, not consecutive; the wire uses these ids, not the order of
@@ -16,10 +18,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GameState implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GameState");
-    static final org.apache.thrift.protocol.TField CURRENT_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("currentBoard", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField WINNER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("winnerUid", (byte) 10, (short) 2);
-    static final org.apache.thrift.protocol.TField NEXT_TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnId", (byte) 6, (short) 11);
-    static final org.apache.thrift.protocol.TField NEXT_TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnPlayerUid", (byte) 10, (short) 12);
+    static final org.apache.thrift.protocol.TField CURRENT_BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField("currentBoard", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField WINNER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("winnerUid", TType.I64, (short) 2);
+    static final org.apache.thrift.protocol.TField NEXT_TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnId", TType.I16, (short) 11);
+    static final org.apache.thrift.protocol.TField NEXT_TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("nextTurnPlayerUid", TType.I64, (short) 12);
     // Scheme factories keyed by the protocol's scheme class
     private static final Map schemes = new HashMap();
     public static final Map META_DATA_MAP;
@@ -89,10 +91,10 @@ public class GameState implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.c.class, new GameStateStandardSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new GameStateTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(GameStateField.class);
-        tmpMap.put(GameStateField.CURRENT_BOARD, new org.a.a.a.b("currentBoard", (byte) 2, new org.a.a.a.f((byte) 12, CustomBoard.class)));
-        tmpMap.put(GameStateField.WINNER_UID, new org.a.a.a.b("winnerUid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-        tmpMap.put(GameStateField.NEXT_TURN_ID, new org.a.a.a.b("nextTurnId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-        tmpMap.put(GameStateField.NEXT_TURN_PLAYER_UID, new org.a.a.a.b("nextTurnPlayerUid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(GameStateField.CURRENT_BOARD, new org.a.a.a.b("currentBoard", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, CustomBoard.class)));
+        tmpMap.put(GameStateField.WINNER_UID, new org.a.a.a.b("winnerUid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        tmpMap.put(GameStateField.NEXT_TURN_ID, new org.a.a.a.b("nextTurnId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        tmpMap.put(GameStateField.NEXT_TURN_PLAYER_UID, new org.a.a.a.b("nextTurnPlayerUid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(GameState.class, META_DATA_MAP);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for GameState; ids 11 and 12 must match the field descriptors.
@@ -20,14 +21,14 @@ final class GameStateStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // Type 0 marks the end of the struct.
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 iprot.f();
                 GameState.validate();
                 return;
             }
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -37,7 +38,7 @@ final class GameStateStandardScheme extends org.a.a.c.c {
                     break;
                 case (short) 2:
                     // A mismatched type is skipped and the field stays unset.
-                    if (schemeField.type != (byte) 10) {
+                    if (schemeField.type != TType.I64) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -45,7 +46,7 @@ final class GameStateStandardScheme extends org.a.a.c.c {
                     tstruct.setWinnerUidIsSet(true);
                     break;
                 case (short) 11:
-                    if (schemeField.type != (byte) 6) {
+                    if (schemeField.type != TType.I16) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -53,7 +54,7 @@ final class GameStateStandardScheme extends org.a.a.c.c {
                     tstruct.setNextTurnIdIsSet(true);
                     break;
                 case (short) 12:
-                    if (schemeField.type != (byte) 10) {
+                    if (schemeField.type != TType.I64) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request wrapping a range request and an item return type; both fields count as set only when
@@ -22,12 +24,12 @@ public class GenericItemRangeRequest
 	/**
 	 * Type 12 marks a nested struct; id 1 is the wire id.
 	 */
-	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)1);
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short)1);
 
 	/**
 	 * Type 8 marks a 32-bit int; the enum travels as its int value.
 	 */
-	static final org.apache.thrift.protocol.TField ITEM_RETURN_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemReturnType", (byte)8, (short)2);
+	static final org.apache.thrift.protocol.TField ITEM_RETURN_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemReturnType", TType.I32, (short)2);
 
 	GenericRangeRequest request;
 
@@ -210,8 +212,8 @@ public class GenericItemRangeRequest
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new GenericItemRangeRequestTupleSchemeFactory((byte)0));
 		map = new EnumMap(GenericItemRangeRequestField.class);
 		// Both fields carry requirement code 3 here, unlike optional fields which use 2.
-		map.put(GenericItemRangeRequestField.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, GenericRangeRequest.class)));
-		map.put(GenericItemRangeRequestField.ITEM_RETURN_TYPE, new org.a.a.a.b("itemReturnType", (byte)3, new org.a.a.a.a((byte)16, PurchaseFilter.class)));
+		map.put(GenericItemRangeRequestField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericRangeRequest.class)));
+		map.put(GenericItemRangeRequestField.ITEM_RETURN_TYPE, new org.a.a.a.b("itemReturnType", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, PurchaseFilter.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(com.mimeza.protocol.GenericItemRangeRequest.class, metaDataMap);
 	}

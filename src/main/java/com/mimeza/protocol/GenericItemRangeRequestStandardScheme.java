@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of GenericItemRangeRequest; null fields are simply not written.
@@ -46,7 +47,7 @@ final class GenericItemRangeRequestStandardScheme extends org.a.a.c.c {
         do
         {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             switch(field.id)
             {
@@ -57,7 +58,7 @@ final class GenericItemRangeRequestStandardScheme extends org.a.a.c.c {
 
             case 1:
                 // A known id with an unexpected type is skipped rather than failing.
-                if(field.type == 12)
+                if(field.type == TType.STRUCT)
                 {
                     genericitemrangerequest.request = new GenericRangeRequest();
                     genericitemrangerequest.request.a(protocol);
@@ -69,7 +70,7 @@ final class GenericItemRangeRequestStandardScheme extends org.a.a.c.c {
                 break;
 
             case 2:
-                if(field.type == 8)
+                if(field.type == TType.I32)
                 {
                     // An int with no matching enum value may yield null, leaving the field unset.
                     genericitemrangerequest.itemReturnType = PurchaseFilter.findByValue(protocol.n());

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Range request with from and to as 64-bit values and an optional record limit; presence of
@@ -20,14 +22,14 @@ public class GenericRangeRequest
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GenericRangeRequest");
 
-	static final org.apache.thrift.protocol.TField FROM_FIELD_DESC = new org.apache.thrift.protocol.TField("from", (byte)10, (short)1);
+	static final org.apache.thrift.protocol.TField FROM_FIELD_DESC = new org.apache.thrift.protocol.TField("from", TType.I64, (short)1);
 
-	static final org.apache.thrift.protocol.TField TO_FIELD_DESC = new org.apache.thrift.protocol.TField("to", (byte)10, (short)2);
+	static final org.apache.thrift.protocol.TField TO_FIELD_DESC = new org.apache.thrift.protocol.TField("to", TType.I64, (short)2);
 
 	/**
 	 * Type 8 marks a 32-bit int; from and to use type 10 for 64-bit.
 	 */
-	static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", (byte)8, (short)3);
+	static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", TType.I32, (short)3);
 
 	long from;
 
@@ -232,10 +234,10 @@ public class GenericRangeRequest
 		SCHEME_FACTORIES.put(org.a.a.c.d.class, new GenericRangeRequestTupleSchemeFactory((byte) 0));
 		
 		map = new EnumMap(GenericRangeRequestField.class);
-		map.put(GenericRangeRequestField.FROM, new org.a.a.a.b("from", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-		map.put(GenericRangeRequestField.TO, new org.a.a.a.b("to", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+		map.put(GenericRangeRequestField.FROM, new org.a.a.a.b("from", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+		map.put(GenericRangeRequestField.TO, new org.a.a.a.b("to", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
 		// maxRecords is marked 2, optional, and from and to 3.
-		map.put(GenericRangeRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		map.put(GenericRangeRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		org.a.a.a.b.a(GenericRangeRequest.class, metaDataMap);
 	}

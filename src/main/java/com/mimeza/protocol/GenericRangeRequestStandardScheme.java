@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of GenericRangeRequest.
@@ -45,7 +46,7 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
         do
         {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if(field.type == 0)
+            if(field.type == TType.STOP)
                 break;
             switch(field.id)
             {
@@ -55,7 +56,7 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
                 break;
 
             case 1:
-                if(field.type == 10)
+                if(field.type == TType.I64)
                 {
                     genericrangerequest.from = protocol.o();
                     genericrangerequest.setFromIsSet(true);
@@ -66,7 +67,7 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
                 break;
 
             case 2:
-                if(field.type == 10)
+                if(field.type == TType.I64)
                 {
                     genericrangerequest.to = protocol.o();
                     genericrangerequest.setToIsSet(true);
@@ -78,7 +79,7 @@ final class GenericRangeRequestStandardScheme extends org.a.a.c.c {
 
             case 3:
                 // A mismatched type is skipped and the field stays unset.
-                if(field.type == 8)
+                if(field.type == TType.I32)
                 {
                     genericrangerequest.maxRecords = protocol.n();
                     genericrangerequest.setMaxRecordsIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Struct that holds an optional message, an optional error and an optional response header; it is
@@ -27,14 +29,14 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 	 * Field ids 1, 2 and 100 must match the ids the scheme readers switch on and the ids in
 	 * GenericResponseField.
 	 */
-	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11,
+	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", TType.STRING,
 			(short) 1);
 	
-	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("error", (byte) 12,
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("error", TType.STRUCT,
 			(short) 2);
 	
 	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader",
-			(byte) 12, (short) 100);
+			TType.STRUCT, (short) 100);
 
 	String message;
 	SalError error;
@@ -257,12 +259,12 @@ public class GenericResponse implements Serializable, Cloneable, c_2 {
 			    SCHEMES.put(org.a.a.c.c.class, new GenericResponseStandardSchemeFactory());
 			    SCHEMES.put(org.a.a.c.d.class, new GenericResponseTupleSchemeFactory());
 			    Map map = new EnumMap(GenericResponseField.class);
-			    map.put(GenericResponseField.MESSAGE, new org.a.a.a.b("message", (byte) 2,
-			    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-			    map.put(GenericResponseField.ERROR, new org.a.a.a.b("error", (byte) 2,
-			    		new org.a.a.a.f((byte) 12, SalError.class)));
-			    map.put(GenericResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2,
-			    		new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+			    map.put(GenericResponseField.MESSAGE, new org.a.a.a.b("message", TFieldRequirementType.OPTIONAL,
+			    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+			    map.put(GenericResponseField.ERROR, new org.a.a.a.b("error", TFieldRequirementType.OPTIONAL,
+			    		new org.a.a.a.f(TType.STRUCT, SalError.class)));
+			    map.put(GenericResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL,
+			    		new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
 			    metaDataMap = Collections.unmodifiableMap(map);
 			    // Registers the metadata for this class once, when the class loads.
 			    org.a.a.a.b.a(GenericResponse.class, metaDataMap);

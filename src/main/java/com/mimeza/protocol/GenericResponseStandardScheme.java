@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for GenericResponse; each field carries its own id and type.
@@ -13,14 +14,14 @@ final class GenericResponseStandardScheme extends org.a.a.c.c {
 	      while (true) {
 	        // A field of type 0 marks the end of the struct.
 	        org.apache.thrift.protocol.TField schemeField = iprot.g();
-	        if (schemeField.type == 0) {   
+	        if (schemeField.type == TType.STOP) {   
 	          break;
 	        }
 	        switch (schemeField.id) {
 	        case 1: //MESSAGE
 	          // A known id with an unexpected wire type is skipped instead of failing, so the
 	          // field stays null.
-	          if (schemeField.type == 11) {
+	          if (schemeField.type == TType.STRING) {
 	        	genericResponse.message = iprot.q();
 	        	genericResponse.setMessageIsSet(true);
 	          } else { 
@@ -29,7 +30,7 @@ final class GenericResponseStandardScheme extends org.a.a.c.c {
 	          break;
 	          
 	        case 2: //ERROR
-	        	if (schemeField.type == 12) {
+	        	if (schemeField.type == TType.STRUCT) {
 	      	      genericResponse.error = new SalError();
 	      	      genericResponse.error.a(iprot);
 	      	      genericResponse.setErrorIsSet(true);
@@ -38,7 +39,7 @@ final class GenericResponseStandardScheme extends org.a.a.c.c {
 	      	    }
 	      	    break;
 	        case 100: // RESPONSE_HEADER
-	      	  if (schemeField.type == 12) {
+	      	  if (schemeField.type == TType.STRUCT) {
 	      	      genericResponse.responseHeader = new ResponseHeader();
 	      	      genericResponse.responseHeader.a(iprot);
 	      	      genericResponse.setResponseHeaderIsSet(true);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Turn request with a game id and three optional numbers. Presence is tracked in a bitfield
@@ -24,13 +26,13 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	 * Wire types 10 and 6 here must match the checks and the read calls in the standard scheme.
 	 */
 	static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId",
-			(byte) 10, (short) 1);
+			TType.I64, (short) 1);
 	static final org.apache.thrift.protocol.TField ROUND_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("roundId",
-			(byte) 6, (short) 2);
+			TType.I16, (short) 2);
 	static final org.apache.thrift.protocol.TField TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnId",
-			(byte) 6, (short) 3);
+			TType.I16, (short) 3);
 	static final org.apache.thrift.protocol.TField OPPONENT_PROFILE_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"opponentProfileUpdateTimestamp", (byte) 10, (short) 4);
+			"opponentProfileUpdateTimestamp", TType.I64, (short) 4);
 
 	long gameId;
 	short roundId;
@@ -250,14 +252,14 @@ public class GenericTurnRequest implements Serializable, Cloneable, c_2 {
 	    Map map = new EnumMap(GenericTurnRequestField.class);
 	    // gameId is marked with requirement level 3 and the other fields with 2 (optional); the
 	    // writers below follow this split.
-	    map.put(GenericTurnRequestField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3,
-	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-	    map.put(GenericTurnRequestField.ROUND_ID, new org.a.a.a.b("roundId", (byte) 2,
-	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-	    map.put(GenericTurnRequestField.TURN_ID, new org.a.a.a.b("turnId", (byte) 2,
-	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+	    map.put(GenericTurnRequestField.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.DEFAULT,
+	    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+	    map.put(GenericTurnRequestField.ROUND_ID, new org.a.a.a.b("roundId", TFieldRequirementType.OPTIONAL,
+	    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+	    map.put(GenericTurnRequestField.TURN_ID, new org.a.a.a.b("turnId", TFieldRequirementType.OPTIONAL,
+	    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
 	    map.put(GenericTurnRequestField.OPPONENT_PROFILE_UPDATE_TIMESTAMP,
-	    		new org.a.a.a.b("opponentProfileUpdateTimestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+	    		new org.a.a.a.b("opponentProfileUpdateTimestamp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
 	    metaDataMap = Collections.unmodifiableMap(map);
 	    org.a.a.a.b.a(GenericTurnRequest.class, metaDataMap);
 	}

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for GenericTurnRequest.
@@ -16,7 +17,7 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	    while (true) 
 	    {
 	      org.apache.thrift.protocol.TField schemeField = iprot.g();
-	      if (schemeField.type == 0) 
+	      if (schemeField.type == TType.STOP) 
 	      {  
 	        break;
 	      }
@@ -25,7 +26,7 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	        case 1: // GAMEID
 	          // A field whose wire type doesn't match is skipped and stays unset, rather than
 	          // failing.
-	          if (schemeField.type == 10) 
+	          if (schemeField.type == TType.I64) 
 	          {
 	        	  genericTurnRequest.gameId = iprot.o();
 	        	  genericTurnRequest.setGameIdIsSet(true);
@@ -37,7 +38,7 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	          break;
 	          
 	        case 2: // ROUND_ID
-	        	if (schemeField.type == 6) 
+	        	if (schemeField.type == TType.I16) 
 	        	{
 	        		genericTurnRequest.roundId = iprot.m();
 	         	    genericTurnRequest.setRoundIdIsSet(true);
@@ -49,7 +50,7 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	        	break;
 	        	
 	        case 3: // TURN_ID
-	        	if (schemeField.type == 6) 
+	        	if (schemeField.type == TType.I16) 
 	        	{
 	         	    genericTurnRequest.turnId = iprot.m();
 	         	    genericTurnRequest.setTurnIdIsSet(true);
@@ -61,7 +62,7 @@ final class GenericTurnRequestStandardScheme  extends org.a.a.c.c
 	         	break;
 	         	
 	        case 4: // OPPONENT_PROFILE_UPDATE_TIMESTAMP
-	        	if (schemeField.type == 10) 
+	        	if (schemeField.type == TType.I64) 
 	        	{
 	        		genericTurnRequest.opponentProfileUpdateTimestamp = iprot.o();
 	        		genericTurnRequest.setOpponentProfileUpdateTimestampIsSet(true);

@@ -14,6 +14,8 @@ import org.a.a.b.g;
 import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
 import org.a.a.c.d;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call arguments for getAchievementList: a session token (id 1) and a request (id 2), both
@@ -21,8 +23,8 @@ import org.a.a.c.d;
  */
 public class GetAchievementListArgs implements Serializable, Cloneable, c_2 {
    static final TStruct STRUCT_DESC = new TStruct("getAchievementList_args");
-   static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte)12, (short)1);
-   static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
+   static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", TType.STRUCT, (short)1);
+   static final TField REQUEST_FIELD_DESC = new TField("request", TType.STRUCT, (short)2);
    private static final Map schemes = new HashMap();
    public static final Map metaDataMap;
    SessionToken sessionToken;
@@ -164,8 +166,8 @@ public class GetAchievementListArgs implements Serializable, Cloneable, c_2 {
       schemes.put(d.class, new GetAchievementListArgsTupleSchemeFactory((byte)0));
       EnumMap fields = new EnumMap(GetAchievementListArgsField.class);
       // The byte 3 requirement and the struct type 12 must agree with the field descriptors above.
-      fields.put(GetAchievementListArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
-      fields.put(GetAchievementListArgsField.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, GetAchievementListRequest.class)));
+      fields.put(GetAchievementListArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+      fields.put(GetAchievementListArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GetAchievementListRequest.class)));
       metaDataMap = Collections.unmodifiableMap(fields);
       org.a.a.a.b.a(GetAchievementListArgs.class, metaDataMap);
    }

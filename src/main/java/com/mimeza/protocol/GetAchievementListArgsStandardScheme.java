@@ -5,6 +5,7 @@ import org.a.a.f;
 import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.a.a.b.i;
+import org.apache.thrift.protocol.TType;
 
 final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
    private GetAchievementListArgsStandardScheme() {
@@ -45,7 +46,7 @@ final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
 
       while(true) {
          TField field = protocol.g();
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.f();
             GetAchievementListArgs.validate();
             return;
@@ -54,7 +55,7 @@ final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
          switch(field.id) {
          // Id 1 is the session token and id 2 the request, as declared in the field descriptors.
          case 1:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                args.sessionToken = new SessionToken();
                args.sessionToken.a(protocol);
                args.setSessionTokenIsSet(true);
@@ -63,7 +64,7 @@ final class GetAchievementListArgsStandardScheme extends org.a.a.c.c {
             }
             break;
          case 2:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                args.request = new GetAchievementListRequest();
                args.request.a(protocol);
                args.setRequestIsSet(true);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Wire struct for an achievement-list request; the field ids are 1 to 4, 11 and 12, and every
@@ -28,12 +30,12 @@ public class GetAchievementListRequest
   AllAchievementListRequest allAchievementListRequest;
   DeltaAchievementListRequest deltaAchievementListRequest;
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetAchievementListRequest");
-  static final org.apache.thrift.protocol.TField METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("method", (byte)8, (short)1);
-  static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", (byte)8, (short)2);
-  static final org.apache.thrift.protocol.TField TARGET_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("targetUid", (byte)10, (short)3);
-  static final org.apache.thrift.protocol.TField LITE_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("liteResult", (byte)2, (short)4);
-  static final org.apache.thrift.protocol.TField ALL_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("allAchievementListRequest", (byte)12, (short)11);
-  static final org.apache.thrift.protocol.TField DELTA_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("deltaAchievementListRequest", (byte)12, (short)12);
+  static final org.apache.thrift.protocol.TField METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("method", TType.I32, (short)1);
+  static final org.apache.thrift.protocol.TField MAX_RECORDS_FIELD_DESC = new org.apache.thrift.protocol.TField("maxRecords", TType.I32, (short)2);
+  static final org.apache.thrift.protocol.TField TARGET_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("targetUid", TType.I64, (short)3);
+  static final org.apache.thrift.protocol.TField LITE_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("liteResult", TType.BOOL, (short)4);
+  static final org.apache.thrift.protocol.TField ALL_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("allAchievementListRequest", TType.STRUCT, (short)11);
+  static final org.apache.thrift.protocol.TField DELTA_ACHIEVEMENT_LIST_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("deltaAchievementListRequest", TType.STRUCT, (short)12);
   private static final Map SCHEMES = new HashMap();
   // set flags of the primitive fields: 0 maxRecords, 1 targetUid, 2 liteResult
   private BitSet isSetFlags = new BitSet(3);
@@ -366,12 +368,12 @@ public class GetAchievementListRequest
     SCHEMES.put(org.a.a.c.d.class, new GetAchievementListRequestTupleSchemeFactory((byte)0));
     Map map = new EnumMap(GetAchievementListRequestField.class);
     // Field requirement flags: method is 3, and every other field is 2, which is optional.
-    map.put(GetAchievementListRequestField.METHOD, new org.a.a.a.b("method", (byte)3, new org.a.a.a.a((byte)16, UpdateMode.class)));
-    map.put(GetAchievementListRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-    map.put(GetAchievementListRequestField.TARGET_UID, new org.a.a.a.b("targetUid", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-    map.put(GetAchievementListRequestField.LITE_RESULT, new org.a.a.a.b("liteResult", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
-    map.put(GetAchievementListRequestField.ALL_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("allAchievementListRequest", (byte)2, new org.a.a.a.f((byte)12, AllAchievementListRequest.class)));
-    map.put(GetAchievementListRequestField.DELTA_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("deltaAchievementListRequest", (byte)2, new org.a.a.a.f((byte)12, DeltaAchievementListRequest.class)));
+    map.put(GetAchievementListRequestField.METHOD, new org.a.a.a.b("method", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, UpdateMode.class)));
+    map.put(GetAchievementListRequestField.MAX_RECORDS, new org.a.a.a.b("maxRecords", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+    map.put(GetAchievementListRequestField.TARGET_UID, new org.a.a.a.b("targetUid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+    map.put(GetAchievementListRequestField.LITE_RESULT, new org.a.a.a.b("liteResult", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+    map.put(GetAchievementListRequestField.ALL_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("allAchievementListRequest", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, AllAchievementListRequest.class)));
+    map.put(GetAchievementListRequestField.DELTA_ACHIEVEMENT_LIST_REQUEST, new org.a.a.a.b("deltaAchievementListRequest", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, DeltaAchievementListRequest.class)));
     metaDataMap = Collections.unmodifiableMap(map);
     org.a.a.a.b.a(GetAchievementListRequest.class, metaDataMap);
   }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field encoding with id and type headers, so an unknown field can be skipped when read.
@@ -69,7 +70,7 @@ final class GetAchievementListRequestStandardScheme
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // An unknown id is skipped by its type, so the message can gain new fields without breaking
@@ -81,7 +82,7 @@ final class GetAchievementListRequestStandardScheme
         break;
       case 1: 
         // A known id with an unexpected wire type is skipped, not read, and keeps its old value.
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           // A value that findByValue does not recognise may leave method null, which then reads as
           // unset.
@@ -94,7 +95,7 @@ final class GetAchievementListRequestStandardScheme
         }
         break;
       case 2: 
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           request.maxRecords = protocol.n();
           request.setMaxRecordsIsSet(true);
@@ -105,7 +106,7 @@ final class GetAchievementListRequestStandardScheme
         }
         break;
       case 3: 
-        if (field.type == 10)
+        if (field.type == TType.I64)
         {
           request.targetUid = protocol.o();
           request.setTargetUidIsSet(true);
@@ -116,7 +117,7 @@ final class GetAchievementListRequestStandardScheme
         }
         break;
       case 4: 
-        if (field.type == 2)
+        if (field.type == TType.BOOL)
         {
           request.liteResult = protocol.k();
           request.setLiteResultIsSet(true);
@@ -127,7 +128,7 @@ final class GetAchievementListRequestStandardScheme
         }
         break;
       case 11: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           // A fresh nested object is read for each occurrence, so a repeated field keeps the last
           // value.
@@ -141,7 +142,7 @@ final class GetAchievementListRequestStandardScheme
         }
         break;
       case 12: 
-        if (field.type == 12)
+        if (field.type == TType.STRUCT)
         {
           request.deltaAchievementListRequest = new DeltaAchievementListRequest();
           request.deltaAchievementListRequest.a(protocol);

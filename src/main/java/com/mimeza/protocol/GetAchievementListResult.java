@@ -14,14 +14,16 @@ import org.a.a.b.g;
 import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
 import org.a.a.c.d;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply for getAchievementList. Success (id 0) holds the list and e (id 1) holds an AppException.
  */
 public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
    static final TStruct STRUCT_DESC = new TStruct("getAchievementList_result");
-   static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
-   static final TField E_FIELD_DESC = new TField("e", (byte)12, (short)1);
+   static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
+   static final TField E_FIELD_DESC = new TField("e", TType.STRUCT, (short)1);
    private static final Map schemes = new HashMap();
    public static final Map metaDataMap;
    AchievementList success;
@@ -150,9 +152,9 @@ public class GetAchievementListResult implements Serializable, Cloneable, c_2 {
       schemes.put(org.a.a.c.c.class, new GetAchievementListResultStandardSchemeFactory((byte)0));
       schemes.put(d.class, new GetAchievementListResultTupleSchemeFactory((byte)0));
       EnumMap fields = new EnumMap(GetAchievementListResultField.class);
-      fields.put(GetAchievementListResultField.SUCCESS, new org.a.a.a.b("success", (byte)3, new org.a.a.a.f((byte)12, AchievementList.class)));
+      fields.put(GetAchievementListResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, AchievementList.class)));
       // The e field is described by type code 12 only, without a class, unlike success.
-      fields.put(GetAchievementListResultField.E, new org.a.a.a.b("e", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)12)));
+      fields.put(GetAchievementListResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
       metaDataMap = Collections.unmodifiableMap(fields);
       org.a.a.a.b.a(GetAchievementListResult.class, metaDataMap);
    }

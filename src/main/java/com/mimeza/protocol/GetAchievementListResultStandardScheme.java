@@ -5,6 +5,7 @@ import org.a.a.f;
 import org.apache.thrift.protocol.TField;
 import org.a.a.b.g;
 import org.a.a.b.i;
+import org.apache.thrift.protocol.TType;
 
 final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
    private GetAchievementListResultStandardScheme() {
@@ -44,7 +45,7 @@ final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
 
       while(true) {
          TField field = protocol.g();
-         if(field.type == 0) {
+         if(field.type == TType.STOP) {
             protocol.f();
             GetAchievementListResult.validate();
             return;
@@ -52,7 +53,7 @@ final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
 
          switch(field.id) {
          case 0:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.success = new AchievementList();
                result.success.a(protocol);
                result.setSuccessIsSet(true);
@@ -61,7 +62,7 @@ final class GetAchievementListResultStandardScheme extends org.a.a.c.c {
             }
             break;
          case 1:
-            if(field.type == 12) {
+            if(field.type == TType.STRUCT) {
                result.error = new AppException();
                result.error.a(protocol);
                result.setErrorIsSet(true);

@@ -14,14 +14,16 @@ import org.a.a.b.g;
 import org.apache.thrift.protocol.TStruct;
 import org.a.a.c.b;
 import org.a.a.c.d;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call arguments for getBoardsWithPrice: a session token (id 1) and a range request (id 2).
  */
 public class GetBoardsWithPriceArgs implements Serializable, Cloneable, c_2 {
    static final TStruct STRUCT_DESC = new TStruct("getBoardsWithPrice_args");
-   static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", (byte)12, (short)1);
-   static final TField REQUEST_FIELD_DESC = new TField("request", (byte)12, (short)2);
+   static final TField SESSION_TOKEN_FIELD_DESC = new TField("sessionToken", TType.STRUCT, (short)1);
+   static final TField REQUEST_FIELD_DESC = new TField("request", TType.STRUCT, (short)2);
    private static final Map schemes = new HashMap();
    public static final Map metaDataMap;
    SessionToken sessionToken;
@@ -161,8 +163,8 @@ public class GetBoardsWithPriceArgs implements Serializable, Cloneable, c_2 {
       schemes.put(d.class, new BoardsWithPriceResultRecordTupleSchemeFactory((byte)0));
       EnumMap fields = new EnumMap(GetBoardsWithPriceArgsField.class);
       // The byte 3 requirement and the struct type 12 match the field descriptors above.
-      fields.put(GetBoardsWithPriceArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte)3, new org.a.a.a.f((byte)12, SessionToken.class)));
-      fields.put(GetBoardsWithPriceArgsField.REQUEST, new org.a.a.a.b("request", (byte)3, new org.a.a.a.f((byte)12, GenericItemRangeRequest.class)));
+      fields.put(GetBoardsWithPriceArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+      fields.put(GetBoardsWithPriceArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericItemRangeRequest.class)));
       metaDataMap = Collections.unmodifiableMap(fields);
       org.a.a.a.b.a(GetBoardsWithPriceArgs.class, metaDataMap);
    }

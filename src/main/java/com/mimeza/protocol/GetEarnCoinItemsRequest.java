@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Wire struct with one optional enum field, deviceGroup, id 1.
@@ -20,7 +22,7 @@ public class GetEarnCoinItemsRequest
    */
   DevicePlatform deviceGroup;
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetEarnCoinItemsRequest");
-  static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", (byte)8, (short)1);
+  static final org.apache.thrift.protocol.TField DEVICE_GROUP_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceGroup", TType.I32, (short)1);
   private static final Map SCHEMES = new HashMap();
   public static final Map metaDataMap;
   
@@ -130,7 +132,7 @@ public class GetEarnCoinItemsRequest
     SCHEMES.put(org.a.a.c.d.class, new GetEarnCoinItemsRequestTupleSchemeFactory((byte)0));
     Map map = new EnumMap(GetEarnCoinItemsRequestField.class);
     // Flag 3 is the same marker method carries in GetAchievementListRequest.
-    map.put(GetEarnCoinItemsRequestField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", (byte)3, new org.a.a.a.a((byte)16, DevicePlatform.class)));
+    map.put(GetEarnCoinItemsRequestField.DEVICE_GROUP, new org.a.a.a.b("deviceGroup", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, DevicePlatform.class)));
     metaDataMap = Collections.unmodifiableMap(map);
     org.a.a.a.b.a(GetEarnCoinItemsRequest.class, metaDataMap);
   }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of GetEarnCoinItemsRequest.
@@ -41,7 +42,7 @@ final class GetEarnCoinItemsRequestStandardScheme
     {
       org.apache.thrift.protocol.TField field = protocol.g();
       // type 0 marks the end of the struct
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // Unknown ids, and id 1 with a wrong type, are skipped.
@@ -51,7 +52,7 @@ final class GetEarnCoinItemsRequestStandardScheme
         org.a.a.b.i.a(protocol, field.type);
         break;
       case 1: 
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           // An unrecognised value may leave deviceGroup null, and therefore unset.
           request.deviceGroup = DevicePlatform.findByValue(protocol.n());

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments struct for the getGameTurns call, carrying a session token and a request as two
@@ -13,8 +14,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GetGameTurnsArgs implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("getGameTurns_args");
-	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
 	private static final Map schemes = new HashMap();
 	SessionToken sessionToken;
 	GetGameTurnsRequest request;

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of GetGameTurnsArgs; unknown or mistyped fields are skipped.
@@ -20,18 +21,18 @@ final class GetGameTurnsArgsStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			final org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					getGameTurnsArgs.sessionToken = new SessionToken();
 					getGameTurnsArgs.sessionToken.a(protocol);
 					continue;
 				}
 				break;
 			case 2:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					getGameTurnsArgs.request = new GetGameTurnsRequest();
 					getGameTurnsArgs.request.a(protocol);
 					continue;

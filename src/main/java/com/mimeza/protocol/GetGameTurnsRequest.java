@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request holding an optional list of GenericTurnRequest entries; a null list means the field is
@@ -16,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GetGameTurnsRequest");
-	static final org.apache.thrift.protocol.TField TURN_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("turnRequest", (byte) 15, (short) 1);
+	static final org.apache.thrift.protocol.TField TURN_REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("turnRequest", TType.LIST, (short) 1);
 
 	List turnRequest;
 
@@ -141,7 +143,7 @@ public class GetGameTurnsRequest implements Serializable, Cloneable, c_2 {
 		Map tmpMap = new EnumMap(TurnRequestField.class);
 		// Metadata describes field 1 as a list (type 15) of structs (type 12) of
 		// GenericTurnRequest.
-		tmpMap.put(TurnRequestField.TURN_REQUEST, new org.a.a.a.b("turnRequest", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, GenericTurnRequest.class))));
+		tmpMap.put(TurnRequestField.TURN_REQUEST, new org.a.a.a.b("turnRequest", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, GenericTurnRequest.class))));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(GetGameTurnsRequest.class, metaDataMap);
 	}

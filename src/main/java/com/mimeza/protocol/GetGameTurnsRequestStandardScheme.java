@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each field carries its id and type, so unknown or mistyped fields can be
@@ -19,14 +20,14 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// A field type of 0 is the stop marker that ends the struct.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
 				// Field 1 is read as a list only when its type is 15; any other type is skipped so
 				// the rest of the stream stays aligned.
-				if (schemeField.type == 15) {
+				if (schemeField.type == TType.LIST) {
 					org.apache.thrift.protocol.TList _list0 = iprot.i();
 					// The list is presized to the element count taken from the header.
 					getGameTurnsRequest.turnRequest = new ArrayList(_list0.size);
@@ -59,7 +60,7 @@ final class GetGameTurnsRequestStandardScheme extends org.a.a.c.c {
 		// A null list is omitted entirely, which is how absence is carried in this encoding.
 		if (getGameTurnsRequest.turnRequest != null) {
 			oprot.a(GetGameTurnsRequest.TURN_REQUEST_FIELD_DESC);
-			oprot.a(new org.apache.thrift.protocol.TList((byte) 12, getGameTurnsRequest.turnRequest.size()));
+			oprot.a(new org.apache.thrift.protocol.TList(TType.STRUCT, getGameTurnsRequest.turnRequest.size()));
 			for (GenericTurnRequest _iter3 : (List<GenericTurnRequest>) getGameTurnsRequest.turnRequest) {
 				_iter3.b(oprot);
 			}

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact encoding: one presence bit and then the values, with no field ids, so both sides must
@@ -21,7 +22,7 @@ final class GetGameTurnsRequestTupleScheme extends org.a.a.c.d {
 		BitSet incoming = iprot.b(1);
 		if (incoming.get(0)) {
 			// Element type 12 is implied here, since only the count is carried on the wire.
-			org.apache.thrift.protocol.TList _list0 = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
+			org.apache.thrift.protocol.TList _list0 = new org.apache.thrift.protocol.TList(TType.STRUCT, iprot.n());
 			getGameTurnsRequest.turnRequest = new ArrayList(_list0.size);
 			for (int _i1 = 0; _i1 < _list0.size; _i1++) {
 				GenericTurnRequest _elem2;

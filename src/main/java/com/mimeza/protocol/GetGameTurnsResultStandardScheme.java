@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of GetGameTurnsResult; unknown or mistyped fields are skipped.
@@ -20,18 +21,18 @@ final class GetGameTurnsResultStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			final org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			case 0:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					getGameTurnsResult.success = new TurnList();
 					getGameTurnsResult.success.a(protocol);
 					continue;
 				}
 				break;
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					getGameTurnsResult.error = new AppException();
 					getGameTurnsResult.error.a(protocol);
 					continue;

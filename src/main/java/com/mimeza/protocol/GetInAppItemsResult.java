@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result struct for getInAppItems, holding either a success list or an error; a field counts as
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("getInAppItems_result");
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 	private static final Map schemeFactories = new HashMap();
 	public static final Map metaDataMap;
 	static {
@@ -26,8 +28,8 @@ public class GetInAppItemsResult implements Serializable, Cloneable, c_2 {
 		schemeFactories.put(org.a.a.c.d.class, new GetInAppItemsResultTupleSchemeFactory((byte) 0));
 		Map enumMap = new EnumMap(GetInAppItemsResultFields.class);
 		enumMap.put(GetInAppItemsResultFields.SUCCESS,
-				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, InAppItemList.class)));
-		enumMap.put(GetInAppItemsResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+				new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, InAppItemList.class)));
+		enumMap.put(GetInAppItemsResultFields.ERROR, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(GetInAppItemsResult.class, metaDataMap);
 	}

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field encoding of the result struct, with each field tagged by its id and type.
@@ -39,7 +40,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field of type 0 ends the struct
-			if (field.type == (byte) 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			AppException apiError;
@@ -47,7 +48,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 			// skipped, not rejected.
 			switch (field.id) {
 				case (short) 0:
-					if (field.type != (byte) 12) {
+					if (field.type != TType.STRUCT) {
 						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
@@ -57,7 +58,7 @@ final class GetInAppItemsResultStandardScheme extends org.a.a.c.c {
 					getInAppItemsResult.setSuccessIsSet(true);
 					break;
 				case (short) 1:
-					if (field.type != (byte) 12) {
+					if (field.type != TType.STRUCT) {
 						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}

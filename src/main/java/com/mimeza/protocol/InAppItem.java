@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * In-app item struct with twelve fields; object fields mark absence with null, and the five
@@ -17,18 +19,18 @@ import org.apache.thrift.TBaseHelper;
 public class InAppItem implements Serializable, Cloneable, c_2
 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItem");
-	static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", (byte)11, (short)1);
-	static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)2);
-	static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", (byte)11, (short)3);
-	static final org.apache.thrift.protocol.TField DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", (byte)11, (short)4);
-	static final org.apache.thrift.protocol.TField ITEM_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemType", (byte)8, (short)5);
-	static final org.apache.thrift.protocol.TField ITEM_TYPE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("itemTypeName", (byte)11, (short)6);
-	static final org.apache.thrift.protocol.TField PURCHASE_MODE_FIELD_DESC = new org.apache.thrift.protocol.TField("purchaseMode", (byte)8, (short)7);
-	static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", (byte)12, (short)8);
-	static final org.apache.thrift.protocol.TField PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("price", (byte)8, (short)9);
-	static final org.apache.thrift.protocol.TField ORIGINAL_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("originalPrice", (byte)8, (short)10);
-	static final org.apache.thrift.protocol.TField PRICE_VALID_UNTIL_FIELD_DESC = new org.apache.thrift.protocol.TField("priceValidUntil", (byte)10, (short)11);
-	static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", (byte)8, (short)12);
+	static final org.apache.thrift.protocol.TField ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("itemId", TType.STRING, (short)1);
+	static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", TType.STRING, (short)2);
+	static final org.apache.thrift.protocol.TField DESCRIPTION_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("descriptionText", TType.STRING, (short)3);
+	static final org.apache.thrift.protocol.TField DATA_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("dataUrl", TType.STRING, (short)4);
+	static final org.apache.thrift.protocol.TField ITEM_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("itemType", TType.I32, (short)5);
+	static final org.apache.thrift.protocol.TField ITEM_TYPE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("itemTypeName", TType.STRING, (short)6);
+	static final org.apache.thrift.protocol.TField PURCHASE_MODE_FIELD_DESC = new org.apache.thrift.protocol.TField("purchaseMode", TType.I32, (short)7);
+	static final org.apache.thrift.protocol.TField REWARD_FIELD_DESC = new org.apache.thrift.protocol.TField("reward", TType.STRUCT, (short)8);
+	static final org.apache.thrift.protocol.TField PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("price", TType.I32, (short)9);
+	static final org.apache.thrift.protocol.TField ORIGINAL_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("originalPrice", TType.I32, (short)10);
+	static final org.apache.thrift.protocol.TField PRICE_VALID_UNTIL_FIELD_DESC = new org.apache.thrift.protocol.TField("priceValidUntil", TType.I64, (short)11);
+	static final org.apache.thrift.protocol.TField SEQ_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("seqId", TType.I32, (short)12);
 
 	private static final Map SCHEME_FACTORIES = new HashMap();
 	static
@@ -60,19 +62,19 @@ public class InAppItem implements Serializable, Cloneable, c_2
 		Map tmpMap = new EnumMap(ItemField.class);
 		// The second argument distinguishes required (3) from optional (2); it matches the
 		// optionals array for the five fields marked 2.
-		tmpMap.put(ItemField.ITEM_ID, new org.a.a.a.b("itemId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-		tmpMap.put(ItemField.NAME, new org.a.a.a.b("name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-		tmpMap.put(ItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-		tmpMap.put(ItemField.DATA_URL, new org.a.a.a.b("dataUrl", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-		tmpMap.put(ItemField.ITEM_TYPE, new org.a.a.a.b("itemType", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-		tmpMap.put(ItemField.ITEM_TYPE_NAME, new org.a.a.a.b("itemTypeName", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(ItemField.ITEM_ID, new org.a.a.a.b("itemId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ItemField.NAME, new org.a.a.a.b("name", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ItemField.DESCRIPTION_TEXT, new org.a.a.a.b("descriptionText", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ItemField.DATA_URL, new org.a.a.a.b("dataUrl", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ItemField.ITEM_TYPE, new org.a.a.a.b("itemType", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+		tmpMap.put(ItemField.ITEM_TYPE_NAME, new org.a.a.a.b("itemTypeName", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 		// purchaseMode is described as an enum (type 16) of CurrencyType.
-		tmpMap.put(ItemField.PURCHASE_MODE, new org.a.a.a.b("purchaseMode", (byte)3, new org.a.a.a.a((byte)16, com.mimeza.protocol.CurrencyType.class)));
-		tmpMap.put(ItemField.REWARD, new org.a.a.a.b("reward", (byte)2, new org.a.a.a.f((byte)12, Reward.class)));
-		tmpMap.put(ItemField.PRICE, new org.a.a.a.b("price", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-		tmpMap.put(ItemField.ORIGINAL_PRICE, new org.a.a.a.b("originalPrice", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-		tmpMap.put(ItemField.PRICE_VALID_UNTIL, new org.a.a.a.b("priceValidUntil", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-		tmpMap.put(ItemField.SEQ_ID, new org.a.a.a.b("seqId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(ItemField.PURCHASE_MODE, new org.a.a.a.b("purchaseMode", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, com.mimeza.protocol.CurrencyType.class)));
+		tmpMap.put(ItemField.REWARD, new org.a.a.a.b("reward", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Reward.class)));
+		tmpMap.put(ItemField.PRICE, new org.a.a.a.b("price", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+		tmpMap.put(ItemField.ORIGINAL_PRICE, new org.a.a.a.b("originalPrice", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+		tmpMap.put(ItemField.PRICE_VALID_UNTIL, new org.a.a.a.b("priceValidUntil", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+		tmpMap.put(ItemField.SEQ_ID, new org.a.a.a.b("seqId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(com.mimeza.protocol.InAppItem.class, metaDataMap);
 	}

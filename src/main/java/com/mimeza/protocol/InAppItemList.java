@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A list of InAppItem plus an optional response header under field id 100.
@@ -19,8 +21,8 @@ public class InAppItemList
 {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InAppItemList");
 
-  static final org.apache.thrift.protocol.TField ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", (byte)15, (short)1);
-  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
+  static final org.apache.thrift.protocol.TField ITEM_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("itemList", TType.LIST, (short)1);
+  static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
 
   private static final Map schemes = new HashMap();
   List itemList;
@@ -196,9 +198,9 @@ public class InAppItemList
 
     Map tmpMap = new EnumMap(InAppItemListField.class);
     // Requirement type 3 for itemList and 2 for responseHeader, matching the optionals array.
-    tmpMap.put(InAppItemListField.ITEM_LIST, new org.a.a.a.b("itemList", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, InAppItem.class))));
+    tmpMap.put(InAppItemListField.ITEM_LIST, new org.a.a.a.b("itemList", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, InAppItem.class))));
 
-    tmpMap.put(InAppItemListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
+    tmpMap.put(InAppItemListField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(InAppItemList.class, metaDataMap);

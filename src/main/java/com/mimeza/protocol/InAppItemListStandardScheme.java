@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard field-tagged encoding for InAppItemList.
@@ -23,12 +24,12 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
     iprot.e();
     while (true) {
       org.apache.thrift.protocol.TField schemeField = iprot.g();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 15) {
+        if (schemeField.type == TType.LIST) {
           org.apache.thrift.protocol.TList listHeader = iprot.i();
           // The list header's count sets both the initial capacity and the loop bound; a count of
           // 0 gives an empty but set list.
@@ -45,7 +46,7 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
         }
         break;
       case 100:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.responseHeader = new ResponseHeader();
           struct.responseHeader.a(iprot);
           struct.setResponseHeaderIsSet(true);
@@ -71,7 +72,7 @@ final class InAppItemListStandardScheme extends org.a.a.c.c
       oprot.a(InAppItemList.ITEM_LIST_FIELD_DESC);
       // Element type 12 marks the entries as structs; the size is written before the items so the
       // reader knows how many to read.
-      oprot.a(new org.apache.thrift.protocol.TList((byte)12, struct.itemList.size()));
+      oprot.a(new org.apache.thrift.protocol.TList(TType.STRUCT, struct.itemList.size()));
       for (InAppItem item : (List<InAppItem>) struct.itemList) {
         item.b(oprot);
       }

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact encoding: a 2-bit presence mask, then the list count and items, then the header.
@@ -47,7 +48,7 @@ final class InAppItemListTupleScheme extends org.a.a.c.d {
 		// Width 2 must match the writer's mask width.
 		BitSet incoming = iprot.b(2);
 		if (incoming.get(0)) {
-			org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
+			org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList(TType.STRUCT, iprot.n());
 			struct.itemList = new ArrayList(listHeader.size);
 			for (int i = 0; i < listHeader.size; i++) {
 				InAppItem item = new InAppItem();

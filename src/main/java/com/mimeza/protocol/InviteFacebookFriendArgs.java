@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments for inviteFacebookFriend: a session token with id 1 and a request with id 2, each set
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFacebookFriend_args");
-	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
 	private static final Map schemeFactories = new HashMap();
 	public static final Map metaDataMap;
 	static {
@@ -26,10 +28,10 @@ public class InviteFacebookFriendArgs implements Serializable, Cloneable, c_2 {
 		schemeFactories.put(org.a.a.c.d.class, new InviteFacebookFriendArgsTupleSchemeFactory((byte) 0));
 		Map enumMap = new EnumMap(InviteFacebookFriendArgsFields.class);
 		enumMap.put(InviteFacebookFriendArgsFields.SESSION_TOKEN,
-				new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
+				new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
 		enumMap.put(
 				InviteFacebookFriendArgsFields.REQUEST,
-				new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, InviteFacebookFriendRequest.class)));
+				new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, InviteFacebookFriendRequest.class)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(InviteFacebookFriendArgs.class, metaDataMap);
 	}

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A request holding a single optional string, inviteeFacebookId, at field id 1.
@@ -17,7 +19,7 @@ public class InviteFacebookFriendRequest
 {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InviteFacebookFriendRequest");
 
-  static final org.apache.thrift.protocol.TField INVITEE_FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inviteeFacebookId", (byte)11, (short)1);
+  static final org.apache.thrift.protocol.TField INVITEE_FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inviteeFacebookId", TType.STRING, (short)1);
 
   private static final Map schemes = new HashMap();
   String inviteeFacebookId;
@@ -146,7 +148,7 @@ public class InviteFacebookFriendRequest
 
     Map tmpMap = new EnumMap(InviteeFacebookIdField.class);
     // Requirement type 3 with wire type 11, a string.
-    tmpMap.put(InviteeFacebookIdField.INVITEE_FACEBOOK_ID, new org.a.a.a.b("inviteeFacebookId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(InviteeFacebookIdField.INVITEE_FACEBOOK_ID, new org.a.a.a.b("inviteeFacebookId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(InviteFacebookFriendRequest.class, metaDataMap);

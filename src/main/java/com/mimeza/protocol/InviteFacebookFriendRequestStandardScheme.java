@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard encoding for the request; any field other than id 1 as a string is skipped.
@@ -20,12 +21,12 @@ final class InviteFacebookFriendRequestStandardScheme extends org.a.a.c.c
     iprot.e();
     while (true) {
       org.apache.thrift.protocol.TField schemeField = iprot.g();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.inviteeFacebookId = iprot.q();
           struct.setInviteeFacebookIdIsSet(true);
         } else {

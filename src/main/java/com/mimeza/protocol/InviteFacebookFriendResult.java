@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of inviteFacebookFriend with success at id 0 and error e at id 1; each field is set only
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFacebookFriend_result");
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 	private static final Map schemeFactories = new HashMap();
 	public static final Map metaDataMap;
 	static {
@@ -29,8 +31,8 @@ public class InviteFacebookFriendResult implements Serializable, Cloneable, c_2 
 		Map enumMap = new EnumMap(InviteFacebookFriendResultFields.class);
 		enumMap.put(
 				InviteFacebookFriendResultFields.SUCCESS,
-				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-		enumMap.put(InviteFacebookFriendResultFields.ERROR, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+				new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
+		enumMap.put(InviteFacebookFriendResultFields.ERROR, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(enumMap);
 		org.a.a.a.b.a(InviteFacebookFriendResult.class, metaDataMap);
 	}

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field encoding of the invite result, with each field tagged by its id and type.
@@ -37,7 +38,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field of type 0 ends the struct
-			if (field.type == (byte) 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			AppException apiError;
@@ -45,7 +46,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 			// stream are tolerated.
 			switch (field.id) {
 				case (short) 0:
-					if (field.type != (byte) 12) {
+					if (field.type != TType.STRUCT) {
 						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}
@@ -54,7 +55,7 @@ final class InviteFacebookFriendResultStandardScheme extends org.a.a.c.c {
 					inviteFacebookFriendResult.setSuccessIsSet(true);
 					break;
 				case (short) 1:
-					if (field.type != (byte) 12) {
+					if (field.type != TType.STRUCT) {
 						org.a.a.b.i.a(protocol, field.type);
 						break;
 					}

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for the inviteFriendByEmail call; both fields are structs and are written only
@@ -19,8 +21,8 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
      * The request carries field id 2 and the session token id 1, so the wire order on read follows
      * ids, not declaration order here.
      */
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     InviteFriendByEmailRequest request;
@@ -32,8 +34,8 @@ public class InviteFriendByEmailArgs implements Serializable, Cloneable, c_2 {
         // Metadata keyed by the field enum; the map is wrapped unmodifiable before it is
         // registered globally.
         Map enumMap = new EnumMap(InviteFriendByEmailArgsField.class);
-        enumMap.put(InviteFriendByEmailArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        enumMap.put(InviteFriendByEmailArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, InviteFriendByEmailRequest.class)));
+        enumMap.put(InviteFriendByEmailArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        enumMap.put(InviteFriendByEmailArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, InviteFriendByEmailRequest.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(InviteFriendByEmailArgs.class, metaDataMap);
     }

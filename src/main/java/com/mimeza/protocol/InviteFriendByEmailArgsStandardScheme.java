@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field binary reading and writing for inviteFriendByEmail_args.
@@ -20,14 +21,14 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
         // Reads until the stop field (type 0); fields may arrive in any order.
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case (short) 1:
                     // A field with the right id but not a struct type (12) is skipped rather than
                     // failing, keeping the stream aligned.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -38,7 +39,7 @@ final class InviteFriendByEmailArgsStandardScheme extends org.a.a.c.c {
                     inviteFriendByEmailArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request that carries one optional email string and can be written with either the standard or
@@ -15,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class InviteFriendByEmailRequest implements Serializable, Cloneable, c_2 {
     private static final Map SCHEME_FACTORIES = new HashMap();
-    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", (byte) 11, (short) 1);
+    static final org.apache.thrift.protocol.TField EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("email", TType.STRING, (short) 1);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InviteFriendByEmailRequest");
     String email;
     public static final Map metaDataMap;
@@ -26,7 +28,7 @@ public class InviteFriendByEmailRequest implements Serializable, Cloneable, c_2 
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new InviteFriendStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(InviteFriendEmailField.class);
-        enumMap.put(InviteFriendEmailField.EMAIL, new org.a.a.a.b("email", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(InviteFriendEmailField.EMAIL, new org.a.a.a.b("email", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the field metadata for this class once, when the class loads.
         org.a.a.a.b.a(InviteFriendByEmailRequest.class, metaDataMap);

@@ -8,14 +8,16 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of inviteFriendByEmail: success has id 0, error id 1; either or both may be absent.
  */
 public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("inviteFriendByEmail_result");
-    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     /**
@@ -29,8 +31,8 @@ public class InviteFriendByEmailResult implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new InviteFriendByEmailResultStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new InviteFriendByEmailResultTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(InviteFriendByEmailResultField.class);
-        enumMap.put(InviteFriendByEmailResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
-        enumMap.put(InviteFriendByEmailResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        enumMap.put(InviteFriendByEmailResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
+        enumMap.put(InviteFriendByEmailResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(InviteFriendByEmailResult.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field binary form of inviteFriendByEmail_result.
@@ -20,14 +21,14 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
         // Loops until a stop field of type 0 is read.
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             switch (schemeField.id) {
                 case (short) 0:
                     // A struct type (12) is required; any other type is skipped to keep the stream
                     // aligned.
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -36,7 +37,7 @@ final class InviteFriendByEmailResultStandardScheme extends org.a.a.c.c {
                     inviteFriendByEmailResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding: each present field is written with its id and type, and unknown fields
@@ -37,7 +38,7 @@ final class InviteFriendStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
             // Type 0 is the stop marker, so reading ends here and the struct is closed.
-            if (field.type == (byte) 0) {
+            if (field.type == TType.STOP) {
                 protocol.f();
                 InviteFriendByEmailRequest.validate();
                 return;
@@ -46,7 +47,7 @@ final class InviteFriendStandardScheme extends org.a.a.c.c {
                 case (short) 1:
                     // A field id 1 that does not carry string type 11 is skipped, which leaves the
                     // email unchanged.
-                    if (field.type != (byte) 11) {
+                    if (field.type != TType.STRING) {
                         org.a.a.b.i.a(protocol, field.type);
                         break;
                     }

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tuple encoding for EarnCoinItemList: a bit set of which fields are present, then only those
@@ -59,7 +60,7 @@ final class ItemListResponseTupleScheme extends org.a.a.c.d {
     if (incoming.get(0)) {
       {
         // element type 12 marks a list of structs
-        org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12, iprot.n());
+        org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(TType.STRUCT, iprot.n());
         // The list is presized from the count on the wire; the count is not checked before
         // allocation.
         earnCoinItemList.itemList = new ArrayList<EarnCoinItem>(list.size);

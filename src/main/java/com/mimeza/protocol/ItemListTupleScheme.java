@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.Iterator;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tuple encoding of AchievementList despite the class name: 3 presence bits, then list, hasMore
@@ -62,7 +63,7 @@ final class ItemListTupleScheme extends
 			// Element type 12 is fixed here rather than read, so the size alone comes from the
 			// stream.
 			org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList(
-					(byte) 12, tupleProtocol.n());
+					TType.STRUCT, tupleProtocol.n());
 				// The list is presized from the stream count; a count of zero yields an empty list
 				// that is still marked set.
 				localItemList.achievementList = new ArrayList(listHeader.size);

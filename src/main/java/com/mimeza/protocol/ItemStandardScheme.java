@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads and writes InAppItem field by field, each field tagged with its id and wire type, so
@@ -21,14 +22,14 @@ final class ItemStandardScheme extends org.a.a.c.c
     iprot.e();
     while (true) {
       org.apache.thrift.protocol.TField schemeField = iprot.g();
-      if (schemeField.type == 0) {
+      if (schemeField.type == TType.STOP) {
         break;
       }
       switch (schemeField.id) {
       case 1:
         // Type 11 carries the string fields (ids 1 to 4 and 6), type 8 the 32-bit ints, 10 the
         // 64-bit priceValidUntil and 12 the nested reward.
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.itemId = iprot.q();
           struct.setItemIdIsSet(true);
         } else {
@@ -36,7 +37,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 2:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.name = iprot.q();
           struct.setNameIsSet(true);
         } else {
@@ -44,7 +45,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 3:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.descriptionText = iprot.q();
           struct.setDescriptionTextIsSet(true);
         } else {
@@ -52,7 +53,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 4:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.dataUrl = iprot.q();
           struct.setDataUrlIsSet(true);
         } else {
@@ -60,7 +61,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 5:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.itemType = iprot.n();
           struct.setItemTypeIsSet(true);
         } else {
@@ -68,7 +69,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 6:
-        if (schemeField.type == 11) {
+        if (schemeField.type == TType.STRING) {
           struct.itemTypeName = iprot.q();
           struct.setItemTypeNameIsSet(true);
         } else {
@@ -76,7 +77,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 7:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           // An integer with no matching CurrencyType still marks purchaseMode as set, even if
           // findByValue yields no constant.
           struct.purchaseMode = CurrencyType.findByValue(iprot.n());
@@ -86,7 +87,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 8:
-        if (schemeField.type == 12) {
+        if (schemeField.type == TType.STRUCT) {
           struct.reward = new Reward();
           struct.reward.a(iprot);
           struct.setRewardIsSet(true);
@@ -95,7 +96,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 9:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.price = iprot.n();
           struct.setPriceIsSet(true);
         } else {
@@ -103,7 +104,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 10:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.originalPrice = iprot.n();
           struct.setOriginalPriceIsSet(true);
         } else {
@@ -111,7 +112,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 11:
-        if (schemeField.type == 10) {
+        if (schemeField.type == TType.I64) {
           struct.priceValidUntil = iprot.o();
           struct.setPriceValidUntilIsSet(true);
         } else {
@@ -119,7 +120,7 @@ final class ItemStandardScheme extends org.a.a.c.c
         }
         break;
       case 12:
-        if (schemeField.type == 8) {
+        if (schemeField.type == TType.I32) {
           struct.seqId = iprot.n();
           struct.setSeqIdIsSet(true);
         } else {

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact serializer for {@link AcceptGameRequest}; a leading bit set marks the fields that follow.
@@ -58,7 +59,7 @@ final class ListedRequestTupleScheme extends org.a.a.c.d {
         }
         if (incoming.get(1)) {
             // The list header is built from the count alone; element type 8 is assumed.
-            org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList((byte) 8, iprot.n());
+            org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList(TType.I32, iprot.n());
             // The list is presized to the announced count.
             request.powerUpIds = new ArrayList(listHeader.size);
             for (int index = 0; index < listHeader.size; index++) {

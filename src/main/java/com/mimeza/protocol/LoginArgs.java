@@ -8,13 +8,15 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Argument struct for the login call; it has a single request field with id 1.
  */
 public class LoginArgs implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("login_args");
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     LoginRequest request;
@@ -26,7 +28,7 @@ public class LoginArgs implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new LoginArgsTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(LoginArgsField.class);
         // Requirement type 3 in the metadata; validate still enforces nothing.
-        enumMap.put(LoginArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, LoginRequest.class)));
+        enumMap.put(LoginArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, LoginRequest.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(LoginArgs.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class LoginArgsStandardScheme extends org.a.a.c.c {
 
@@ -18,7 +19,7 @@ final class LoginArgsStandardScheme extends org.a.a.c.c {
 		while (true)
 			{
 				final org.apache.thrift.protocol.TField field = protocol.g();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
@@ -28,7 +29,7 @@ final class LoginArgsStandardScheme extends org.a.a.c.c {
 				case 1:
 					// Type 12 marks a nested struct; any other type for id 1 is skipped, not
 					// rejected.
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						loginArgs.request = new LoginRequest();
 						loginArgs.request.a(protocol);
 						loginArgs.setRequestIsSet(true);

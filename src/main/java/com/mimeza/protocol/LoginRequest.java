@@ -9,24 +9,26 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Login request. Primitive fields use issetBitfield for their presence flag, since 0 or false
  * could be a real value; object fields count as set when they are non-null.
  */
 public class LoginRequest implements Serializable, Cloneable, c_2 {
-    static final org.apache.thrift.protocol.TField APPLICATION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("applicationId", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField APPLICATION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("applicationId", TType.I32, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
-    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 2);
-    static final org.apache.thrift.protocol.TField REGISTER_NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("registerNewUser", (byte) 2, (short) 3);
-    static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", (byte) 11, (short) 4);
-    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", (byte) 8, (short) 5);
-    static final org.apache.thrift.protocol.TField LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", (byte) 11, (short) 6);
-    static final org.apache.thrift.protocol.TField PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", (byte) 11, (short) 7);
-    static final org.apache.thrift.protocol.TField LOGIN_METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("loginMethod", (byte) 8, (short) 11);
-    static final org.apache.thrift.protocol.TField CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("credentials", (byte) 12, (short) 21);
-    static final org.apache.thrift.protocol.TField FACEBOOK_CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookCredentials", (byte) 12, (short) 22);
-    static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", (byte) 12, (short) 31);
+    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", TType.I64, (short) 2);
+    static final org.apache.thrift.protocol.TField REGISTER_NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("registerNewUser", TType.BOOL, (short) 3);
+    static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", TType.STRING, (short) 4);
+    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", TType.I32, (short) 5);
+    static final org.apache.thrift.protocol.TField LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("language", TType.STRING, (short) 6);
+    static final org.apache.thrift.protocol.TField PRODUCT_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("productName", TType.STRING, (short) 7);
+    static final org.apache.thrift.protocol.TField LOGIN_METHOD_FIELD_DESC = new org.apache.thrift.protocol.TField("loginMethod", TType.I32, (short) 11);
+    static final org.apache.thrift.protocol.TField CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("credentials", TType.STRUCT, (short) 21);
+    static final org.apache.thrift.protocol.TField FACEBOOK_CREDENTIALS_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookCredentials", TType.STRUCT, (short) 22);
+    static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", TType.STRUCT, (short) 31);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("LoginRequest");
     public static final Map metaDataMap;
     /**
@@ -57,17 +59,17 @@ public class LoginRequest implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(LoginRequestField.class);
         // ApplicationId and LoginMethod are described with type 16, which marks them as enums on
         // the wire.
-        enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", (byte) 3, new org.a.a.a.a((byte) 16, PlanType.class)));
-        enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-        enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
-        enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(LoginRequestField.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-        enumMap.put(LoginRequestField.LANGUAGE, new org.a.a.a.b("language", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(LoginRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(LoginRequestField.LOGIN_METHOD, new org.a.a.a.b("loginMethod", (byte) 3, new org.a.a.a.a((byte) 16, LoginMethod.class)));
-        enumMap.put(LoginRequestField.CREDENTIALS, new org.a.a.a.b("credentials", (byte) 2, new org.a.a.a.f((byte) 12, Credentials.class)));
-        enumMap.put(LoginRequestField.FACEBOOK_CREDENTIALS, new org.a.a.a.b("facebookCredentials", (byte) 2, new org.a.a.a.f((byte) 12, FacebookCredentials.class)));
-        enumMap.put(LoginRequestField.DEVICE_INFO, new org.a.a.a.b("deviceInfo", (byte) 3, new org.a.a.a.f((byte) 12, DeviceInfo.class)));
+        enumMap.put(LoginRequestField.APPLICATION_ID, new org.a.a.a.b("applicationId", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, PlanType.class)));
+        enumMap.put(LoginRequestField.UID, new org.a.a.a.b("uid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enumMap.put(LoginRequestField.REGISTER_NEW_USER, new org.a.a.a.b("registerNewUser", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+        enumMap.put(LoginRequestField.USERNAME, new org.a.a.a.b("username", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(LoginRequestField.ITEM_VERSION, new org.a.a.a.b("itemVersion", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+        enumMap.put(LoginRequestField.LANGUAGE, new org.a.a.a.b("language", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(LoginRequestField.PRODUCT_NAME, new org.a.a.a.b("productName", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(LoginRequestField.LOGIN_METHOD, new org.a.a.a.b("loginMethod", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, LoginMethod.class)));
+        enumMap.put(LoginRequestField.CREDENTIALS, new org.a.a.a.b("credentials", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Credentials.class)));
+        enumMap.put(LoginRequestField.FACEBOOK_CREDENTIALS, new org.a.a.a.b("facebookCredentials", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, FacebookCredentials.class)));
+        enumMap.put(LoginRequestField.DEVICE_INFO, new org.a.a.a.b("deviceInfo", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, DeviceInfo.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(LoginRequest.class, metaDataMap);
     }

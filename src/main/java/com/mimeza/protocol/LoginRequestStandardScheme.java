@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for LoginRequest; each field is written with its id and wire
@@ -35,7 +36,7 @@ final class LoginRequestStandardScheme
         {
             org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
@@ -44,7 +45,7 @@ final class LoginRequestStandardScheme
             switch (field.id)
             {
             case 1:
-                if (field.type == 8)
+                if (field.type == TType.I32)
                 {
                     // An integer with no matching PlanType constant yields whatever findByValue
                     // returns for it, while the set flag is still raised.
@@ -57,7 +58,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 2:
-                if (field.type == 10)
+                if (field.type == TType.I64)
                 {
                     loginrequest.uid = protocol.o();
                     loginrequest.setUidIsSet(true);
@@ -66,7 +67,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 3:
-                if (field.type == 2)
+                if (field.type == TType.BOOL)
                 {
                     loginrequest.registerNewUser = protocol.k();
                     loginrequest.setRegisterNewUserIsSet(true);
@@ -75,7 +76,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 4:
-                if (field.type == 11)
+                if (field.type == TType.STRING)
                 {
                     loginrequest.username = protocol.q();
                     loginrequest.setUsernameIsSet(true);
@@ -84,7 +85,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 5:
-                if (field.type == 8)
+                if (field.type == TType.I32)
                 {
                     loginrequest.itemVersion = protocol.n();
                     loginrequest.setItemVersionIsSet(true);
@@ -93,7 +94,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 6:
-                if (field.type == 11)
+                if (field.type == TType.STRING)
                 {
                     loginrequest.language = protocol.q();
                     loginrequest.setLanguageIsSet(true);
@@ -102,7 +103,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 7:
-                if (field.type == 11)
+                if (field.type == TType.STRING)
                 {
                     loginrequest.productName = protocol.q();
                     loginrequest.setProductNameIsSet(true);
@@ -111,7 +112,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 11:
-                if (field.type == 8)
+                if (field.type == TType.I32)
                 {
                     loginrequest.loginMethod = LoginMethod.findByValue(protocol.n());
                     loginrequest.setLoginMethodIsSet(true);
@@ -120,7 +121,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 21:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     // A fresh nested struct is built on each read, so a repeated field id replaces
                     // the earlier value instead of merging into it.
@@ -132,7 +133,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 22:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     loginrequest.facebookCredentials = new FacebookCredentials();
                     loginrequest.facebookCredentials.a(protocol);
@@ -142,7 +143,7 @@ final class LoginRequestStandardScheme
                 org.a.a.b.i.a(protocol, field.type);
                 continue;
             case 31:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     loginrequest.deviceInfo = new DeviceInfo();
                     loginrequest.deviceInfo.a(protocol);

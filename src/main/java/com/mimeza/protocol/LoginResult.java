@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of a login call: holds a session response on success or an application error, each
@@ -17,8 +19,8 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("login_result");
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	SessionResponse success;
@@ -156,10 +158,10 @@ public class LoginResult implements Serializable, java.lang.Cloneable, c_2{
 		schemes.put(org.a.a.c.d.class, new LoginResultTupleSchemeFactory((byte) 0));
 
 		Map<LoginResultFields, org.a.a.a.b> tmpMap = new EnumMap<LoginResultFields, org.a.a.a.b>(LoginResultFields.class);
-	    tmpMap.put(LoginResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3,
-	        new org.a.a.a.f((byte) 12, SessionResponse.class)));
-	    tmpMap.put(LoginResultFields.E, new org.a.a.a.b("e", (byte) 3,
-	        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+	    tmpMap.put(LoginResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT,
+	        new org.a.a.a.f(TType.STRUCT, SessionResponse.class)));
+	    tmpMap.put(LoginResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT,
+	        new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(LoginResult.class, metaDataMap);
 	}

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments for a logout call; the only field is an optional session token.
@@ -15,7 +17,7 @@ import org.apache.thrift.TBaseHelper;
 public class LogoutArgs implements Serializable, java.lang.Cloneable, c_2{
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("logout_args");
-	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	SessionToken sessionToken;
@@ -119,8 +121,8 @@ public class LogoutArgs implements Serializable, java.lang.Cloneable, c_2{
 		schemes.put(org.a.a.c.d.class, new LogoutArgsTupleSchemeFactory((byte) 0));
 
 		Map<LogoutArgsFields, org.a.a.a.b> tmpMap = new EnumMap<LogoutArgsFields, org.a.a.a.b>(LogoutArgsFields.class);
-	    tmpMap.put(LogoutArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3,
-	        new org.a.a.a.f((byte) 12, SessionToken.class)));
+	    tmpMap.put(LogoutArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT,
+	        new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(LogoutArgs.class, metaDataMap);
 	}

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class LogoutArgsStandardScheme extends org.a.a.c.c {
 
@@ -18,7 +19,7 @@ final class LogoutArgsStandardScheme extends org.a.a.c.c {
 		while (true)
 			{
 				final org.apache.thrift.protocol.TField field = protocol.g();
-				if (field.type == 0) {
+				if (field.type == TType.STOP) {
 					break;
 				}
 				switch (field.id) {
@@ -26,7 +27,7 @@ final class LogoutArgsStandardScheme extends org.a.a.c.c {
 					org.a.a.b.i.a(protocol, field.type);
 					break;
 				case 1:
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						logoutArgs.setSessionToken(new SessionToken());
 						logoutArgs.sessionToken.a(protocol);
 						logoutArgs.setSessionTokenIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of a logout call: a generic response on success or an application error, each optional.
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
 public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
 
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("logout_result");
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	GenericResponse success;
@@ -149,10 +151,10 @@ public class LogoutResult implements Serializable, java.lang.Cloneable, c_2{
 		schemes.put(org.a.a.c.d.class, new LogoutResultTupleSchemeFactory((byte) 0));
 
 		Map<LogoutResultFields, org.a.a.a.b> tmpMap = new EnumMap<LogoutResultFields, org.a.a.a.b>(LogoutResultFields.class);
-	    tmpMap.put(LogoutResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3,
-	        new org.a.a.a.f((byte) 12, GenericResponse.class)));
-	    tmpMap.put(LogoutResultFields.E, new org.a.a.a.b("e", (byte) 3,
-	        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+	    tmpMap.put(LogoutResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT,
+	        new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
+	    tmpMap.put(LogoutResultFields.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT,
+	        new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(LogoutResult.class, metaDataMap);
 	}

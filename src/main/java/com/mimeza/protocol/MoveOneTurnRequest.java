@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Single-field request wrapping one Turn; presence is held only by whether gameTurn is null.
@@ -154,12 +156,12 @@ public class MoveOneTurnRequest
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new MoveOneTurnRequestTupleSchemeFactory((byte)0));
         // Field metadata is registered before the wire descriptor is built; both use id-free name
         // "gameTurn" with struct type 12.
-        org.a.a.a.b b1 = new org.a.a.a.b("gameTurn", (byte)3, new org.a.a.a.f((byte)12, Turn.class));
+        org.a.a.a.b b1 = new org.a.a.a.b("gameTurn", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, Turn.class));
         Map enummap = new EnumMap<>(MoveOneTurnRequestField.class);
         enummap.put(MoveOneTurnRequestField.GAME_TURN, b1);
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(MoveOneTurnRequest.class, META_DATA_MAP);
         // Field id 1 here has to match the case label in the standard reader.
-        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
+        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", TType.STRUCT, (short)1);
     }
 }

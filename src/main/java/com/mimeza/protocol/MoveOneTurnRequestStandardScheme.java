@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for MoveOneTurnRequest.
@@ -29,7 +30,7 @@ final class MoveOneTurnRequestStandardScheme
         {
             org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
@@ -37,7 +38,7 @@ final class MoveOneTurnRequestStandardScheme
             {
             case 1:
                 // Only type 12 (struct) is read as a Turn; any other type under id 1 is skipped.
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     // Each occurrence builds a new Turn, so a repeated id 1 keeps the last one.
                     request.gameTurn = new Turn();

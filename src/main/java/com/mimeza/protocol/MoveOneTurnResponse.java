@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response holding an optional Turn and an optional ResponseHeader; each counts as set when it is
@@ -202,16 +204,16 @@ public class MoveOneTurnResponse
         // serialization fails.
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new MoveOneTurnResponseStandardSchemeFactory((byte)0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new MoveOneTurnResponseTupleSchemeFactory((byte)0));
-        Object obj = new org.a.a.a.b("gameTurn", (byte)2, new org.a.a.a.f((byte)12, Turn.class));
+        Object obj = new org.a.a.a.b("gameTurn", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Turn.class));
         Map enummap = new EnumMap<>(MoveOneTurnResponseField.class);
         enummap.put(MoveOneTurnResponseField.GAME_TURN, obj);
-        obj = new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class));
+        obj = new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class));
         enummap.put(MoveOneTurnResponseField.RESPONSE_HEADER, obj);
         META_DATA_MAP = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(MoveOneTurnResponse.class, META_DATA_MAP);
-        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", (byte)12, (short)1);
+        GAME_TURN_DESC = new org.apache.thrift.protocol.TField("gameTurn", TType.STRUCT, (short)1);
         // Header id 100 must match case 100 in the standard reader and the RESPONSE_HEADER enum
         // id.
-        RESPONSE_HEADER_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
+        RESPONSE_HEADER_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
     }
 }

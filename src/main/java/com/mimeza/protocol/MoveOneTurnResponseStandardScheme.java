@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for MoveOneTurnResponse.
@@ -29,14 +30,14 @@ final class MoveOneTurnResponseStandardScheme
         {
             org.apache.thrift.protocol.TField field = protocol.g();
             // field type 0 marks the end of the struct
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
             case 1:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     response.gameTurn = new Turn();
                     response.gameTurn.a(protocol);
@@ -48,7 +49,7 @@ final class MoveOneTurnResponseStandardScheme
             // Id 100 carries the header; a struct under any other unknown id falls to default and
             // is skipped.
             case 100:
-                if (field.type == 12)
+                if (field.type == TType.STRUCT)
                 {
                     // A new header is built for each occurrence, so a repeated id keeps the last
                     // one.

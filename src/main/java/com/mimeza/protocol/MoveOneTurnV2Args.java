@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call arguments for moveOneTurnV2, with field 1 sessionToken and field 2 request, both structs. A
@@ -17,8 +19,8 @@ public class MoveOneTurnV2Args implements Serializable, Cloneable, c_2 {
     
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("moveOneTurnV2_args");
     public static final Map metaDataMap;
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
     private static final Map SCHEME_FACTORIES = new HashMap();
     SessionToken sessionToken;
     MoveOneTurnRequest request;
@@ -33,8 +35,8 @@ public class MoveOneTurnV2Args implements Serializable, Cloneable, c_2 {
         Map map = new EnumMap(MoveOneTurnV2ArgsField.class);
         // The value 3 goes to every field here. Both fields take the same metadata shape, a struct
         // type tagged 12 plus its class.
-        map.put(MoveOneTurnV2ArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        map.put(MoveOneTurnV2ArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, MoveOneTurnRequest.class)));
+        map.put(MoveOneTurnV2ArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        map.put(MoveOneTurnV2ArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, MoveOneTurnRequest.class)));
         
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this metadata for the class when the class is first loaded.

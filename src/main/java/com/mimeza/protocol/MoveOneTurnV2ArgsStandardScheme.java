@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field scheme. Each field is written with its own header, and unknown fields are skipped
@@ -25,7 +26,7 @@ final class MoveOneTurnV2ArgsStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
             // A field type of 0 ends the struct.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             
@@ -34,7 +35,7 @@ final class MoveOneTurnV2ArgsStandardScheme extends org.a.a.c.c {
             // senders.
             switch (field.id) {
                 case 1:
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         moveOneTurnV2Args.sessionToken = new SessionToken();
                         moveOneTurnV2Args.sessionToken.a(protocol);
                         moveOneTurnV2Args.setSessionTokenIsSet(true);
@@ -44,7 +45,7 @@ final class MoveOneTurnV2ArgsStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 2:
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         moveOneTurnV2Args.request = new MoveOneTurnRequest();
                         moveOneTurnV2Args.request.a(protocol);
                         moveOneTurnV2Args.setRequestIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply for moveOneTurnV2. Field 0 is success (a MoveOneTurnResponse) and field 1 is e (an
@@ -16,8 +18,8 @@ import org.apache.thrift.TBaseHelper;
 public class MoveOneTurnV2Result implements Serializable, Cloneable, c_2 {
     
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("moveOneTurnV2_result");
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+    static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
     
@@ -26,9 +28,9 @@ public class MoveOneTurnV2Result implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new MoveOneTurnV2ResultStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new MoveOneTurnV2ResultTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(MoveOneTurnV2ResultField.class);
-        map.put(MoveOneTurnV2ResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, MoveOneTurnResponse.class)));
+        map.put(MoveOneTurnV2ResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, MoveOneTurnResponse.class)));
         // e is described with only its type tag 12 and no class, unlike success.
-        map.put(MoveOneTurnV2ResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        map.put(MoveOneTurnV2ResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(MoveOneTurnV2Result.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field scheme for MoveOneTurnV2Result. Unknown ids and wrong types are skipped.
@@ -22,14 +23,14 @@ final class MoveOneTurnV2ResultStandardScheme extends org.a.a.c.c {
         
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             
             // Field id 0 is success and field id 1 is exception. Any other id is skipped.
             switch (field.id) {
                 case 0:
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         moveOneTurnV2Result.success = new MoveOneTurnResponse();
                         moveOneTurnV2Result.success.a(protocol);
                         moveOneTurnV2Result.setSuccessIsSet(true);
@@ -39,7 +40,7 @@ final class MoveOneTurnV2ResultStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 1:
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         moveOneTurnV2Result.exception = new AppException();
                         moveOneTurnV2Result.exception.a(protocol);
                         moveOneTurnV2Result.setExceptionIsSet(true);

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A struct with one required id, a required type and two optional collections. Presence is tracked
@@ -26,16 +28,16 @@ public class Movement implements Serializable, Cloneable, c_2 {
 	 * schemes write and read.
 	 */
 	static final org.apache.thrift.protocol.TField MOVED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"movedBy", (byte) 10, (short) 1);
+			"movedBy", TType.I64, (short) 1);
 
 	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type",
-			(byte) 8, (short) 2);
+			TType.I32, (short) 2);
 
 	static final org.apache.thrift.protocol.TField INT_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"intData", (byte) 15, (short) 11);
+			"intData", TType.LIST, (short) 11);
 
 	static final org.apache.thrift.protocol.TField IN_GAME_ID_MAP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"inGameIdMap", (byte) 13, (short) 12);
+			"inGameIdMap", TType.MAP, (short) 12);
 
 	/**
 	 * Keyed by scheme class. a() and b() look up the entry by the protocol's t(), so only these
@@ -58,15 +60,15 @@ public class Movement implements Serializable, Cloneable, c_2 {
     Map tmpMap = new EnumMap(MovementField.class);
 
     tmpMap.put(MovementField.MOVED_BY, new org.a.a.a.b("movedBy",
-		(byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-    tmpMap.put(MovementField.TYPE, new org.a.a.a.b("type", (byte)3, 
-    		new org.a.a.a.a((byte)16, MovementType.class)));
-    tmpMap.put(MovementField.INT_DATA, new org.a.a.a.b("intData", (byte)2, 
-    		new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.FieldValueMetaData(
-    				(byte)8))));
-    tmpMap.put(MovementField.IN_GAME_ID_MAP, new org.a.a.a.b("inGameIdMap", (byte)2,
-    		new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6), new org.apache.thrift.meta_data.FieldValueMetaData(
-    				(byte)8))));
+		TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+    tmpMap.put(MovementField.TYPE, new org.a.a.a.b("type", TFieldRequirementType.DEFAULT, 
+    		new org.a.a.a.a(TType.ENUM, MovementType.class)));
+    tmpMap.put(MovementField.INT_DATA, new org.a.a.a.b("intData", TFieldRequirementType.OPTIONAL, 
+    		new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.apache.thrift.meta_data.FieldValueMetaData(
+    				TType.I32))));
+    tmpMap.put(MovementField.IN_GAME_ID_MAP, new org.a.a.a.b("inGameIdMap", TFieldRequirementType.OPTIONAL,
+    		new org.apache.thrift.meta_data.MapMetaData(TType.MAP, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16), new org.apache.thrift.meta_data.FieldValueMetaData(
+    				TType.I32))));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(Movement.class, META_DATA_MAP);
   }

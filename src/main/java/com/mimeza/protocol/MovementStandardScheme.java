@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class MovementStandardScheme extends org.a.a.c.c {
 	private MovementStandardScheme() {
@@ -25,19 +26,19 @@ final class MovementStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		do {
 			org.apache.thrift.protocol.TField schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 10) {
+				if (schemeField.type == TType.I64) {
 					struct.movedBy = iprot.o();
 					struct.setMovedByIsSet(true);
 				} else
 					org.a.a.b.i.a(iprot, schemeField.type);
 				break;
 			case 2:
-				if (schemeField.type == 8) {
+				if (schemeField.type == TType.I32) {
 					// forValue returns null for an unknown code, which leaves type absent.
 					struct.type = MovementType
 							.forValue(iprot.n());
@@ -46,7 +47,7 @@ final class MovementStandardScheme extends org.a.a.c.c {
 					org.a.a.b.i.a(iprot, schemeField.type);
 				break;
 			case 11:
-				if (schemeField.type == 15) {
+				if (schemeField.type == TType.LIST) {
 					org.apache.thrift.protocol.TList _list15 = iprot.i();
 					// The list is presized to the count declared on the wire.
 					struct.intData = new ArrayList<Integer>(_list15.size);
@@ -60,7 +61,7 @@ final class MovementStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 12:
-				if (schemeField.type == 13) {
+				if (schemeField.type == TType.MAP) {
 					org.apache.thrift.protocol.TMap _map18 = iprot.h();
 					// Capacity is twice the declared entry count. For example, 6 entries give an
 					// initial capacity of 12.
@@ -104,14 +105,14 @@ final class MovementStandardScheme extends org.a.a.c.c {
 	    }
 	    if ((struct.intData != null) && (struct.isSetIntData())) {
 	      oprot.a(Movement.INT_DATA_FIELD_DESC);
-	      oprot.a(new org.apache.thrift.protocol.TList((byte)8, struct.intData.size()));
+	      oprot.a(new org.apache.thrift.protocol.TList(TType.I32, struct.intData.size()));
 	      for (int _iter22 : struct.intData)
 	        oprot.a(_iter22);
 	    }
 	    if ((struct.inGameIdMap != null) && (struct.isSetInGameIdMap()))
 	    {
 	      oprot.a(Movement.IN_GAME_ID_MAP_FIELD_DESC);
-	      oprot.a(new org.apache.thrift.protocol.TMap((byte)6, (byte)8, struct.inGameIdMap.size()));
+	      oprot.a(new org.apache.thrift.protocol.TMap(TType.I16, TType.I32, struct.inGameIdMap.size()));
 	      for (Map.Entry _iter23 : struct.inGameIdMap.entrySet())
 	      {
 	    	    	  oprot.a(((Short)_iter23.getKey()).shortValue());

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class MovementTupleScheme extends org.a.a.c.d {
     private MovementTupleScheme()
@@ -86,7 +87,7 @@ final class MovementTupleScheme extends org.a.a.c.d {
       if (incoming.get(2))
       {
         // The element type is fixed at 8 because the tuple form carries only the count.
-        org.apache.thrift.protocol.TList _list26 = new org.apache.thrift.protocol.TList((byte)8, iprot.n());
+        org.apache.thrift.protocol.TList _list26 = new org.apache.thrift.protocol.TList(TType.I32, iprot.n());
         struct.intData = new ArrayList(_list26.size);
         for (int _i27 = 0; _i27 < _list26.size; _i27++) {
           int _elem28 = iprot.n();
@@ -96,7 +97,7 @@ final class MovementTupleScheme extends org.a.a.c.d {
       }
       if (incoming.get(3))
       {
-        org.apache.thrift.protocol.TMap _map29 = new org.apache.thrift.protocol.TMap((byte)6, (byte)8, iprot.n());
+        org.apache.thrift.protocol.TMap _map29 = new org.apache.thrift.protocol.TMap(TType.I16, TType.I32, iprot.n());
         struct.inGameIdMap = new HashMap(2 * _map29.size);
         for (int _i30 = 0; _i30 < _map29.size; _i30++) {
           short _key31 = iprot.m();

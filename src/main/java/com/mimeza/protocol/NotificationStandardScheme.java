@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes and reads an Achievement struct field by field, each field tagged with its descriptor;
@@ -79,7 +80,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 		{
 			org.apache.thrift.protocol.TField field = protocol.g();
 			// a field type of 0 marks the end of the struct
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 			{
 				break;
 			}
@@ -88,7 +89,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 				case 1:
 					// Type 10 is checked before reading so a mismatched field is skipped and the
 					// stream stays aligned.
-					if (field.type == (byte) 10)
+					if (field.type == TType.I64)
 					{
 						achievement.id = protocol.o();
 						achievement.setIdIsSet(true);
@@ -100,7 +101,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					break;
 
 				case 2:
-					if (field.type == 11)
+					if (field.type == TType.STRING)
 					{
 						achievement.name = protocol.q();
 						achievement.setNameIsSet(true);
@@ -112,7 +113,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					break;
 
 				case 3:
-					if (field.type == 11)
+					if (field.type == TType.STRING)
 					{
 						achievement.descriptionText = protocol.q();
 						achievement.setDescriptionTextIsSet(true);
@@ -124,7 +125,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					break;
 
 				case 4:
-					if (field.type == (byte) 12)
+					if (field.type == TType.STRUCT)
 					{
 						// A fresh instance is made for each occurrence, so a repeated field
 						// replaces the earlier value.
@@ -139,7 +140,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					break;
 
 				case 5:
-					if (field.type == (byte) 12)
+					if (field.type == TType.STRUCT)
 					{
 						achievement.reward = new Reward();
 						achievement.reward.a(protocol);
@@ -152,7 +153,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 					break;
 
 				case 6:
-					if (field.type == (byte) 8)
+					if (field.type == TType.I32)
 					{
 						achievement.seqId = protocol.n();
 						achievement.setSeqIdIsSet(true);
@@ -165,7 +166,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 
 				// Ids 7 to 10 have no case and fall to the default skip.
 				case 11:
-					if (field.type == (byte) 10)
+					if (field.type == TType.I64)
 					{
 						achievement.timestamp = protocol.o();
 						achievement.setTimestampIsSet(true);
@@ -178,7 +179,7 @@ final class NotificationStandardScheme extends org.a.a.c.c
 
 				case 12:
 					// Type 6 is read with m, distinct from the type 8 seqId and type 10 id reads.
-					if (field.type == (byte) 6)
+					if (field.type == TType.I16)
 					{
 						achievement.progressInPercentage = protocol.m();
 						achievement.setProgressInPercentageIsSet(true);

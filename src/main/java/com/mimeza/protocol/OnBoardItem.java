@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A struct with required inGameId, position and type, plus optional ownedBy, powerUp and
@@ -20,23 +22,23 @@ public class OnBoardItem implements Serializable, Cloneable,
 			"OnBoardItem");
 
 	static final org.apache.thrift.protocol.TField IN_GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"inGameId", (byte) 6, (short) 1);
+			"inGameId", TType.I16, (short) 1);
 
 	static final org.apache.thrift.protocol.TField POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"position", (byte) 6,
+			"position", TType.I16,
 			(short) 2);
 
 	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type",
-			(byte) 8, (short) 3);
+			TType.I32, (short) 3);
 
 	static final org.apache.thrift.protocol.TField OWNED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"ownedBy", (byte) 10, (short) 4);
+			"ownedBy", TType.I64, (short) 4);
 
 	static final org.apache.thrift.protocol.TField POWER_UP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"powerUp", (byte) 12, (short) 11);
+			"powerUp", TType.STRUCT, (short) 11);
 
 	static final org.apache.thrift.protocol.TField TREASURE_CHEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"treasureChest", (byte) 12, (short) 12);
+			"treasureChest", TType.STRUCT, (short) 12);
 
 	/**
 	 * Keyed by scheme class. a() and b() look up the entry by the protocol's t().
@@ -56,17 +58,17 @@ public class OnBoardItem implements Serializable, Cloneable,
 	  {
 	    // An EnumMap keyed by EventField iterates in that enum's declaration order.
 	    Map tmpMap = new EnumMap(EventField.class);
-	    tmpMap.put(EventField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
-	    tmpMap.put(EventField.POSITION, new org.a.a.a.b("position", (byte)3, 
-	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
-	    tmpMap.put(EventField.TYPE, new org.a.a.a.b("type", (byte)3, 
-	    		new org.a.a.a.a((byte)16, TreasureChestType.class)));
-	    tmpMap.put(EventField.OWNED_BY, new org.a.a.a.b("ownedBy", (byte)2, 
-	    		new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-	    tmpMap.put(EventField.POWER_UP, new org.a.a.a.b("powerUp", (byte)2, 
-	    		new org.a.a.a.f((byte)12, PowerUp2.class)));
-	    tmpMap.put(EventField.TREASURE_CHEST, new org.a.a.a.b("treasureChest", (byte)2, 
-	    		new org.a.a.a.f((byte)12, TreasureChest.class)));
+	    tmpMap.put(EventField.IN_GAME_ID, new org.a.a.a.b("inGameId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+	    tmpMap.put(EventField.POSITION, new org.a.a.a.b("position", TFieldRequirementType.DEFAULT, 
+	    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+	    tmpMap.put(EventField.TYPE, new org.a.a.a.b("type", TFieldRequirementType.DEFAULT, 
+	    		new org.a.a.a.a(TType.ENUM, TreasureChestType.class)));
+	    tmpMap.put(EventField.OWNED_BY, new org.a.a.a.b("ownedBy", TFieldRequirementType.OPTIONAL, 
+	    		new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+	    tmpMap.put(EventField.POWER_UP, new org.a.a.a.b("powerUp", TFieldRequirementType.OPTIONAL, 
+	    		new org.a.a.a.f(TType.STRUCT, PowerUp2.class)));
+	    tmpMap.put(EventField.TREASURE_CHEST, new org.a.a.a.b("treasureChest", TFieldRequirementType.OPTIONAL, 
+	    		new org.a.a.a.f(TType.STRUCT, TreasureChest.class)));
 	    META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 	    org.a.a.a.b.a(OnBoardItem.class, META_DATA_MAP);
 	  }

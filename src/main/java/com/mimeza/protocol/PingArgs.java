@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call arguments for ping, with field 1 sessionToken and field 2 request, both structs. A field is
@@ -17,8 +19,8 @@ public class PingArgs implements Serializable, Cloneable, c_2 {
     
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ping_args");
     public static final Map metaDataMap;
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
     private static final Map SCHEME_FACTORIES = new HashMap();
     SessionToken sessionToken;
     PingRequest request;
@@ -30,8 +32,8 @@ public class PingArgs implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new ArgsTupleSchemeFactory((byte) 0));
         
         Map map = new EnumMap(PingArgsField.class);
-        map.put(PingArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        map.put(PingArgsField.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, PingRequest.class)));
+        map.put(PingArgsField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        map.put(PingArgsField.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, PingRequest.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(PingArgs.class, metaDataMap);
     }

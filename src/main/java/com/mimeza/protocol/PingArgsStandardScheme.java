@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field scheme for PingArgs. Unknown ids and fields of the wrong type are skipped.
@@ -23,7 +24,7 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
             // Type 0 marks the end of the struct.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             
@@ -31,7 +32,7 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
             // read as request. Anything else is skipped.
             switch (field.id) {
                 case 1:
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         pingArgs.sessionToken = new SessionToken();
                         pingArgs.sessionToken.a(protocol);
                         pingArgs.setSessionTokenIsSet(true);
@@ -42,7 +43,7 @@ final class PingArgsStandardScheme extends org.a.a.c.c {
                     break;
                 case 2:
                     
-                    if(field.type == 12){
+                    if(field.type == TType.STRUCT){
                         pingArgs.request= new PingRequest();
                         pingArgs.request.a(protocol);
                         pingArgs.setRequestIsSet(true);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Message carrying a single optional gameId, serialized through whichever scheme matches the
@@ -16,7 +18,7 @@ import org.apache.thrift.TBaseHelper;
  */
 public class PingRequest implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PingRequest");
-    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte) 10, (short) 1);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", TType.I64, (short) 1);
     private static final Map schemeFactories = new HashMap();
 
     public static final Map metaDataMap;
@@ -114,7 +116,7 @@ public class PingRequest implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(PingRequestField.class);
         // Registers field metadata with requirement code 3 and type code 10. It is read-only once
         // published.
-        enumMap.put(PingRequestField.GAME_ID, new org.a.a.a.b("gameId", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(PingRequestField.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(PingRequest.class, metaDataMap);
     }

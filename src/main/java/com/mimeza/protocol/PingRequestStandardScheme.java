@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for PingRequest. gameId is always written, regardless of its set flag.
@@ -32,7 +33,7 @@ final class PingRequestStandardScheme extends org.a.a.c.c {
         do {
             // Loops until the stop marker, with type 0. Unknown or mistyped fields are skipped.
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.f();
                 PingRequest.validate();
                 return;
@@ -41,7 +42,7 @@ final class PingRequestStandardScheme extends org.a.a.c.c {
                 case 1:
                     // Accepts only type code 10, matching the long read by o(). Any other type for
                     // id 1 is skipped.
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         request.gameId = protocol.o();
                         request.setGameIdSet(true);
                     } else {

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of a ping call, holding at most a success value (id 0) and an error (id 1). Presence of
@@ -16,9 +18,9 @@ import org.apache.thrift.TBaseHelper;
 public class PingResult implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ping_result");
 
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
 
-	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 
 	/**
 	 * Keyed by scheme class. a() and b() look up the key from the protocol, so both keys must be
@@ -36,16 +38,16 @@ public class PingResult implements Serializable, Cloneable, c_2 {
 		tmpMap.put(PingResultField.SUCCESS,
 				new org.a.a.a.b(
 						"success",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								GenericResponse.class)));
 		tmpMap.put(PingResultField.E,
 				new org.a.a.a.b(
 						"e",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 12)));
+								TType.STRUCT)));
 		// Wrapped read-only before being registered, so callers cannot alter field metadata
 		// afterwards.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tagged encoding of PingResult, where each present field is written with its descriptor.
@@ -45,7 +46,7 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField f = iprot.g();
 			// A field type of 0 ends the struct.
-			if (f.type == 0) {
+			if (f.type == TType.STOP) {
 				break;
 			}
 
@@ -55,7 +56,7 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 			case 0:
 				// A known id carrying an unexpected type is skipped instead of decoded, and the
 				// field stays unset.
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.success = new GenericResponse();
 					structt.success.a(iprot);
 					structt.setSuccessIsSet(true);
@@ -65,7 +66,7 @@ final class PingResultStandardScheme extends org.a.a.c.c {
 
 				break;
 			case 1:
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.error = new AppException();
 					structt.error.a(iprot);
 					structt.setErrorIsSet(true);

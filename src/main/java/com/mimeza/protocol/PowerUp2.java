@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * PowerUp struct. Its name on the wire is "PowerUp", which differs from the class name. id is
@@ -21,10 +23,10 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
      * The field ids jump from 3 to 11. These ids, not the declaration order, identify fields on
      * the wire, so they must stay stable.
      */
-    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 8, (short) 1);
-    static final org.apache.thrift.protocol.TField IN_GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inGameId", (byte) 6, (short) 2);
-    static final org.apache.thrift.protocol.TField FIRED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("firedBy", (byte) 10, (short) 3);
-    static final org.apache.thrift.protocol.TField UNIT_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("unitPrice", (byte) 8, (short) 11);
+    static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", TType.I32, (short) 1);
+    static final org.apache.thrift.protocol.TField IN_GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("inGameId", TType.I16, (short) 2);
+    static final org.apache.thrift.protocol.TField FIRED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("firedBy", TType.I64, (short) 3);
+    static final org.apache.thrift.protocol.TField UNIT_PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("unitPrice", TType.I32, (short) 11);
     private static final Map schemeFactories = new HashMap();
 
     public static final Map metaDataMap;
@@ -228,10 +230,10 @@ public class PowerUp2 implements Serializable, Cloneable, c_2 {
         Map enumMap = new EnumMap(PowerUpField.class);
         // id uses requirement code 3 and the other fields use code 2. This matches id being
         // written unconditionally.
-        enumMap.put(PowerUpField.ID, new org.a.a.a.b("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-        enumMap.put(PowerUpField.IN_GAME_ID, new org.a.a.a.b("inGameId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-        enumMap.put(PowerUpField.FIRED_BY, new org.a.a.a.b("firedBy", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-        enumMap.put(PowerUpField.UNIT_PRICE, new org.a.a.a.b("unitPrice", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(PowerUpField.ID, new org.a.a.a.b("id", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+        enumMap.put(PowerUpField.IN_GAME_ID, new org.a.a.a.b("inGameId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        enumMap.put(PowerUpField.FIRED_BY, new org.a.a.a.b("firedBy", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enumMap.put(PowerUpField.UNIT_PRICE, new org.a.a.a.b("unitPrice", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         org.a.a.a.b.a(PowerUp2.class, metaDataMap);
     }

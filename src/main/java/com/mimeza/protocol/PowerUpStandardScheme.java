@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard scheme for PowerUp2. id is written unconditionally and the other fields only when
@@ -48,7 +49,7 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
         do {
             // Reads field headers until type 0. Order on the wire does not matter.
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 protocol.f();
                 PowerUp2.validate();
                 return;
@@ -57,7 +58,7 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
                 case 1:
                     // Type code 8 pairs with the int read by n(). Mismatched types are skipped,
                     // not coerced.
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         powerUp.id = protocol.n();
                         powerUp.setIdSet(true);
                     } else {
@@ -66,7 +67,7 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
                     break;
                 case 2:
                     // Type code 6 pairs with the short read by m().
-                    if (field.type == 6) {
+                    if (field.type == TType.I16) {
                         powerUp.inGameId = protocol.m();
                         powerUp.setInGameIdSet(true);
                     } else {
@@ -74,7 +75,7 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
                     }
                     break;
                 case 3:
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         powerUp.firedBy = protocol.o();
                         powerUp.setFiredBySet(true);
                     } else {
@@ -83,7 +84,7 @@ final class PowerUpStandardScheme extends org.a.a.c.c {
                     break;
                 // Id 11 is unitPrice. The jump from 3 matches the descriptor and the enum.
                 case 11:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         powerUp.unitPrice = protocol.n();
                         powerUp.setUnitPriceSet(true);
                     } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes and reads QueueForRandomGameRequest in the field-tagged form, where every value is
@@ -36,7 +37,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
       protocol.a(QueueForRandomGameRequest.POWER_UP_IDS_FIELD_DESC);
       // The list header carries element type 8 and the count. An empty list still writes a header
       // with size 0.
-      protocol.a(new org.apache.thrift.protocol.TList((byte)8, localQueueForRandomGameRequest.powerUpIds.size()));
+      protocol.a(new org.apache.thrift.protocol.TList(TType.I32, localQueueForRandomGameRequest.powerUpIds.size()));
       for (Integer localInteger : (List<Integer>)localQueueForRandomGameRequest.powerUpIds)
         protocol.a(localInteger.intValue());
     }
@@ -58,7 +59,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
     while (true)
     {
       org.apache.thrift.protocol.TField field = protocol.g();
-      if (field.type == 0)
+      if (field.type == TType.STOP)
         break;
       switch (field.id)
       {
@@ -66,7 +67,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         org.a.a.b.i.a(protocol, field.type);
         break;
       case 1:
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           localQueueForRandomGameRequest.itemVersion = protocol.n();
           localQueueForRandomGameRequest.setItemVersionIsSet(true);
@@ -77,7 +78,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         }
         break;
       case 2:
-        if (field.type == 15)
+        if (field.type == TType.LIST)
         {
           org.apache.thrift.protocol.TList list = protocol.i();
           // The capacity comes straight from the wire count. A negative count throws here before
@@ -96,7 +97,7 @@ final class PowerUpStandardScheme2 extends org.a.a.c.c
         }
         break;
       case 3:
-        if (field.type == 8)
+        if (field.type == TType.I32)
         {
           localQueueForRandomGameRequest.coinCost = protocol.n();
           localQueueForRandomGameRequest.setCoinCostIsSet(true);

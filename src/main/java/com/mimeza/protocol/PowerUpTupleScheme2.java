@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes QueueForRandomGameRequest compactly. Both sides must agree on field order, because no ids
@@ -66,7 +67,7 @@ final class PowerUpTupleScheme2 extends org.a.a.c.d
     {
       // The count is read as a plain int, so it is wrapped in a list header with type 8 to match
       // the writer.
-      org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte)8, tuple.n());
+      org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(TType.I32, tuple.n());
       localQueueForRandomGameRequest.powerUpIds = new ArrayList(list.size);
       for (int i = 0; i < list.size; i++)
       {

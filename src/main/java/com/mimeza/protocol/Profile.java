@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A player's profile. The primitive fields are tracked by presence bits (uid 0, itemVersion 1,
@@ -16,19 +18,19 @@ import org.apache.thrift.TBaseHelper;
  */
 public class Profile implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Profile");
-	static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 1);
-	static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", (byte) 11, (short) 2);
-	static final org.apache.thrift.protocol.TField PRIMARY_EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("primaryEmail", (byte) 11, (short) 3);
-	static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password", (byte) 11, (short) 4);
-	static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", (byte) 8, (short) 5);
-	static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField("coin", (byte) 8, (short) 6);
-	static final org.apache.thrift.protocol.TField PERSONAL_INFO_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("personalInfoUpdateTimestamp", (byte) 10, (short) 7);
-	static final org.apache.thrift.protocol.TField SLOT_FIELD_DESC = new org.apache.thrift.protocol.TField("slot", (byte) 6, (short) 8);
-	static final org.apache.thrift.protocol.TField AD_FREE_FIELD_DESC = new org.apache.thrift.protocol.TField("adFree", (byte) 2, (short) 9);
-	static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookId", (byte) 11, (short) 11);
-	static final org.apache.thrift.protocol.TField FACEBOOK_SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookSessionKey", (byte) 11, (short) 12);
-	static final org.apache.thrift.protocol.TField FACEBOOK_PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookProfileImageUrl", (byte) 11, (short) 13);
-	static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookUsername", (byte) 11, (short) 14);
+	static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", TType.I64, (short) 1);
+	static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", TType.STRING, (short) 2);
+	static final org.apache.thrift.protocol.TField PRIMARY_EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("primaryEmail", TType.STRING, (short) 3);
+	static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password", TType.STRING, (short) 4);
+	static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", TType.I32, (short) 5);
+	static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField("coin", TType.I32, (short) 6);
+	static final org.apache.thrift.protocol.TField PERSONAL_INFO_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("personalInfoUpdateTimestamp", TType.I64, (short) 7);
+	static final org.apache.thrift.protocol.TField SLOT_FIELD_DESC = new org.apache.thrift.protocol.TField("slot", TType.I16, (short) 8);
+	static final org.apache.thrift.protocol.TField AD_FREE_FIELD_DESC = new org.apache.thrift.protocol.TField("adFree", TType.BOOL, (short) 9);
+	static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookId", TType.STRING, (short) 11);
+	static final org.apache.thrift.protocol.TField FACEBOOK_SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookSessionKey", TType.STRING, (short) 12);
+	static final org.apache.thrift.protocol.TField FACEBOOK_PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookProfileImageUrl", TType.STRING, (short) 13);
+	static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("facebookUsername", TType.STRING, (short) 14);
 	private static final Map schemes = new HashMap();
 	public static final Map metaDataMap;
 	private BitSet issetBits = new BitSet(6);
@@ -50,19 +52,19 @@ public class Profile implements Serializable, Cloneable, c_2 {
 		schemes.put(org.a.a.c.c.class, new ProfileStandardSchemeFactory((byte) 0));
 		schemes.put(org.a.a.c.d.class, new ProfileTupleSchemeFactory((byte) 0));
 		Map tmpMap = new EnumMap(ProfileField.class);
-		tmpMap.put(ProfileField.UID, new org.a.a.a.b("uid", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-		tmpMap.put(ProfileField.USERNAME, new org.a.a.a.b("username", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.PRIMARY_EMAIL, new org.a.a.a.b("primaryEmail", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.PASSWORD, new org.a.a.a.b("password", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-		tmpMap.put(ProfileField.COIN, new org.a.a.a.b("coin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
-		tmpMap.put(ProfileField.PERSONAL_INFO_UPDATE_TIMESTAMP, new org.a.a.a.b("personalInfoUpdateTimestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
-		tmpMap.put(ProfileField.SLOT, new org.a.a.a.b("slot", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
-		tmpMap.put(ProfileField.AD_FREE, new org.a.a.a.b("adFree", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
-		tmpMap.put(ProfileField.FACEBOOK_ID, new org.a.a.a.b("facebookId", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.FACEBOOK_SESSION_KEY, new org.a.a.a.b("facebookSessionKey", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.FACEBOOK_PROFILE_IMAGE_URL, new org.a.a.a.b("facebookProfileImageUrl", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-		tmpMap.put(ProfileField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+		tmpMap.put(ProfileField.UID, new org.a.a.a.b("uid", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+		tmpMap.put(ProfileField.USERNAME, new org.a.a.a.b("username", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.PRIMARY_EMAIL, new org.a.a.a.b("primaryEmail", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.PASSWORD, new org.a.a.a.b("password", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.ITEM_VERSION, new org.a.a.a.b("itemVersion", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+		tmpMap.put(ProfileField.COIN, new org.a.a.a.b("coin", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+		tmpMap.put(ProfileField.PERSONAL_INFO_UPDATE_TIMESTAMP, new org.a.a.a.b("personalInfoUpdateTimestamp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+		tmpMap.put(ProfileField.SLOT, new org.a.a.a.b("slot", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+		tmpMap.put(ProfileField.AD_FREE, new org.a.a.a.b("adFree", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
+		tmpMap.put(ProfileField.FACEBOOK_ID, new org.a.a.a.b("facebookId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.FACEBOOK_SESSION_KEY, new org.a.a.a.b("facebookSessionKey", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.FACEBOOK_PROFILE_IMAGE_URL, new org.a.a.a.b("facebookProfileImageUrl", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+		tmpMap.put(ProfileField.FACEBOOK_USERNAME, new org.a.a.a.b("facebookUsername", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(Profile.class, metaDataMap);
 	}

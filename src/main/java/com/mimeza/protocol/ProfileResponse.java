@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response wrapper with two optional struct fields, profile (id 1) and responseHeader (id 100). A
@@ -22,11 +24,11 @@ public class ProfileResponse
     /**
      * Type 12 marks a nested struct. Id 1 has to match case 1 in the standard reader.
      */
-    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte)12, (short)1);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", TType.STRUCT, (short)1);
     /**
      * Id 100 has to match case 100 in the standard reader and the RESPONSE_HEADER constant.
      */
-    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte)12, (short)100);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
     private static final Map SCHEME_FACTORIES;
     Profile profile;
     ResponseHeader responseHeader;
@@ -227,8 +229,8 @@ public class ProfileResponse
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new ProfileResponseStandardSchemeFactory((byte)0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new ProfileResponseTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(ProfileResponseField.class);
-        enummap.put(com.mimeza.protocol.ProfileResponseField.PROFILE, new org.a.a.a.b("profile", (byte)2, new org.a.a.a.f((byte)12, Profile.class)));
-        enummap.put(com.mimeza.protocol.ProfileResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte)2, new org.a.a.a.f((byte)12, ResponseHeader.class)));
+        enummap.put(com.mimeza.protocol.ProfileResponseField.PROFILE, new org.a.a.a.b("profile", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, Profile.class)));
+        enummap.put(com.mimeza.protocol.ProfileResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(ProfileResponse.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field encoding. Each value is written with its descriptor, so a reader can skip ids it
@@ -51,7 +52,7 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
         do
         {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if(field.type != 0)
+            if(field.type != TType.STOP)
             {
                 switch(field.id)
                 {
@@ -60,7 +61,7 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
                     break;
 
                 case 1:
-                	if(field.type == 12)
+                	if(field.type == TType.STRUCT)
                     {
                         // Each nested struct gets a new instance before it is read. A repeated
                         // field id replaces the earlier value.
@@ -74,7 +75,7 @@ final class ProfileResponseStandardScheme extends org.a.a.c.c
                     break;
 
                 case 100:
-                	if(field.type == 12)
+                	if(field.type == TType.STRUCT)
                     {
                         profileresponse.responseHeader = new ResponseHeader();
                         profileresponse.responseHeader.a(protocol);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of Profile; unknown or mistyped fields are skipped, and only set fields
@@ -21,95 +22,95 @@ final class ProfileStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			final org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			case 1:
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					profile.uid = protocol.o();
 					profile.setUidIsSet(true);
 					continue;
 				}
 				break;
 			case 2:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.username = protocol.q();
 					profile.setUsernameIsSet(true);
 					continue;
 				}
 				break;
 			case 3:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.primaryEmail = protocol.q();
 					profile.setPrimaryEmailIsSet(true);
 					continue;
 				}
 				break;
 			case 4:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.password = protocol.q();
 					profile.setPasswordIsSet(true);
 					continue;
 				}
 				break;
 			case 5:
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					profile.itemVersion = protocol.n();
 					profile.setItemVersionIsSet(true);
 					continue;
 				}
 				break;
 			case 6:
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					profile.coin = protocol.n();
 					profile.setCoinIsSet(true);
 					continue;
 				}
 				break;
 			case 7:
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					profile.personalInfoUpdateTimestamp = protocol.o();
 					profile.setPersonalInfoUpdateTimestampIsSet(true);
 					continue;
 				}
 				break;
 			case 8:
-				if (field.type == 6) {
+				if (field.type == TType.I16) {
 					profile.slot = protocol.m();
 					profile.setSlotIsSet(true);
 					continue;
 				}
 				break;
 			case 9:
-				if (field.type == 2) {
+				if (field.type == TType.BOOL) {
 					profile.adFree = protocol.k();
 					profile.setAdFreeIsSet(true);
 					continue;
 				}
 				break;
 			case 11:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.facebookId = protocol.q();
 					profile.setFacebookIdIsSet(true);
 					continue;
 				}
 				break;
 			case 12:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.facebookSessionKey = protocol.q();
 					profile.setFacebookSessionKeyIsSet(true);
 					continue;
 				}
 				break;
 			case 13:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.facebookProfileImageUrl = protocol.q();
 					profile.setFacebookProfileImageUrlIsSet(true);
 					continue;
 				}
 				break;
 			case 14:
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					profile.facebookUsername = protocol.q();
 					profile.setFacebookUsernameIsSet(true);
 					continue;

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments of the purchaseBoard call, with session token as id 1 and request as id 2. A field
@@ -16,9 +18,9 @@ import org.apache.thrift.TBaseHelper;
 public class PurchaseBoardArgs implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("purchaseBoard_args");
 
-	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
 
-	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
 
 	/**
 	 * The scheme is chosen by the protocol's scheme class. Both entries must exist, or the lookup
@@ -37,16 +39,16 @@ public class PurchaseBoardArgs implements Serializable, Cloneable, c_2 {
 		tmpMap.put(PurchaseBoardArgsField.SESSION_TOKEN,
 				new org.a.a.a.b(
 						"sessionToken",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								SessionToken.class)));
 		tmpMap.put(PurchaseBoardArgsField.REQUEST,
 				new org.a.a.a.b(
 						"request",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								PurchaseBoardRequest.class)));
 		// Made read-only before registration, so the shared metadata cannot change later.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

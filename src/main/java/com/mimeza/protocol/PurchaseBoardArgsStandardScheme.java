@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tagged encoding of PurchaseBoardArgs. Only non-null fields are written.
@@ -44,7 +45,7 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField f = iprot.g();
 			// A type of 0 marks the end of the fields.
-			if (f.type == 0) {
+			if (f.type == TType.STOP) {
 				break;
 			}
 
@@ -52,7 +53,7 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 			switch (f.id) {
 			case 1:
 				// A type other than 12 for a known id is skipped, and the field stays null.
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.sessionToken = new SessionToken();
 					structt.sessionToken.a(iprot);
 					structt.setSessionTokenIsSet(true);
@@ -62,7 +63,7 @@ final class PurchaseBoardArgsStandardScheme extends org.a.a.c.c {
 
 				break;
 			case 2:
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.request = new PurchaseBoardRequest();
 					structt.request.a(iprot);
 					structt.setRequestIsSet(true);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request holding one int field, boardId (id 1). A separate bit records whether it is set, because
@@ -20,7 +22,7 @@ public class PurchaseBoardRequest
 
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PurchaseBoardRequest");
-    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", (byte)8, (short)1);
+    static final org.apache.thrift.protocol.TField BOARD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("boardId", TType.I32, (short)1);
     private static final Map SCHEME_FACTORIES;
     /**
      * Bit 0 is the set flag for boardId.
@@ -144,7 +146,7 @@ public class PurchaseBoardRequest
         EnumMap enummap = new EnumMap(PurchaseBoardRequestField.class);
         // Requirement code 3 here, compared with 2 on optional fields elsewhere. The value type 8
         // is a 32-bit int.
-        enummap.put(com.mimeza.protocol.PurchaseBoardRequestField.BOARD_ID, new org.a.a.a.b("boardId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        enummap.put(com.mimeza.protocol.PurchaseBoardRequestField.BOARD_ID, new org.a.a.a.b("boardId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(PurchaseBoardRequest.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard encoding for PurchaseBoardRequest.
@@ -40,7 +41,7 @@ final class PurchaseBoardRequestStandardScheme extends org.a.a.c.c
         do
         {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if(field.type != 0)
+            if(field.type != TType.STOP)
             {
                 switch(field.id)
                 {
@@ -49,7 +50,7 @@ final class PurchaseBoardRequestStandardScheme extends org.a.a.c.c
                     break;
 
                 case 1:
-                	if(field.type == 8)
+                	if(field.type == TType.I32)
                     {
                         purchaseboardrequest.boardId = protocol.n();
                         purchaseboardrequest.setBoardIdIsSet(true);

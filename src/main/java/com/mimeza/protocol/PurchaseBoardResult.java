@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of the purchaseBoard call, holding a success value (id 0) and an error (id 1). Presence
@@ -16,9 +18,9 @@ import org.apache.thrift.TBaseHelper;
 public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("purchaseBoard_result");
 
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
 
-	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField E_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
 
 	/**
 	 * Both scheme classes must be registered. a() and b() look up the key from the protocol
@@ -37,16 +39,16 @@ public class PurchaseBoardResult implements Serializable, Cloneable, c_2 {
 		tmpMap.put(PurchaseBoardResultField.SUCCESS,
 				new org.a.a.a.b(
 						"success",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								GenericResponse.class)));
 		tmpMap.put(PurchaseBoardResultField.E,
 				new org.a.a.a.b(
 						"e",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 12)));
+								TType.STRUCT)));
 		// Wrapped read-only before being registered for the class.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(PurchaseBoardResult.class, metaDataMap);

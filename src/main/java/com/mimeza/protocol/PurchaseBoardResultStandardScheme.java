@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Tagged encoding of PurchaseBoardResult, where null fields are not written.
@@ -43,7 +44,7 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField f = iprot.g();
 			// Field type 0 ends the loop.
-			if (f.type == 0) {
+			if (f.type == TType.STOP) {
 				break;
 			}
 
@@ -51,7 +52,7 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 			switch (f.id) {
 			case 0:
 				// A wrong type on a known id is skipped, and the field stays unset.
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.success = new GenericResponse();
 					structt.success.a(iprot);
 					structt.setSuccessIsSet(true);
@@ -61,7 +62,7 @@ final class PurchaseBoardResultStandardScheme extends org.a.a.c.c {
 
 				break;
 			case 1:
-				if (f.type == 12) {
+				if (f.type == TType.STRUCT) {
 					structt.error = new AppException();
 					structt.error.a(iprot);
 					structt.setErrorIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments struct for the queueForRandomGame call, carrying a session token and a request as two
@@ -23,9 +25,9 @@ public class QueueForRandomGameArgs implements
 	 * and by QueueForRandomGameArgsField.
 	 */
 	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"sessionToken", (byte) 12, (short) 1);
+			"sessionToken", TType.STRUCT, (short) 1);
 	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"request", (byte) 12, (short) 2);
+			"request", TType.STRUCT, (short) 2);
 
 	/**
 	 * Keyed by scheme class, so read and write pick the standard or tuple encoding from what
@@ -48,10 +50,10 @@ public class QueueForRandomGameArgs implements
 		// this class once, at class load.
 		Map fieldMap = new EnumMap(QueueForRandomGameArgsField.class);
 		fieldMap.put(QueueForRandomGameArgsField.SESSION_TOKEN,
-				new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						SessionToken.class)));
 		fieldMap.put(QueueForRandomGameArgsField.REQUEST,
-				new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						QueueForRandomGameRequest.class)));
 		metaDataMap = Collections.unmodifiableMap(fieldMap);
 		org.a.a.a.b.a(QueueForRandomGameArgs.class, metaDataMap);

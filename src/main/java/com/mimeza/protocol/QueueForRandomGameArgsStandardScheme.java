@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of QueueForRandomGameArgs; unknown fields are skipped, so readers tolerate
@@ -47,7 +48,7 @@ final class QueueForRandomGameArgsStandardScheme extends
 		// struct type 12.
 		while (true) {
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				protocol.f();
 				QueueForRandomGameArgs.validate();
 				return;
@@ -60,7 +61,7 @@ final class QueueForRandomGameArgsStandardScheme extends
 				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					queueForRandomGameArgs.sessionToken = new SessionToken();
 
 					queueForRandomGameArgs.sessionToken.a(protocol);
@@ -70,7 +71,7 @@ final class QueueForRandomGameArgsStandardScheme extends
 				}
 				break;
 			case 2:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					queueForRandomGameArgs.request = new QueueForRandomGameRequest();
 					queueForRandomGameArgs.request.a(protocol);
 					queueForRandomGameArgs.setRequestIsSet(true);

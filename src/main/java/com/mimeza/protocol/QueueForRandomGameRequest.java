@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request with itemVersion (id 1), the optional powerUpIds list (id 2) and the optional coinCost
@@ -21,12 +23,12 @@ public class QueueForRandomGameRequest
 
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("QueueForRandomGameRequest");
-    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", (byte)8, (short)1);
+    static final org.apache.thrift.protocol.TField ITEM_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("itemVersion", TType.I32, (short)1);
     /**
      * Type 15 marks a list. The metadata declares its elements as type 8 ints.
      */
-    static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", (byte)15, (short)2);
-    static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", (byte)8, (short)3);
+    static final org.apache.thrift.protocol.TField POWER_UP_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("powerUpIds", TType.LIST, (short)2);
+    static final org.apache.thrift.protocol.TField COIN_COST_FIELD_DESC = new org.apache.thrift.protocol.TField("coinCost", TType.I32, (short)3);
     private static final Map SCHEME_FACTORIES;
     List powerUpIds;
     int coinCost;
@@ -269,9 +271,9 @@ public class QueueForRandomGameRequest
         EnumMap enummap = new EnumMap(PowerUpField2.class);
         // itemVersion uses requirement code 3. powerUpIds and coinCost use code 2, the code used
         // for the optional fields.
-        enummap.put(com.mimeza.protocol.PowerUpField2.ITEM_VERSION, new org.a.a.a.b("itemVersion", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-        enummap.put(com.mimeza.protocol.PowerUpField2.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", (byte)2, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8))));
-        enummap.put(com.mimeza.protocol.PowerUpField2.COIN_COST, new org.a.a.a.b("coinCost", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        enummap.put(com.mimeza.protocol.PowerUpField2.ITEM_VERSION, new org.a.a.a.b("itemVersion", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
+        enummap.put(com.mimeza.protocol.PowerUpField2.POWER_UP_IDS, new org.a.a.a.b("powerUpIds", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32))));
+        enummap.put(com.mimeza.protocol.PowerUpField2.COIN_COST, new org.a.a.a.b("coinCost", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(QueueForRandomGameRequest.class, metaDataMap);
     }

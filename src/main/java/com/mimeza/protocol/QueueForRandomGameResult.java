@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result struct for queueForRandomGame: id 0 carries the success value, id 1 carries the exception
@@ -21,9 +23,9 @@ public class QueueForRandomGameResult implements
 	 * The success field uses id 0, while e uses id 1; both are struct type 12.
 	 */
 	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"success", (byte) 12, (short) 0);
+			"success", TType.STRUCT, (short) 0);
 	static final org.apache.thrift.protocol.TField EXCEPTION_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"e", (byte) 12, (short) 1);
+			"e", TType.STRUCT, (short) 1);
 	private static final Map SCHEME_FACTORIES = new HashMap();
 
 	static {
@@ -41,12 +43,12 @@ public class QueueForRandomGameResult implements
 	static {
 		Map fieldMap = new EnumMap(QueueForRandomGameResultField.class);
 		fieldMap.put(QueueForRandomGameResultField.SUCCESS,
-				new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						TurnResponse.class)));
 		// The exception field is described by org.apache.thrift.meta_data.FieldValueMetaData rather than by a struct-class
 		// descriptor.
 		fieldMap.put(QueueForRandomGameResultField.EXCEPTION,
-				new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+				new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
 		metaDataMap = Collections.unmodifiableMap(fieldMap);
 		org.a.a.a.b.a(QueueForRandomGameResult.class, metaDataMap);
 	}

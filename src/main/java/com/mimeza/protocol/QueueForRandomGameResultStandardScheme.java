@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of QueueForRandomGameResult; unknown or mistyped fields are skipped.
@@ -41,7 +42,7 @@ final class QueueForRandomGameResultStandardScheme extends org.a.a.c.c {
 			// A field type of 0 marks the stop; id 0 is success, so the stop is detected by type,
 			// not by id.
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				protocol.f();
 				QueueForRandomGameResult.validate();
 				return;
@@ -51,7 +52,7 @@ final class QueueForRandomGameResultStandardScheme extends org.a.a.c.c {
 				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 0:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					localQueueForRandomGameResult.success = new TurnResponse();
 					localQueueForRandomGameResult.success.a(protocol);
 					localQueueForRandomGameResult.setSuccessIsSet(true);
@@ -60,7 +61,7 @@ final class QueueForRandomGameResultStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					localQueueForRandomGameResult.exception = new AppException();
 					localQueueForRandomGameResult.exception.a(protocol);
 					localQueueForRandomGameResult.setExceptionIsSet(true);

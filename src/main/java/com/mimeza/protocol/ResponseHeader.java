@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Three optional fields, each tracked by a presence bit. Serialization is delegated to the scheme
@@ -26,11 +28,11 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"ResponseHeader");
 	static final org.apache.thrift.protocol.TField LAST_ACHIEVEMENT_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"lastAchievementTimestamp", (byte) 10, (short) 1);
+			"lastAchievementTimestamp", TType.I64, (short) 1);
 	static final org.apache.thrift.protocol.TField LAST_BOARD_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"lastBoardTimestamp", (byte) 10, (short) 2);
+			"lastBoardTimestamp", TType.I64, (short) 2);
 	static final org.apache.thrift.protocol.TField USER_COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"userCoin", (byte) 8, (short) 11);
+			"userCoin", TType.I32, (short) 11);
 
 	public ResponseHeader() {
 		// One bit is reserved for each optional field. A BitSet grows anyway if more bits are set.
@@ -234,18 +236,18 @@ public class ResponseHeader implements Serializable, Cloneable, c_2 {
 		localMap.put(
 				ResponseHeaderField.LAST_ACHIEVEMENT_TIMESTAMP,
 				new org.a.a.a.b("lastAchievementTimestamp",
-						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 10)));
+						TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(
+								TType.I64)));
 		localMap.put(
 				ResponseHeaderField.LAST_BOARD_TIMESTAMP,
 				new org.a.a.a.b("lastBoardTimestamp",
-						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 10)));
+						TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(
+								TType.I64)));
 		localMap.put(
 				ResponseHeaderField.USER_COIN,
 				new org.a.a.a.b("userCoin",
-						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 8)));
+						TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(
+								TType.I32)));
 		// The map is wrapped so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		org.a.a.a.b.a(ResponseHeader.class, metaDataMap);

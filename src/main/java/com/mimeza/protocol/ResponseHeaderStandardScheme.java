@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes ResponseHeader in tagged form, skipping any unset field entirely.
@@ -41,14 +42,14 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			default:
 				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					// The field descriptor has already confirmed a 64-bit value here.
 					localResponseHeader.lastAchievementTimestamp = protocol.o();
 					localResponseHeader.markLastAchievementTimestampSet(true);
@@ -57,7 +58,7 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2:
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					localResponseHeader.lastBoardTimestamp = protocol.o();
 					localResponseHeader.markLastBoardTimestampSet(true);
 				} else {
@@ -65,7 +66,7 @@ final class ResponseHeaderStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 11:
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					localResponseHeader.userCoin = protocol.n();
 					localResponseHeader.markUserCoinSet(true);
 				} else {

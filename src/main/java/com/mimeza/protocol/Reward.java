@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Two optional fields. coin uses a presence bit, while board counts as present whenever it is
@@ -25,9 +27,9 @@ public class Reward implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"Reward");
 	static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"coin", (byte) 8, (short) 1);
+			"coin", TType.I32, (short) 1);
 	static final org.apache.thrift.protocol.TField BOARD_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"board", (byte) 12, (short) 2);
+			"board", TType.STRUCT, (short) 2);
 
 	public Reward() {
 		this.setFields = new BitSet(1);
@@ -189,13 +191,13 @@ public class Reward implements Serializable, Cloneable, c_2 {
 		Map localMap = new EnumMap(RewardField.class);
 		localMap.put(
 				RewardField.COIN,
-				new org.a.a.a.b("coin", (byte) 2,
-						new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+				new org.a.a.a.b("coin", TFieldRequirementType.OPTIONAL,
+						new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
 		// board is described as a struct of type 12 backed by Board.
 		localMap.put(
 				RewardField.BOARD,
-				new org.a.a.a.b("board", (byte) 2,
-						new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("board", TFieldRequirementType.OPTIONAL,
+						new org.a.a.a.f(TType.STRUCT,
 								Board.class)));
 		metaDataMap = Collections.unmodifiableMap(localMap);
 		org.a.a.a.b.a(Reward.class, metaDataMap);

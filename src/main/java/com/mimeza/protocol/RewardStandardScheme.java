@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes Reward in tagged form. board is delegated to Board's own writer.
@@ -37,14 +38,14 @@ final class RewardStandardScheme extends org.a.a.c.c {
 		protocol.e();
 		while (true) {
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0)
+			if (field.type == TType.STOP)
 				break;
 			switch (field.id) {
 			default:
 				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					localReward.coin = protocol.n();
 					localReward.markCoinSet(true);
 				} else {
@@ -52,7 +53,7 @@ final class RewardStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					// A fresh Board is read in place. Reading it marks board present.
 					localReward.board = new Board();
 					localReward.board.a(protocol);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift-style error struct carrying an error code, a message and an optional uid; it is also what
@@ -16,9 +18,9 @@ import org.apache.thrift.TBaseHelper;
  */
 public class SalError implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SalError");
-    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", (byte) 8, (short) 1);
-    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
-    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 3);
+    static final org.apache.thrift.protocol.TField ERROR_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("errorCode", TType.I32, (short) 1);
+    static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", TType.STRING, (short) 2);
+    static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", TType.I64, (short) 3);
     /**
      * Serialization schemes keyed by scheme class, so reading or writing picks standard or tuple
      * encoding from the protocol in use.
@@ -44,9 +46,9 @@ public class SalError implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.c.class, new SalErrorStandardSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new SalErrorTupleSchemeFactory((byte) 0));
         Map enumMap = new EnumMap(SalErrorField.class);
-        enumMap.put(SalErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", (byte) 3, new org.a.a.a.a((byte) 16, ErrorCode.class)));
-        enumMap.put(SalErrorField.MESSAGE, new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
-        enumMap.put(SalErrorField.UID, new org.a.a.a.b("uid", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(SalErrorField.ERROR_CODE, new org.a.a.a.b("errorCode", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, ErrorCode.class)));
+        enumMap.put(SalErrorField.MESSAGE, new org.a.a.a.b("message", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enumMap.put(SalErrorField.UID, new org.a.a.a.b("uid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the field metadata globally for this class, so the map must be complete before
         // this call.

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class SalErrorStandardScheme extends org.a.a.c.c {
     private SalErrorStandardScheme() {
@@ -46,12 +47,12 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
         protocol.e();
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type != (byte) 0) {
+            if (field.type != TType.STOP) {
                 switch (field.id) {
                     case (short) 1:
                         // A known id with an unexpected wire type is skipped rather than failing,
                         // leaving that field unset.
-                        if (field.type != (byte) 8) {
+                        if (field.type != TType.I32) {
                             org.a.a.b.i.a(protocol, field.type);
                             break;
                         }
@@ -59,7 +60,7 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
                         salError.setErrorCodeIsSet(true);
                         break;
                     case (short) 2:
-                        if (field.type != (byte) 11) {
+                        if (field.type != TType.STRING) {
                             org.a.a.b.i.a(protocol, field.type);
                             break;
                         }
@@ -67,7 +68,7 @@ final class SalErrorStandardScheme extends org.a.a.c.c {
                         salError.setMessageIsSet(true);
                         break;
                     case (short) 3:
-                        if (field.type != (byte) 10) {
+                        if (field.type != TType.I64) {
                             org.a.a.b.i.a(protocol, field.type);
                             break;
                         }

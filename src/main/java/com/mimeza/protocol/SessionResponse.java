@@ -10,17 +10,19 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Session reply carrying token, profile, the newUser flag, and optional messages and header.
  */
 public class SessionResponse implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SessionResponse");
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
-    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12, (short) 2);
-    static final org.apache.thrift.protocol.TField NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("newUser", (byte) 2, (short) 3);
-    static final org.apache.thrift.protocol.TField SYSTEM_MESSAGES_FIELD_DESC = new org.apache.thrift.protocol.TField("systemMessages", (byte) 15, (short) 11);
-    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
+    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", TType.STRUCT, (short) 2);
+    static final org.apache.thrift.protocol.TField NEW_USER_FIELD_DESC = new org.apache.thrift.protocol.TField("newUser", TType.BOOL, (short) 3);
+    static final org.apache.thrift.protocol.TField SYSTEM_MESSAGES_FIELD_DESC = new org.apache.thrift.protocol.TField("systemMessages", TType.LIST, (short) 11);
+    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
     // Scheme factories keyed by the scheme class the protocol asks for
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
@@ -43,12 +45,12 @@ public class SessionResponse implements Serializable, Cloneable, c_2 {
         SCHEME_FACTORIES.put(org.a.a.c.c.class, new SessionResponseStandardSchemeFactory((byte) 0));
         SCHEME_FACTORIES.put(org.a.a.c.d.class, new SessionResponseTupleSchemeFactory((byte) 0));
         Map map = new EnumMap(SessionResponseField.class);
-        map.put(SessionResponseField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        map.put(SessionResponseField.PROFILE, new org.a.a.a.b("profile", (byte) 3, new org.a.a.a.f((byte) 12, Profile.class)));
-        map.put(SessionResponseField.NEW_USER, new org.a.a.a.b("newUser", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        map.put(SessionResponseField.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        map.put(SessionResponseField.PROFILE, new org.a.a.a.b("profile", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, Profile.class)));
+        map.put(SessionResponseField.NEW_USER, new org.a.a.a.b("newUser", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.BOOL)));
         // Messages are a list (type 15) of SystemMessage structs.
-        map.put(SessionResponseField.SYSTEM_MESSAGES, new org.a.a.a.b("systemMessages", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.a.a.a.f((byte) 12, SystemMessage.class))));
-        map.put(SessionResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", (byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+        map.put(SessionResponseField.SYSTEM_MESSAGES, new org.a.a.a.b("systemMessages", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, SystemMessage.class))));
+        map.put(SessionResponseField.RESPONSE_HEADER, new org.a.a.a.b("responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(SessionResponse.class, metaDataMap);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field reader and writer for SessionResponse.
@@ -22,13 +23,13 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
         protocol.e();
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Unknown ids and unexpected types are skipped
             switch (field.id) {
                 case 1: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         sessionResponse.sessionToken = new SessionToken();
                         sessionResponse.sessionToken.a(protocol);
                         sessionResponse.setSessionTokenIsSet(true);
@@ -38,7 +39,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
                     break;
                 }
                 case 2: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         sessionResponse.profile = new Profile();
                         sessionResponse.profile.a(protocol);
                         sessionResponse.setProfileIsSet(true);
@@ -49,7 +50,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
                 }
                 case 3: {
                     // Type 2 is a boolean; the set flag is raised only after a successful read.
-                    if (field.type == 2) {
+                    if (field.type == TType.BOOL) {
                         sessionResponse.newUser = protocol.k();
                         sessionResponse.setNewUserIsSet(true);
                         break;
@@ -58,7 +59,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
                     break;
                 }
                 case 11: {
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         org.apache.thrift.protocol.TList list = protocol.i();
                         // The list is sized from the count in the wire header; elements are read
                         // one by one in that count.
@@ -75,7 +76,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
                     break;
                 }
                 case 100: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         sessionResponse.responseHeader = new ResponseHeader();
                         sessionResponse.responseHeader.a(protocol);
                         sessionResponse.setResponseHeaderIsSet(true);
@@ -112,7 +113,7 @@ final class SessionResponseStandardScheme extends org.a.a.c.c {
         // item is a struct.
         if (sessionResponse.systemMessages != null && sessionResponse.isSetSystemMessages()) {
             protocol.a(SessionResponse.SYSTEM_MESSAGES_FIELD_DESC);
-            protocol.a(new org.apache.thrift.protocol.TList((byte) 12, sessionResponse.systemMessages.size()));
+            protocol.a(new org.apache.thrift.protocol.TList(TType.STRUCT, sessionResponse.systemMessages.size()));
             for (SystemMessage systemMessage : (List<SystemMessage>) sessionResponse.systemMessages) {
                 systemMessage.b(protocol);
             }

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact SessionResponse codec: a 5-bit presence map, then present fields in id order.
@@ -41,7 +42,7 @@ final class SessionResponseTupleScheme extends org.a.a.c.d {
         if (bitSet.get(3)) {
             // No element type crosses the wire here; only the count is read and each item is
             // assumed to be a SystemMessage.
-            org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12, tuple.n());
+            org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(TType.STRUCT, tuple.n());
             sessionResponse.systemMessages = new ArrayList(list.size);
             for (int index = 0; index < list.size; ++index) {
                 SystemMessage systemMessage = new SystemMessage();

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * 会话token
@@ -263,14 +265,14 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
     // The second argument marks whether a field is required or optional: 3 for ticket and uid, 2
     // for newLanguage.
     tmpMap.put(SessionTokenField.TICKET, new org.a.a.a.b("ticket",
-            (byte) 3,
-            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+            TFieldRequirementType.DEFAULT,
+            new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
     tmpMap.put(SessionTokenField.UID, new org.a.a.a.b("uid",
-            (byte) 3,
-            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+            TFieldRequirementType.DEFAULT,
+            new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
     tmpMap.put(SessionTokenField.NEW_LANGUAGE, new org.a.a.a.b("newLanguage",
-            (byte) 2,
-            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+            TFieldRequirementType.OPTIONAL,
+            new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     org.a.a.a.b.a(SessionToken.class, metaDataMap);
   }
@@ -281,8 +283,8 @@ public class SessionToken implements Serializable, Cloneable, c_2 {
    * The field ids 1, 2 and 3 must match the case labels in the standard reader and the ids in
    * SessionTokenField.
    */
-  static final org.apache.thrift.protocol.TField TICKET_FIELD_DESC = new org.apache.thrift.protocol.TField("ticket", (byte) 11, (short) 1);
-  static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", (byte) 10, (short) 2);
-  static final org.apache.thrift.protocol.TField NEW_LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("newLanguage", (byte) 11, (short) 3);
+  static final org.apache.thrift.protocol.TField TICKET_FIELD_DESC = new org.apache.thrift.protocol.TField("ticket", TType.STRING, (short) 1);
+  static final org.apache.thrift.protocol.TField UID_FIELD_DESC = new org.apache.thrift.protocol.TField("uid", TType.I64, (short) 2);
+  static final org.apache.thrift.protocol.TField NEW_LANGUAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("newLanguage", TType.STRING, (short) 3);
 
 }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * This writes tagged fields, so a reader can skip ids it does not know.
@@ -16,12 +17,12 @@ final class SessionTokenStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1: // TICKET
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					sessionToken.ticket = iprot.q();
 					sessionToken.setTicketIsSet(true);
 				} else {
@@ -29,7 +30,7 @@ final class SessionTokenStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: // UID
-				if (schemeField.type == 10) {
+				if (schemeField.type == TType.I64) {
 					sessionToken.uid = iprot.o();
 					sessionToken.setUidIsSet(true);
 				} else {
@@ -37,7 +38,7 @@ final class SessionTokenStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 3: // NEW_LANGUAGE
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					sessionToken.newLanguage = iprot.q();
 					sessionToken.setNewLanguageIsSet(true);
 				} else {

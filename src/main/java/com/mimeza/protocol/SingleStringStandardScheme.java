@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads and writes an AddEarnCoinItemRequest, despite its own name.
@@ -23,12 +24,12 @@ final class SingleStringStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					struct.itemId = iprot.q();
 					struct.setItemIdIsSet(true);
 				} else {

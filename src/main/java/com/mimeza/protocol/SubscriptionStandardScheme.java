@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Writes and reads an AppException field by field, each field preceded by its descriptor and the
@@ -38,11 +39,11 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 		for (;;) {
 			org.apache.thrift.protocol.TField field = protocol.g();
 			// A field type of 0 marks the end of the struct.
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.id) {
-			case 1:  if (field.type == 8) {
+			case 1:  if (field.type == TType.I32) {
 				// An unknown numeric code maps to null through findByValue, leaving the error code
 				// absent.
 				apiError.errorCode = ErrorCode.findByValue(protocol.n());
@@ -52,7 +53,7 @@ final class SubscriptionStandardScheme extends org.a.a.c.c {
 				org.a.a.b.i.a(protocol, field.type);
 			}
 			break;
-			case 2:  if (field.type == 11) {
+			case 2:  if (field.type == TType.STRING) {
 				apiError.message = protocol.q();
 				apiError.setMessageIsSet(true);
 			} else {

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Both fields are nullable objects, and null means absent. No extra presence bits are kept.
@@ -188,9 +190,9 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 		Map<SystemMessageField, org.a.a.a.b> tmpMap = new EnumMap<>(SystemMessageField.class);
 		// type is described as an enum (16) of Severity. On the wire it is written as an i32 (8),
 		// as the field descriptor below shows.
-		tmpMap.put(SystemMessageField.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, Severity.class)));
+		tmpMap.put(SystemMessageField.TYPE, new org.a.a.a.b("type", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, Severity.class)));
 		tmpMap.put(SystemMessageField.MESSAGE,
-				new org.a.a.a.b("message", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+				new org.a.a.a.b("message", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(SystemMessage.class, metaDataMap);
 	}
@@ -199,7 +201,7 @@ public class SystemMessage implements Serializable, Cloneable, c_2 {
 	/**
 	 * The ids 1 and 2 must stay in step with SystemMessageField and the reader's cases.
 	 */
-	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 1);
-	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", (byte) 11, (short) 2);
+	static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", TType.I32, (short) 1);
+	static final org.apache.thrift.protocol.TField MESSAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("message", TType.STRING, (short) 2);
 
 }

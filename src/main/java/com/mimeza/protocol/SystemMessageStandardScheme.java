@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 final class SystemMessageStandardScheme extends org.a.a.c.c {
 
@@ -12,12 +13,12 @@ final class SystemMessageStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1: // TYPE
-				if (schemeField.type == 8) {
+				if (schemeField.type == TType.I32) {
 					// findByValue returns null for a code it does not know, so an unrecognised
 					// severity reads as an absent type.
 					systemMessage.type = Severity.findByValue(iprot.n());
@@ -27,7 +28,7 @@ final class SystemMessageStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: // MESSAGE
-				if (schemeField.type == 11) {
+				if (schemeField.type == TType.STRING) {
 					systemMessage.message = iprot.q();
 					systemMessage.setMessageIsSet(true);
 				} else {

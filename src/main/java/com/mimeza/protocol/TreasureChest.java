@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * 奖赏
@@ -215,19 +217,19 @@ public class TreasureChest implements Serializable, Cloneable, c_2 {
     public static final Map<ItemType, org.a.a.a.b> metaDataMap;
     static {
         Map<ItemType, org.a.a.a.b> tmpMap = new EnumMap<>(ItemType.class);
-        tmpMap.put(ItemType.TYPE, new org.a.a.a.b("type", (byte) 3, new org.a.a.a.a((byte) 16, RewardType.class)));
+        tmpMap.put(ItemType.TYPE, new org.a.a.a.b("type", TFieldRequirementType.DEFAULT, new org.a.a.a.a(TType.ENUM, RewardType.class)));
         // coin is optional (2) and an i32 (8). type is required (3) and is written as an enum of
         // RewardType.
-        tmpMap.put(ItemType.COIN, new org.a.a.a.b("coin", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(ItemType.COIN, new org.a.a.a.b("coin", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(TreasureChest.class, metaDataMap);
     }
 
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TreasureChest");
-    static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", (byte) 8, (short) 1);
+    static final org.apache.thrift.protocol.TField TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("type", TType.I32, (short) 1);
     /**
      * The wire id of coin is 11, not 2. The reader's case 11 has to match it.
      */
-    static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField("coin", (byte) 8, (short) 11);
+    static final org.apache.thrift.protocol.TField COIN_FIELD_DESC = new org.apache.thrift.protocol.TField("coin", TType.I32, (short) 11);
 
 }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * This writes tagged fields. coin is written only when its presence bit is set, so an unset coin
@@ -35,12 +36,12 @@ final class TreasureChestStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 				case 1: // TYPE
-					if (schemeField.type == 8) {
+					if (schemeField.type == TType.I32) {
 						// What fromValue returns for an unknown code decides whether type is left
 						// absent.
 						treasureChest.type = RewardType.fromValue(iprot.n());
@@ -50,7 +51,7 @@ final class TreasureChestStandardScheme extends org.a.a.c.c {
 					}
 					break;
 				case 11: // COIN
-					if (schemeField.type == 8) {
+					if (schemeField.type == TType.I32) {
 						treasureChest.coin = iprot.n();
 						treasureChest.setCoinIsSet(true);
 					} else {

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Game turn message. The primitive fields record presence in setFields bits 0 to 7; object fields
@@ -23,20 +25,20 @@ public class Turn implements Serializable, Cloneable, c_2 {
      * The byte is the wire type code and the short is the field id. Ids jump from 6 to 11, 21 and
      * 31, so they must stay as they are to keep the wire format compatible.
      */
-    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", (byte)10, (short)1);
-    static final org.apache.thrift.protocol.TField ROUND_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("roundId", (byte)6, (short)2);
-    static final org.apache.thrift.protocol.TField TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnId", (byte)6, (short)3);
-    static final org.apache.thrift.protocol.TField TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnPlayerUid", (byte)10, (short)4);
-    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)5);
-    static final org.apache.thrift.protocol.TField GAME_DELETED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("gameDeletedBy", (byte)10, (short)6);
-    static final org.apache.thrift.protocol.TField MOVES_FIELD_DESC = new org.apache.thrift.protocol.TField("moves", (byte)15, (short)11);
-    static final org.apache.thrift.protocol.TField MESSAGE_FROM_MOVER_FIELD_DESC = new org.apache.thrift.protocol.TField("messageFromMover", (byte)11, (short)12);
-    static final org.apache.thrift.protocol.TField GAME_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("gameState", (byte)12, (short)21);
-    static final org.apache.thrift.protocol.TField MY_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("myState", (byte)12, (short)22);
-    static final org.apache.thrift.protocol.TField OPPONENT_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentState", (byte)12, (short)23);
-    static final org.apache.thrift.protocol.TField REQUESTER_NEXT_TURN_GAME_INSTRUCTION_FIELD_DESC = new org.apache.thrift.protocol.TField("requesterNextTurnGameInstruction", (byte)12, (short)24);
-    static final org.apache.thrift.protocol.TField TOTAL_ROUND_COMPLETED_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundCompletedInGame", (byte)6, (short)31);
-    static final org.apache.thrift.protocol.TField TOTAL_ROUND_WON_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundWonInGame", (byte)6, (short)32);
+    static final org.apache.thrift.protocol.TField GAME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("gameId", TType.I64, (short)1);
+    static final org.apache.thrift.protocol.TField ROUND_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("roundId", TType.I16, (short)2);
+    static final org.apache.thrift.protocol.TField TURN_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnId", TType.I16, (short)3);
+    static final org.apache.thrift.protocol.TField TURN_PLAYER_UID_FIELD_DESC = new org.apache.thrift.protocol.TField("turnPlayerUid", TType.I64, (short)4);
+    static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", TType.I64, (short)5);
+    static final org.apache.thrift.protocol.TField GAME_DELETED_BY_FIELD_DESC = new org.apache.thrift.protocol.TField("gameDeletedBy", TType.I64, (short)6);
+    static final org.apache.thrift.protocol.TField MOVES_FIELD_DESC = new org.apache.thrift.protocol.TField("moves", TType.LIST, (short)11);
+    static final org.apache.thrift.protocol.TField MESSAGE_FROM_MOVER_FIELD_DESC = new org.apache.thrift.protocol.TField("messageFromMover", TType.STRING, (short)12);
+    static final org.apache.thrift.protocol.TField GAME_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("gameState", TType.STRUCT, (short)21);
+    static final org.apache.thrift.protocol.TField MY_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("myState", TType.STRUCT, (short)22);
+    static final org.apache.thrift.protocol.TField OPPONENT_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("opponentState", TType.STRUCT, (short)23);
+    static final org.apache.thrift.protocol.TField REQUESTER_NEXT_TURN_GAME_INSTRUCTION_FIELD_DESC = new org.apache.thrift.protocol.TField("requesterNextTurnGameInstruction", TType.STRUCT, (short)24);
+    static final org.apache.thrift.protocol.TField TOTAL_ROUND_COMPLETED_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundCompletedInGame", TType.I16, (short)31);
+    static final org.apache.thrift.protocol.TField TOTAL_ROUND_WON_IN_GAME_FIELD_DESC = new org.apache.thrift.protocol.TField("totalRoundWonInGame", TType.I16, (short)32);
     private static final Map META_DATA_MAP;
     public static final Map metaDataMap;
 
@@ -49,20 +51,20 @@ public class Turn implements Serializable, Cloneable, c_2 {
         META_DATA_MAP.put(org.a.a.c.d.class, new TurnTupleSchemeFactory((byte)0));
         EnumMap enummap = new EnumMap(TurnField.class);
         // Only gameId has requirement flag 3; every other field uses 2.
-        enummap.put(TurnField.GAME_ID, new org.a.a.a.b("gameId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-        enummap.put(TurnField.ROUND_ID, new org.a.a.a.b("roundId", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
-        enummap.put(TurnField.TURN_ID, new org.a.a.a.b("turnId", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
-        enummap.put(TurnField.TURN_PLAYER_UID, new org.a.a.a.b("turnPlayerUid", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-        enummap.put(TurnField.TIMESTAMP, new org.a.a.a.b("timestamp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-        enummap.put(TurnField.GAME_DELETED_BY, new org.a.a.a.b("gameDeletedBy", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
-        enummap.put(TurnField.MOVES, new org.a.a.a.b("moves", (byte)2, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.a.a.a.f((byte)12, Movement.class))));	
-        enummap.put(TurnField.MESSAGE_FROM_MOVER, new org.a.a.a.b("messageFromMover", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-        enummap.put(TurnField.GAME_STATE, new org.a.a.a.b("gameState", (byte)2, new org.a.a.a.f((byte)12, GameState.class)));
-        enummap.put(TurnField.MY_STATE, new org.a.a.a.b("myState", (byte)2, new org.a.a.a.f((byte)12, GamePlayerState.class)));
-        enummap.put(TurnField.OPPONENT_STATE, new org.a.a.a.b("opponentState", (byte)2, new org.a.a.a.f((byte)12, GamePlayerState.class)));
-        enummap.put(TurnField.REQUESTER_NEXT_TURN_GAME_INSTRUCTION, new org.a.a.a.b("requesterNextTurnGameInstruction", (byte)2, new org.a.a.a.f((byte)12, GameInstruction.class)));
-        enummap.put(TurnField.TOTAL_ROUND_COMPLETED_IN_GAME, new org.a.a.a.b("totalRoundCompletedInGame", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
-        enummap.put(TurnField.TOTAL_ROUND_WON_IN_GAME, new org.a.a.a.b("totalRoundWonInGame", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+        enummap.put(TurnField.GAME_ID, new org.a.a.a.b("gameId", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enummap.put(TurnField.ROUND_ID, new org.a.a.a.b("roundId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        enummap.put(TurnField.TURN_ID, new org.a.a.a.b("turnId", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        enummap.put(TurnField.TURN_PLAYER_UID, new org.a.a.a.b("turnPlayerUid", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enummap.put(TurnField.TIMESTAMP, new org.a.a.a.b("timestamp", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enummap.put(TurnField.GAME_DELETED_BY, new org.a.a.a.b("gameDeletedBy", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I64)));
+        enummap.put(TurnField.MOVES, new org.a.a.a.b("moves", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.ListMetaData(TType.LIST, new org.a.a.a.f(TType.STRUCT, Movement.class))));	
+        enummap.put(TurnField.MESSAGE_FROM_MOVER, new org.a.a.a.b("messageFromMover", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
+        enummap.put(TurnField.GAME_STATE, new org.a.a.a.b("gameState", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, GameState.class)));
+        enummap.put(TurnField.MY_STATE, new org.a.a.a.b("myState", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, GamePlayerState.class)));
+        enummap.put(TurnField.OPPONENT_STATE, new org.a.a.a.b("opponentState", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, GamePlayerState.class)));
+        enummap.put(TurnField.REQUESTER_NEXT_TURN_GAME_INSTRUCTION, new org.a.a.a.b("requesterNextTurnGameInstruction", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, GameInstruction.class)));
+        enummap.put(TurnField.TOTAL_ROUND_COMPLETED_IN_GAME, new org.a.a.a.b("totalRoundCompletedInGame", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
+        enummap.put(TurnField.TOTAL_ROUND_WON_IN_GAME, new org.a.a.a.b("totalRoundWonInGame", TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
         metaDataMap = Collections.unmodifiableMap(enummap);
         org.a.a.a.b.a(Turn.class, metaDataMap);
     }

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct holding a list of turns, a queue count and an optional response header.
@@ -259,13 +261,13 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 	static {
 		STRUCT_DESC = new org.apache.thrift.protocol.TStruct("TurnList");
 		TURNS_FIELD_DESC = new org.apache.thrift.protocol.TField("turns",
-				(byte) 15, (short) 1);
+				TType.LIST, (short) 1);
 		NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.apache.thrift.protocol.TField(
-				"numberOfRandomGameInQueue", (byte) 6,
+				"numberOfRandomGameInQueue", TType.I16,
 				(short) 2);
 		// Id 100 puts the header well apart from the payload fields 1 and 2.
 		RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader",
-				(byte) 12, (short) 100);
+				TType.STRUCT, (short) 100);
 		SCHEMES = new HashMap();
 		SCHEMES.put(org.a.a.c.c.class,
 				new TurnListStandardSchemeFactory((byte) 0));
@@ -274,13 +276,13 @@ public class TurnList implements Serializable, Cloneable, c_2 {
 		Map tmpMap = new EnumMap(TurnListField.class);
 		// The metadata marks turns as required (3) while the other two are optional (2).
 		tmpMap.put(TurnListField.TURNS, new org.a.a.a.b("turns",
-				(byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15,
-						new org.a.a.a.f((byte) 12, Turn.class))));
+				TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.ListMetaData(TType.LIST,
+						new org.a.a.a.f(TType.STRUCT, Turn.class))));
 		tmpMap.put(TurnListField.NUMBER_OF_RANDOM_GAME_IN_QUEUE,
 				new org.a.a.a.b("numberOfRandomGameInQueue",
-						(byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+						TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.I16)));
 		tmpMap.put(TurnListField.RESPONSE_HEADER, new org.a.a.a.b(
-				"responseHeader", (byte) 2, new org.a.a.a.f((byte) 12,
+				"responseHeader", TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT,
 						ResponseHeader.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(TurnList.class, metaDataMap);

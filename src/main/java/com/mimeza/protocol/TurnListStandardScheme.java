@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for TurnList.
@@ -23,12 +24,12 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.type == (byte) 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1: // TURNS
-				if (schemeField.type == (byte) 15) {
+				if (schemeField.type == TType.LIST) {
 					org.apache.thrift.protocol.TList list = iprot.i();
 					// Each element is read as a full nested Turn struct using this same protocol.
 					turnList.turns = new ArrayList(list.size);
@@ -45,7 +46,7 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: // NUMBER_OF_RANDOM_GAME_IN_QUEUE
-				if (schemeField.type == (byte) 6) {
+				if (schemeField.type == TType.I16) {
 					turnList.numberOfRandomGameInQueue = iprot.m();
 					turnList.setNumberOfRandomGameInQueueIsSet(true);
 				} else {
@@ -53,7 +54,7 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 100: // RESPONSE_HEADER
-				if (schemeField.type == (byte) 12) {
+				if (schemeField.type == TType.STRUCT) {
 					turnList.responseHeader = new ResponseHeader();
 					turnList.responseHeader.a(iprot);
 					turnList.setResponseHeaderIsSet(true);
@@ -80,7 +81,7 @@ final class TurnListStandardScheme extends org.a.a.c.c {
 		if (turnList.turns != null) {
 			oprot.a(TurnList.TURNS_FIELD_DESC);
 			{
-				oprot.a(new org.apache.thrift.protocol.TList((byte) 12, turnList.turns
+				oprot.a(new org.apache.thrift.protocol.TList(TType.STRUCT, turnList.turns
 						.size()));
 				for (Turn turn : (List<Turn>) turnList.turns) {
 					turn.b(oprot);

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact tuple serializer for TurnList: a 3-bit presence map, then the present values.
@@ -26,7 +27,7 @@ final class TurnListTupleScheme extends org.a.a.c.d {
 		if (incoming.get(0)) {
 			{
 				// Element type 12 is implied; only the count is read from the wire.
-				org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList((byte) 12,
+				org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(TType.STRUCT,
 						iprot.n());
 				turnList.turns = new ArrayList(list.size);
 				for (int index = 0; index < list.size; ++index) {

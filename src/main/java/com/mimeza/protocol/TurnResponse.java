@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * A serializable, comparable message holding an optional turn, an optional queue count and an
@@ -25,16 +27,16 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 	 * The second argument (12) is also the wire type the standard scheme checks for field id 1.
 	 * The third argument is the field id the read switch uses.
 	 */
-	static final org.apache.thrift.protocol.TField TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("turn", (byte) 12, (short) 1);
+	static final org.apache.thrift.protocol.TField TURN_FIELD_DESC = new org.apache.thrift.protocol.TField("turn", TType.STRUCT, (short) 1);
 	/**
 	 * Type 6 matches the check for field id 2 in the standard scheme's read loop.
 	 */
-	static final org.apache.thrift.protocol.TField NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.apache.thrift.protocol.TField("numberOfRandomGameInQueue", (byte) 6, (short) 2);
+	static final org.apache.thrift.protocol.TField NUMBER_OF_RANDOM_GAME_IN_QUEUE_FIELD_DESC = new org.apache.thrift.protocol.TField("numberOfRandomGameInQueue", TType.I16, (short) 2);
 	/**
 	 * Id 100 must match case 100 in the standard scheme's read switch. Otherwise the header is
 	 * skipped on read.
 	 */
-	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short) 100);
+	static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short) 100);
 
 	/**
 	 * Maps a scheme class to its factory. The key comes from `t()` on the protocol that a() and
@@ -291,17 +293,17 @@ public class TurnResponse implements Serializable, Cloneable, c_2 {
 		Map<TurnResponseFields, org.a.a.a.b> tmpMap = new EnumMap<TurnResponseFields, org.a.a.a.b>(
 				TurnResponseFields.class);
 		tmpMap.put(TurnResponseFields.TURN, new org.a.a.a.b("turn",
-				(byte) 2, new org.a.a.a.f(
-				(byte) 12, Turn.class)));
+				TFieldRequirementType.OPTIONAL, new org.a.a.a.f(
+				TType.STRUCT, Turn.class)));
 		tmpMap.put(
 				TurnResponseFields.NUMBER_OF_RANDOM_GAME_IN_QUEUE,
 				new org.a.a.a.b(
 						"numberOfRandomGameInQueue",
-						(byte) 2,
+						TFieldRequirementType.OPTIONAL,
 						new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 6)));
+								TType.I16)));
 		tmpMap.put(TurnResponseFields.RESPONSE_HEADER, new org.a.a.a.b("responseHeader",
-				(byte) 2, new org.a.a.a.f((byte) 12, ResponseHeader.class)));
+				TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT, ResponseHeader.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(TurnResponse.class,
 				metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for TurnResponse.
@@ -23,12 +24,12 @@ final class TurnResponseStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					// A new Turn is built for each occurrence, so if id 1 repeats, the last one
 					// wins.
 					struct.turn = new Turn();
@@ -39,7 +40,7 @@ final class TurnResponseStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2:
-				if (schemeField.type == 6) {
+				if (schemeField.type == TType.I16) {
 					struct.numberOfRandomGameInQueue = iprot.m();
 					struct.setNumberOfRandomGameInQueueIsSet(true);
 				} else {
@@ -47,7 +48,7 @@ final class TurnResponseStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 100:
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					struct.responseHeader = new ResponseHeader();
 					struct.responseHeader.a(iprot);
 					struct.setResponseHeaderIsSet(true);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Standard (field-tagged) serializer for Turn: every field is written with its descriptor, so a
@@ -24,7 +25,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 		while (true) {
 			org.apache.thrift.protocol.TField schemeField = iprot.g();
 			// Type 0 is the stop marker that ends the struct.
-			if (schemeField.type == (byte) 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			} // Stop, we are finished.
 
@@ -32,7 +33,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 			case 1: // GAME_ID
 				// The id alone is not trusted: if the wire type differs from the expected one, the
 				// value is skipped instead of misread.
-				if (schemeField.type == (byte) 10) {
+				if (schemeField.type == TType.I64) {
 					turn.gameId = iprot.o();
 					turn.setGameIdIsSet(true);
 				} else {
@@ -40,7 +41,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: // ROUND_ID
-				if (schemeField.type == (byte) 6) {
+				if (schemeField.type == TType.I16) {
 					turn.roundId = iprot.m();
 					turn.setRoundIdIsSet(true);
 				} else {
@@ -48,7 +49,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 3: // TURN_ID
-				if (schemeField.type == (byte) 6) {
+				if (schemeField.type == TType.I16) {
 					turn.turnId = iprot.m();
 					turn.setTurnIdIsSet(true);
 				} else {
@@ -56,7 +57,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 4: // TURN_PLAYER_UID
-				if (schemeField.type == (byte) 10) {
+				if (schemeField.type == TType.I64) {
 					turn.turnPlayerUid = iprot.o();
 					turn.setTurnPlayerUidIsSet(true);
 				} else {
@@ -64,7 +65,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 5: // TIMESTAMP
-				if (schemeField.type == (byte) 10) {
+				if (schemeField.type == TType.I64) {
 					turn.timestamp = iprot.o();
 					turn.setTimestampIsSet(true);
 				} else {
@@ -72,7 +73,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 6: // GAME_DELETED_BY
-				if (schemeField.type == (byte) 10) {
+				if (schemeField.type == TType.I64) {
 					turn.gameDeletedBy = iprot.o();
 					turn.setGameDeletedByIsSet(true);
 				} else {
@@ -80,7 +81,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 11: // MOVES
-				if (schemeField.type == (byte) 15) {
+				if (schemeField.type == TType.LIST) {
 					org.apache.thrift.protocol.TList list = iprot.i();
 					// The declared element count sizes the list up front; a count of zero yields
 					// an empty, but set, list.
@@ -98,7 +99,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 12: // MESSAGE_FROM_MOVER
-				if (schemeField.type == (byte) 11) {
+				if (schemeField.type == TType.STRING) {
 					turn.messageFromMover = iprot.q();
 					turn.setMessageFromMoverIsSet(true);
 				} else {
@@ -106,7 +107,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 21: // GAME_STATE
-				if (schemeField.type == (byte) 12) {
+				if (schemeField.type == TType.STRUCT) {
 					turn.gameState = new GameState();
 					turn.gameState.a(iprot);
 					turn.setGameStateIsSet(true);
@@ -115,7 +116,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 22: // MY_STATE
-				if (schemeField.type == (byte) 12) {
+				if (schemeField.type == TType.STRUCT) {
 					turn.myState = new GamePlayerState();
 					turn.myState.a(iprot);
 					turn.setMyStateIsSet(true);
@@ -124,7 +125,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 23: // OPPONENT_STATE
-				if (schemeField.type == (byte) 12) {
+				if (schemeField.type == TType.STRUCT) {
 					turn.opponentState = new GamePlayerState();
 					turn.opponentState.a(iprot);
 					turn.setOpponentStateIsSet(true);
@@ -133,7 +134,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 24: // REQUESTER_NEXT_TURN_GAME_INSTRUCTION
-				if (schemeField.type == (byte) 12) {
+				if (schemeField.type == TType.STRUCT) {
 					turn.requesterNextTurnGameInstruction = new GameInstruction();
 					turn.requesterNextTurnGameInstruction.a(iprot);
 					turn.setRequesterNextTurnGameInstructionIsSet(true);
@@ -142,7 +143,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 31: // TOTAL_ROUND_COMPLETED_IN_GAME
-				if (schemeField.type == (byte) 6) {
+				if (schemeField.type == TType.I16) {
 					turn.totalRoundCompletedInGame = iprot.m();
 					turn.setTotalRoundCompletedInGameIsSet(true);
 				} else {
@@ -150,7 +151,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 32: // TOTAL_ROUND_WON_IN_GAME
-				if (schemeField.type == (byte) 6) {
+				if (schemeField.type == TType.I16) {
 					turn.totalRoundWonInGame = iprot.m();
 					turn.setTotalRoundWonInGameIsSet(true);
 				} else {
@@ -206,7 +207,7 @@ final class TurnStandardScheme extends org.a.a.c.c {
 			oprot.a(Turn.MOVES_FIELD_DESC);
 			{
 				// Element type 12 marks each list entry as a nested struct.
-				oprot.a(new org.apache.thrift.protocol.TList((byte) 12, turn.moves.size()));
+				oprot.a(new org.apache.thrift.protocol.TList(TType.STRUCT, turn.moves.size()));
 				for (Movement movement : (List<Movement>) turn.moves) {
 					movement.b(oprot);
 				}

@@ -5,6 +5,7 @@ import java.util.BitSet;
 import java.util.List;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Compact tuple serializer for Turn: no field headers, only a presence bitmap followed by the
@@ -54,7 +55,7 @@ final class TurnTupleScheme extends org.a.a.c.d {
 				// Only the count is on the wire here; the element type 12 is implied rather than
 				// read.
 				org.apache.thrift.protocol.TList list = new org.apache.thrift.protocol.TList(
-						(byte) 12, iprot.n());
+						TType.STRUCT, iprot.n());
 				turn.moves = new ArrayList(list.size);
 				for (int index = 0; index < list.size; ++index) {
 					Movement movement;

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Arguments for the unlockSlot call: session token (id 1) and an UnlockSlotRequest (id 2), both
@@ -19,9 +21,9 @@ public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 	static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct(
 			"unlockSlot_args");
 	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"sessionToken", (byte) 12, (short) 1);
+			"sessionToken", TType.STRUCT, (short) 1);
 	static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"request", (byte) 12, (short) 2);
+			"request", TType.STRUCT, (short) 2);
 
 	/**
 	 * Keyed by scheme class; protocol.t() chooses the standard or tuple factory.
@@ -43,10 +45,10 @@ public class UnlockSlotArgs implements Serializable, Cloneable, c_2 {
 		// class load.
 		Map fieldMap = new EnumMap(UnlockSlotArgsField.class);
 		fieldMap.put(UnlockSlotArgsField.SESSION_TOKEN,
-				new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						SessionToken.class)));
 		fieldMap.put(UnlockSlotArgsField.REQUEST,
-				new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12,
+				new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						UnlockSlotRequest.class)));
 		metaDataMap = Collections.unmodifiableMap(fieldMap);
 		org.a.a.a.b.a(UnlockSlotArgs.class, metaDataMap);

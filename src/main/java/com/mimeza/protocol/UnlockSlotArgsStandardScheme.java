@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding of UnlockSlotArgs; null fields are omitted on write.
@@ -40,7 +41,7 @@ final class UnlockSlotArgsStandardScheme extends
 			// Loops until a stop field of type 0; ids other than 1 and 2, or a non-struct type,
 			// are skipped.
 			org.apache.thrift.protocol.TField field = protocol.g();
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				protocol.f();
 				UnlockSlotArgs.validate();
 				return;
@@ -50,7 +51,7 @@ final class UnlockSlotArgsStandardScheme extends
 				org.a.a.b.i.a(protocol, field.type);
 				break;
 			case 1:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					localUnlockSlotArgs.sessionToken = new SessionToken();
 					localUnlockSlotArgs.sessionToken.a(protocol);
 					localUnlockSlotArgs.setSessionTokenIsSet(true);
@@ -59,7 +60,7 @@ final class UnlockSlotArgsStandardScheme extends
 				}
 				break;
 			case 2:
-				if (field.type == 12) {
+				if (field.type == TType.STRUCT) {
 					localUnlockSlotArgs.request = new UnlockSlotRequest();
 					localUnlockSlotArgs.request.a(protocol);
 					localUnlockSlotArgs.setRequestIsSet(true);

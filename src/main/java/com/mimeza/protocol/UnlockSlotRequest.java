@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 @SuppressWarnings("unused")
 public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
@@ -19,12 +21,12 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 	 * Type 6 and id 1 must match the read check for quantity.
 	 */
 	static final org.apache.thrift.protocol.TField QUANTITY_FIELD_DESC = new org.apache.thrift.protocol.TField("quantity",
-			(byte) 6, (short) 1);
+			TType.I16, (short) 1);
 	/**
 	 * Type 8 and id 2 match the standard scheme's check and its n() read.
 	 */
 	static final org.apache.thrift.protocol.TField TOTAL_COST_FIELD_DESC = new org.apache.thrift.protocol.TField(
-			"totalCost", (byte) 8, (short) 2);
+			"totalCost", TType.I32, (short) 2);
 
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> SCHEMES = new HashMap<>();
 
@@ -182,12 +184,12 @@ public class UnlockSlotRequest implements Serializable, Cloneable, c_2 {
 				UnlockSlotRequestFields.class);
 		// Metadata byte 3 here, against 2 on TurnResponse's optional fields.
 		tmpMap.put(UnlockSlotRequestFields.QUANTITY, new org.a.a.a.b("quantity",
-				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
-				(byte) 6)));
+				TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(
+				TType.I16)));
 		tmpMap.put(
 				UnlockSlotRequestFields.TOTAL_COST,
-				new org.a.a.a.b("totalCost", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
-						(byte) 8)));
+				new org.a.a.a.b("totalCost", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(
+						TType.I32)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(UnlockSlotRequest.class,
 				metaDataMap);

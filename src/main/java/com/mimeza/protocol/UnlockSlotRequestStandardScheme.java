@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for UnlockSlotRequest.
@@ -24,12 +25,12 @@ final class UnlockSlotRequestStandardScheme
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 6) {
+				if (schemeField.type == TType.I16) {
 					// A repeated id 1 overwrites the earlier value.
 					struct.quantity = iprot.m();
 					struct.setQuantityIsSet(true);
@@ -38,7 +39,7 @@ final class UnlockSlotRequestStandardScheme
 				}
 				break;
 			case 2:
-				if (schemeField.type == 8) {
+				if (schemeField.type == TType.I32) {
 					struct.totalCost = iprot.n();
 					struct.setTotalCostIsSet(true);
 				} else {

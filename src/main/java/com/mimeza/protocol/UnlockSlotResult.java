@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply for unlockSlot: success holds a ProfileResponse, e holds an AppException; either, both or
@@ -18,14 +20,14 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
      * Maps a scheme class to its factory; read and write look up the protocol's scheme here.
      */
     private static final Map schemes = new HashMap();
-    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("unlockSlot_result");
     /**
      * The success field has id 0, and the error has id 1; these ids must match
      * UnlockSlotResultFields and the standard scheme's switch.
      */
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
     AppException errorInfo;
     ProfileResponse success;
 
@@ -34,8 +36,8 @@ public class UnlockSlotResult implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.d.class, new UnlockSlotResultTupleSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(UnlockSlotResultFields.class);
         // Both entries use type 12 (struct); the error entry records only the type, not the class.
-        tmpMap.put(UnlockSlotResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, ProfileResponse.class)));
-        tmpMap.put(UnlockSlotResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        tmpMap.put(UnlockSlotResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, ProfileResponse.class)));
+        tmpMap.put(UnlockSlotResultFields.ERROR_INFO, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(UnlockSlotResult.class, metaDataMap);
     }

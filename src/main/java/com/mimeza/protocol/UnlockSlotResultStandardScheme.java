@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding for UnlockSlotResult; null fields are left out of the output.
@@ -39,14 +40,14 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // Dispatches on field id; a known id with the wrong type is skipped, not rejected, so
             // the field keeps its prior value.
             switch (schemeField.id) {
                 case (short) 0:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -55,7 +56,7 @@ final class UnlockSlotResultStandardScheme extends org.a.a.c.c {
                     unlockSlotResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Call arguments for updateAchievement: a session token (id 1) and a request (id 2), both optional
@@ -18,9 +20,9 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
      * Keyed by scheme class; a() and b() pick the standard or tuple form from the protocol.
      */
     private static final Map schemes = new HashMap();
-    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT, (short) 1);
     public static final Map metaDataMap;
-    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte) 12, (short) 2);
+    static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", TType.STRUCT, (short) 2);
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_args");
     SessionToken sessionToken;
     UpdateAchievementRequest request;
@@ -31,8 +33,8 @@ public class UpdateAchievementArgs implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(UpdateAchievementArgsFields.class);
         // Metadata keyed by field enum; it is wrapped unmodifiable, then registered globally for
         // this class.
-        tmpMap.put(UpdateAchievementArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", (byte) 3, new org.a.a.a.f((byte) 12, SessionToken.class)));
-        tmpMap.put(UpdateAchievementArgsFields.REQUEST, new org.a.a.a.b("request", (byte) 3, new org.a.a.a.f((byte) 12, UpdateAchievementRequest.class)));
+        tmpMap.put(UpdateAchievementArgsFields.SESSION_TOKEN, new org.a.a.a.b("sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, SessionToken.class)));
+        tmpMap.put(UpdateAchievementArgsFields.REQUEST, new org.a.a.a.b("request", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, UpdateAchievementRequest.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(UpdateAchievementArgs.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding for UpdateAchievementArgs; absent fields are omitted entirely.
@@ -38,13 +39,13 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A known id sent with a non-struct type is skipped rather than failing the read.
             switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -53,7 +54,7 @@ final class UpdateAchievementArgsStandardScheme extends org.a.a.c.c {
                     updateAchievementArgs.setSessionTokenIsSet(true);
                     break;
                 case (short) 2:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 @SuppressWarnings("unused")
 public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
@@ -17,7 +19,7 @@ public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
 	/**
 	 * Type 10 and id 1 must match the standard scheme's check and its o() read.
 	 */
-	static final org.apache.thrift.protocol.TField ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementId", (byte) 10, (short) 1);
+	static final org.apache.thrift.protocol.TField ACHIEVEMENT_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("achievementId", TType.I64, (short) 1);
 
 	private static final Map<Class<? extends org.a.a.c.a>, org.a.a.c.b> SCHEMES = new HashMap<Class<? extends org.a.a.c.a>, org.a.a.c.b>();
 
@@ -144,8 +146,8 @@ public class UpdateAchievementRequest implements Serializable, Cloneable, c_2 {
 				UpdateAchievementRequestFields.class);
 		// Metadata byte 3, matching UnlockSlotRequest's fields.
 		tmpMap.put(UpdateAchievementRequestFields.ACHIEVEMENT_ID, new org.a.a.a.b("achievementId",
-				(byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
-				(byte) 10)));
+				TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(
+				TType.I64)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(UpdateAchievementRequest.class,
 				metaDataMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged reader and writer for UpdateAchievementRequest.
@@ -24,12 +25,12 @@ final class UpdateAchievementRequestStandardScheme extends org.a.a.c.c {
 		iprot.e();
 		while (true) {
 			schemeField = iprot.g();
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1:
-				if (schemeField.type == 10) {
+				if (schemeField.type == TType.I64) {
 					struct.achievementId = iprot.o();
 					struct.setAchievementIdIsSet(true);
 				} else {

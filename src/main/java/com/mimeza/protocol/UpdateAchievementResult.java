@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reply for updateAchievement: success holds a GenericResponse (id 0), e holds an AppException (id
@@ -15,10 +17,10 @@ import org.apache.thrift.TBaseHelper;
  */
 public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
     private static final Map schemes = new HashMap();
-    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField ERROR_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     public static final Map metaDataMap;
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateAchievement_result");
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
     AppException errorInfo;
     GenericResponse success;
 
@@ -26,9 +28,9 @@ public class UpdateAchievementResult implements Serializable, Cloneable, c_2 {
         schemes.put(org.a.a.c.c.class, new UpdateAchievementResultStandardSchemeFactory((byte) 0));
         schemes.put(org.a.a.c.d.class, new StandardSchemeFactory((byte) 0));
         Map tmpMap = new EnumMap(UpdateAchievementResultFields.class);
-        tmpMap.put(UpdateAchievementResultFields.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, GenericResponse.class)));
+        tmpMap.put(UpdateAchievementResultFields.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, GenericResponse.class)));
         // The error entry records only struct type 12, with no class attached.
-        tmpMap.put(UpdateAchievementResultFields.ERROR_INFO, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        tmpMap.put(UpdateAchievementResultFields.ERROR_INFO, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         org.a.a.a.b.a(UpdateAchievementResult.class, metaDataMap);
     }

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-tagged encoding for UpdateAchievementResult; fields are written as headed fields, a null
@@ -41,14 +42,14 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
             // A stop field ends the struct
-            if (schemeField.type == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // For ids 0 and 1, only type 12 is accepted; a mismatch is skipped and the field keeps
             // its old value.
             switch (schemeField.id) {
                 case (short) 0:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }
@@ -57,7 +58,7 @@ final class UpdateAchievementResultStandardScheme extends org.a.a.c.c {
                     updateAchievementResult.setSuccessIsSet(true);
                     break;
                 case (short) 1:
-                    if (schemeField.type != (byte) 12) {
+                    if (schemeField.type != TType.STRUCT) {
                         org.a.a.b.i.a(iprot, schemeField.type);
                         break;
                     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * UpdateDeviceInfo arguments
@@ -22,12 +24,12 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 	 * Field id 1 with type code 12, the same code the standard reader requires before it reads a
 	 * nested struct.
 	 */
-	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", (byte) 12,
+	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken", TType.STRUCT,
 			(short) 1);
 	/**
 	 * Field id 2 with type code 12; the id must match case 2 in the standard reader.
 	 */
-	static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", (byte) 12,
+	static final org.apache.thrift.protocol.TField DEVICE_INFO_FIELD_DESC = new org.apache.thrift.protocol.TField("deviceInfo", TType.STRUCT,
 			(short) 2);
 
 	/**
@@ -62,16 +64,16 @@ public class UpdateDeviceInfoArgs implements Serializable, Cloneable, c_2 {
 		tmpMap.put(UpdateDeviceInfoArgsFields.SESSION_TOKEN,
 				new org.a.a.a.b(
 						"sessionToken",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								SessionToken.class)));
 		tmpMap.put(UpdateDeviceInfoArgsFields.DEVICE_INFO,
 				new org.a.a.a.b(
 						"deviceInfo",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								DeviceInfo.class)));
 		// Wrapped read-only before it is passed on, so later puts would throw.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

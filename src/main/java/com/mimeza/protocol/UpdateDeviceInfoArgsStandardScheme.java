@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads tagged fields until the stop marker and skips unknown or mistyped ones, so changes
@@ -23,13 +24,13 @@ final class UpdateDeviceInfoArgsStandardScheme extends org.a.a.c.c {
 			org.apache.thrift.protocol.TField schemeField;
 			schemeField = iprot.g();
 			// A type code of 0 marks the end of the struct's fields.
-			if (schemeField.type == 0) {
+			if (schemeField.type == TType.STOP) {
 				break;
 			}
 			switch (schemeField.id) {
 			case 1: // SESSION_TOKEN
 				// A field id with an unexpected type is skipped rather than failing.
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					args.sessionToken = new SessionToken();
 					args.sessionToken.a(iprot);
 					// Has no effect; the assignment above already makes the field count as set.
@@ -40,7 +41,7 @@ final class UpdateDeviceInfoArgsStandardScheme extends org.a.a.c.c {
 				}
 				break;
 			case 2: // DEVICE_INFO
-				if (schemeField.type == 12) {
+				if (schemeField.type == TType.STRUCT) {
 					args.deviceInfo = new DeviceInfo();
 					args.deviceInfo.a(iprot);
 					args.setDeviceInfoIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of UpdateDeviceInfo method
@@ -22,12 +24,12 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 	/**
 	 * Id 0 holds the success value, and the reader's case 0 must match it.
 	 */
-	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12,
+	static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT,
 			(short) 0);
 	/**
 	 * On the wire this field is named "e" with id 1, while in Java it is called error.
 	 */
-	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12,
+	static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT,
 			(short) 1);
 
 	/**
@@ -61,17 +63,17 @@ public class UpdateDeviceInfoResult implements Serializable, Cloneable, c_2 {
 		tmpMap.put(UpdateDeviceInfoResultFields.SUCCESS,
 				new org.a.a.a.b(
 						"success",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.a.a.a.f(
-								(byte) 12,
+								TType.STRUCT,
 								GenericResponse.class)));
 		// The E entry records only type code 12 and, unlike success, names no class.
 		tmpMap.put(UpdateDeviceInfoResultFields.E,
 				new org.a.a.a.b(
 						"e",
-						(byte) 3,
+						TFieldRequirementType.DEFAULT,
 						new org.apache.thrift.meta_data.FieldValueMetaData(
-								(byte) 12)));
+								TType.STRUCT)));
 		// Wrapped read-only before it is registered.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		org.a.a.a.b.a(

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads tagged fields until the stop marker and skips unknown ids or mistyped fields.
@@ -24,13 +25,13 @@ final class UpdateDeviceInfoResultStandardScheme extends org.a.a.c.c {
 				org.apache.thrift.protocol.TField schemeField;
 				schemeField = iprot.g();
 				// A type code of 0 marks the end of the fields.
-				if (schemeField.type == 0) {
+				if (schemeField.type == TType.STOP) {
 					break;
 				}
 				switch (schemeField.id) {
 				case 0: // SUCCESS
 					// A mistyped success field is skipped, so success stays null.
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						args.success = new GenericResponse();
 						args.success.a(iprot);
 						args.setSuccessIsSet(true);
@@ -41,7 +42,7 @@ final class UpdateDeviceInfoResultStandardScheme extends org.a.a.c.c {
 					break;
 				case 1: // E
 					// Only a nested struct, type code 12, is read as an AppException.
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						args.error = new AppException();
 						args.error.a(iprot);
 						args.setErrorIsSet(true);

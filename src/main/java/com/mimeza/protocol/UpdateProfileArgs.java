@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * User profile arguments
@@ -22,11 +24,11 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 	 * Field id 1 with type code 12, checked by case 1 in the reader.
 	 */
 	static final org.apache.thrift.protocol.TField SESSION_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("sessionToken",
-			(byte) 12, (short) 1);
+			TType.STRUCT, (short) 1);
 	/**
 	 * Field id 2 with type code 12, the profile request struct.
 	 */
-	static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12,
+	static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", TType.STRUCT,
 			(short) 2);
 
 	/**
@@ -56,10 +58,10 @@ public class UpdateProfileArgs implements Serializable, Cloneable, c_2 {
 		// Keeps entries in the enum's declared order.
 		Map tmpMap = new EnumMap(UpdateProfileArgsFields.class);
 		tmpMap.put(UpdateProfileArgsFields.SESSION_TOKEN, new org.a.a.a.b(
-				"sessionToken", (byte) 3, new org.a.a.a.f((byte) 12,
+				"sessionToken", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						SessionToken.class)));
 		tmpMap.put(UpdateProfileArgsFields.PROFILE, new org.a.a.a.b("profile",
-				(byte) 3, new org.a.a.a.f((byte) 12,
+				TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 						UpdateProfileRequest.class)));
 		// Wrapped read-only before it is registered.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads tagged fields until the stop marker and skips unknown ids or mistyped fields.
@@ -23,13 +24,13 @@ final class UpdateProfileArgsStandardScheme extends org.a.a.c.c {
 				org.apache.thrift.protocol.TField schemeField;
 				schemeField = iprot.g();
 				// A type code of 0 ends the field loop.
-				if (schemeField.type == 0) {
+				if (schemeField.type == TType.STOP) {
 					break;
 				}
 				switch (schemeField.id) {
 				case 1: // SESSION_TOKEN
 					// A profile with a mismatched type is skipped and stays null.
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						args.sessionToken = new SessionToken();
 						args.sessionToken.a(iprot);
 						args.setSessionTokenIsSet(true);
@@ -39,7 +40,7 @@ final class UpdateProfileArgsStandardScheme extends org.a.a.c.c {
 					}
 					break;
 				case 2: // PROFILE
-					if (schemeField.type == 12) {
+					if (schemeField.type == TType.STRUCT) {
 						args.profile = new UpdateProfileRequest();
 						args.profile.a(iprot);
 						args.setProfileIsSet(true);

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Request message whose seven string fields are all optional; a field counts as set exactly when
@@ -23,19 +25,19 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
      * renumbered.
      */
     static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "username", (byte) 11, (short) 1);
+        "username", TType.STRING, (short) 1);
     static final org.apache.thrift.protocol.TField PRIMARY_EMAIL_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "primaryEmail", (byte) 11, (short) 2);
+        "primaryEmail", TType.STRING, (short) 2);
     static final org.apache.thrift.protocol.TField PASSWORD_FIELD_DESC = new org.apache.thrift.protocol.TField("password",
-        (byte) 11, (short) 3);
+        TType.STRING, (short) 3);
     static final org.apache.thrift.protocol.TField FACEBOOK_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "facebookId", (byte) 11, (short) 11);
+        "facebookId", TType.STRING, (short) 11);
     static final org.apache.thrift.protocol.TField FACEBOOK_SESSION_KEY_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "facebookSessionKey", (byte) 11, (short) 12);
+        "facebookSessionKey", TType.STRING, (short) 12);
     static final org.apache.thrift.protocol.TField FACEBOOK_PROFILE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "facebookProfileImageUrl", (byte) 11, (short) 13);
+        "facebookProfileImageUrl", TType.STRING, (short) 13);
     static final org.apache.thrift.protocol.TField FACEBOOK_USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
-        "facebookUsername", (byte) 11, (short) 14);
+        "facebookUsername", TType.STRING, (short) 14);
 
     /**
      * Keyed by scheme class; read and write look up the factory by the protocol's reported scheme,
@@ -66,23 +68,23 @@ public class UpdateProfileRequest implements Serializable, Cloneable, c_2 {
         Map tmpMap = new EnumMap(UpdateProfileRequestField.class);
 
         tmpMap.put(UpdateProfileRequestField.USERNAME, new org.a.a.a.b("username",
-                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.PRIMARY_EMAIL, new org.a.a.a.b(
-                "primaryEmail", (byte) 2,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                "primaryEmail", TFieldRequirementType.OPTIONAL,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.PASSWORD, new org.a.a.a.b("password",
-                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_ID, new org.a.a.a.b("facebookId",
-                (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.OPTIONAL, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_SESSION_KEY, new org.a.a.a.b(
-                "facebookSessionKey", (byte) 2,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                "facebookSessionKey", TFieldRequirementType.OPTIONAL,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_PROFILE_IMAGE_URL,
-            new org.a.a.a.b("facebookProfileImageUrl", (byte) 2,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+            new org.a.a.a.b("facebookProfileImageUrl", TFieldRequirementType.OPTIONAL,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         tmpMap.put(UpdateProfileRequestField.FACEBOOK_USERNAME, new org.a.a.a.b(
-                "facebookUsername", (byte) 2,
-                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+                "facebookUsername", TFieldRequirementType.OPTIONAL,
+                new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRING)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata for this class; it runs after META_DATA_MAP is assigned, so the
         // registered map is never null.

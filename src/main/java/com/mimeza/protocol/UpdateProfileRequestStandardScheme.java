@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field reader and writer: each field travels with its id and type tag, so unknown fields
@@ -19,7 +20,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
 
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
 
@@ -30,7 +31,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
                 // Type 11 is the string type every field here is declared with; a field with a
                 // known id but another type is skipped rather than misread.
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.username = iprot.q();
                     struct1.setUsernameIsSet(true);
                 } else {
@@ -41,7 +42,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 2:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.primaryEmail = iprot.q();
                     struct1.setPrimaryEmailIsSet(true);
                 } else {
@@ -52,7 +53,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 3:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.password = iprot.q();
                     struct1.setPasswordIsSet(true);
                 } else {
@@ -63,7 +64,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 11:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.facebookId = iprot.q();
                     struct1.setFacebookIdIsSet(true);
                 } else {
@@ -74,7 +75,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 12:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.facebookSessionKey = iprot.q();
                     struct1.setFacebookSessionKeyIsSet(true);
                 } else {
@@ -85,7 +86,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 13:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.facebookProfileImageUrl = iprot.q();
                     struct1.setFacebookProfileImageUrlIsSet(true);
                 } else {
@@ -96,7 +97,7 @@ final class UpdateProfileRequestStandardScheme extends org.a.a.c.c {
 
             case 14:
 
-                if (schemeField.type == 11) {
+                if (schemeField.type == TType.STRING) {
                     struct1.facebookUsername = iprot.q();
                     struct1.setFacebookUsernameIsSet(true);
                 } else {

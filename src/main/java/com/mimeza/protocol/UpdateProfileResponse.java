@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Response message holding a nested profile with id 1 and an optional response header with id 100;
@@ -17,8 +19,8 @@ public class UpdateProfileResponse implements Serializable, Cloneable, c_2 {
 	
 	    static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("UpdateProfileResponse");
 
-	    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", (byte) 12, (short)1);
-	    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", (byte) 12, (short)100);
+	    static final org.apache.thrift.protocol.TField PROFILE_FIELD_DESC = new org.apache.thrift.protocol.TField("profile", TType.STRUCT, (short)1);
+	    static final org.apache.thrift.protocol.TField RESPONSE_HEADER_FIELD_DESC = new org.apache.thrift.protocol.TField("responseHeader", TType.STRUCT, (short)100);
 
 
 	    private static final java.util.Map SCHEME_FACTORIES = new HashMap();
@@ -38,11 +40,11 @@ public class UpdateProfileResponse implements Serializable, Cloneable, c_2 {
 
 				tmpMap.put(PayloadType.PROFILE,
 					new org.a.a.a.b("profile",
-						(byte) 3, new org.a.a.a.f((byte) 12,
+						TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT,
 								Profile.class)));
 				tmpMap.put(PayloadType.RESPONSE_HEADER,
 					new org.a.a.a.b("responseHeader",
-						(byte) 2, new org.a.a.a.f((byte) 12,
+						TFieldRequirementType.OPTIONAL, new org.a.a.a.f(TType.STRUCT,
 								ResponseHeader.class)));
 				META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
 				org.a.a.a.b.a(UpdateProfileResponse.class,

@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field reader and writer for the response; both nested values are structs, type 12.
@@ -17,7 +18,7 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
         while (true) {
             org.apache.thrift.protocol.TField schemeField = iprot.g();
 
-            if (schemeField.type == 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
 
@@ -26,7 +27,7 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
             switch (schemeField.id) {
             case 1:
 
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     struct1.profile = new Profile();
                     struct1.profile.a(iprot);
                     struct1.setProfileIsSet(true);
@@ -38,7 +39,7 @@ final class UpdateProfileResponseStandardScheme extends org.a.a.c.c {
 
             case 100:
 
-                if (schemeField.type == 12) {
+                if (schemeField.type == TType.STRUCT) {
                     struct1.responseHeader = new ResponseHeader();
                     struct1.responseHeader.a(iprot);
                     struct1.setResponseHeaderIsSet(true);

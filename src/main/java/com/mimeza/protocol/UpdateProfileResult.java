@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.a.a.c_2;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Result of the updateProfile call: holds either a success payload (field id 0) or an AppException
@@ -15,8 +17,8 @@ import org.apache.thrift.TBaseHelper;
  */
 public class UpdateProfileResult implements Serializable, Cloneable, c_2 {
     static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("updateProfile_result");
-    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
-    static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", (byte) 12, (short) 1);
+    static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", TType.STRUCT, (short) 0);
+    static final org.apache.thrift.protocol.TField ERROR_FIELD_DESC = new org.apache.thrift.protocol.TField("e", TType.STRUCT, (short) 1);
     // Scheme factories keyed by the scheme class the protocol asks for
     private static final Map SCHEME_FACTORIES = new HashMap();
     public static final Map metaDataMap;
@@ -29,8 +31,8 @@ public class UpdateProfileResult implements Serializable, Cloneable, c_2 {
         // EnumMap keeps metadata in enum order; the map is wrapped unmodifiable before being
         // registered.
         Map map = new EnumMap(UpdateProfileResultField.class);
-        map.put(UpdateProfileResultField.SUCCESS, new org.a.a.a.b("success", (byte) 3, new org.a.a.a.f((byte) 12, UpdateProfileResponse.class)));
-        map.put(UpdateProfileResultField.E, new org.a.a.a.b("e", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12)));
+        map.put(UpdateProfileResultField.SUCCESS, new org.a.a.a.b("success", TFieldRequirementType.DEFAULT, new org.a.a.a.f(TType.STRUCT, UpdateProfileResponse.class)));
+        map.put(UpdateProfileResultField.E, new org.a.a.a.b("e", TFieldRequirementType.DEFAULT, new org.apache.thrift.meta_data.FieldValueMetaData(TType.STRUCT)));
         metaDataMap = Collections.unmodifiableMap(map);
         org.a.a.a.b.a(UpdateProfileResult.class, metaDataMap);
     }

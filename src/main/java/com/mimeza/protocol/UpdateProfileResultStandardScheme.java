@@ -1,6 +1,7 @@
 package com.mimeza.protocol;
 
 import org.a.a.c_2;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Field-by-field reader and writer for UpdateProfileResult, used when the protocol asks for the
@@ -20,7 +21,7 @@ final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
         protocol.e();
         while (true) {
             org.apache.thrift.protocol.TField field = protocol.g();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             // Unknown ids and unexpected types are skipped
@@ -28,7 +29,7 @@ final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
                 case 0: {
                     // Type 12 is a nested struct; any other type under this id is skipped rather
                     // than treated as an error.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         updateProfileResult.success = new UpdateProfileResponse();
                         updateProfileResult.success.a(protocol);
                         updateProfileResult.setSuccessIsSet(true);
@@ -38,7 +39,7 @@ final class UpdateProfileResultStandardScheme extends org.a.a.c.c {
                     break;
                 }
                 case 1: {
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         updateProfileResult.error = new AppException();
                         updateProfileResult.error.a(protocol);
                         updateProfileResult.setErrorIsSet(true);
