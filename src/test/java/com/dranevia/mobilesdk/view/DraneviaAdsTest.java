@@ -263,6 +263,11 @@ public class DraneviaAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         clickOk();
         assertEquals(1893580200000L, shadowOf(activity).getNextStartedActivity().getLongExtra("beginTime", 0));
+        bridge.createCalendarEvent("{\"summary\":\"Final\",\"start\":\"2030-01-02T10:30:00Z\"}",
+                "{\"frequency\":\"monthly\",\"daysInWeek\":[2,4],\"weeksInMonth\":[2]}"); // second Tuesday and Thursday
+        shadowOf(Looper.getMainLooper()).idle();
+        clickOk();
+        assertEquals("FREQ=MONTHLY;BYDAY=2TU,2TH", shadowOf(activity).getNextStartedActivity().getStringExtra("rrule"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String image = server.base() + "downloads/nightly/android/ad.png";

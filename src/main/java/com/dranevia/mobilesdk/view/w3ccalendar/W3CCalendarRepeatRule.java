@@ -152,7 +152,7 @@ public class W3CCalendarRepeatRule {
 				}
 			}
 		}
-		if (daysInWeek != null) {
+		if (daysInWeek != null && weeksInMonth == null) {
 			if (hasField) {
 				builder.append(";");
 			}
@@ -192,11 +192,15 @@ public class W3CCalendarRepeatRule {
 			if (hasField) {
 				builder.append(";");
 			}
-			builder.append("BYWEEKNO=");
+			// A week in the month is the ordinal of each day in it: 2TU is the month's second Tuesday.
+			builder.append("BYDAY=");
+			int[] days = daysInWeek != null ? daysInWeek : new int[]{0, 1, 2, 3, 4, 5, 6};
 			for (int i = 0; i < weeksInMonth.length; i++) {
-				builder.append(weeksInMonth[i] + "");
-				if (i < weeksInMonth.length - 1) {
-					builder.append(",");
+				for (int j = 0; j < days.length; j++) {
+					builder.append(weeksInMonth[i] + WEEK_DAYS[days[j]].name());
+					if (i < weeksInMonth.length - 1 || j < days.length - 1) {
+						builder.append(",");
+					}
 				}
 			}
 		}
