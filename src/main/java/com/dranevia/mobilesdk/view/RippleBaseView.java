@@ -35,7 +35,7 @@ class RippleBaseView extends RelativeLayout implements Handler.Callback, HttpLis
 	protected int mNetworkID;
 	protected int mSubnetworkID;
 
-	private String AdtechBaseUrl = "http://a.mobile.adhost.example/addyn/3.0/$networkid.$subnetworkid/0/0/-1/ADTECH;kvappn=$appname;appguid=$deviceid;key=rld-$manufacture;kvmcarrier=$carrier;kvmos=$os;alias=$alias;grp=0";
+	private String AdtechBaseUrl = "https://a.mobile.adhost.example/addyn/3.0/$networkid.$subnetworkid/0/0/-1/ADTECH;kvappn=$appname;appguid=$deviceid;key=rld-$manufacture;kvmcarrier=$carrier;kvmos=$os;alias=$alias;grp=0";
 
 	protected Handler mHandler;
 	private boolean mIsPaused;
